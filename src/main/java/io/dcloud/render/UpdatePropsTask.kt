@@ -1,0 +1,32 @@
+package io.dcloud.render
+
+import io.dcloud.uniapp.interfaces.IDomTask
+import io.dcloud.uniapp.runtime.UniElementImpl
+import io.dcloud.uts.Map
+
+internal class UpdatePropsTask(
+    renderer: DomRenderer,
+    element: UniElementImpl,
+    props: Map,
+    immediate: Boolean
+) : IDomTask {
+    private var element: UniElementImpl
+    private var immediate: Boolean
+    private var props: Map
+    private val renderer: DomRenderer
+
+    init {
+        this.renderer = renderer
+        this.element = element!!
+        this.props = props
+        this.immediate = immediate
+    }
+
+    /**
+     * Props go to updateStyles, not updateAttrs as in SetPropsTask. immediate is passed through
+     * unchanged.
+     */
+    override fun exec() {
+        DomRenderer.renderManager(this.renderer).updateStyles(this.element, this.props, this.immediate)
+    }
+}

@@ -1,0 +1,6 @@
+package me.cz.facelogin;
+
+public final class R {
+
+    private R() { /* no instantiation */ }
+}

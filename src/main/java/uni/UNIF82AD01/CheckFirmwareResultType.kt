@@ -1,0 +1,6 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+class CheckFirmwareResultType: TypeToken<CameraFirmwareDto>() {
+}

@@ -1,0 +1,12 @@
+package uni.UNIF82AD01
+
+/**
+ * Lets the page's connect routine be passed around as a no-argument callback.
+ */
+private class ConnectDeviceAction(
+    private val receiver: GenPagesDevicesProductVideoBlueLlsyncScanList
+) : (() -> Unit) {
+    override fun invoke() {
+        receiver.`gen_connectDevice_fn`()
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uniapp.vue.toDisplayString
+
+/**
+ * Slot text showing the device name, read from setting on every render.
+ */
+open class DeviceNameText (private val setting: GenPagesDevicesSetting): Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf(
+            toDisplayString(setting.deviceName)
+        );
+    }
+}

@@ -1,0 +1,14 @@
+package uni.UNIF82AD01
+
+/**
+ * Bound to a single slider; each move position goes to that instance's eventTransform_move.
+ */
+internal class GenComponentsYkSwitchSliderYkSwitchSliderEventTransformMove : (POSITION_TYPE_XY) -> Unit {
+    override fun invoke(p0: POSITION_TYPE_XY) {
+        this_.gen_eventTransform_move_fn(p0)
+    }
+    private var this_: GenComponentsYkSwitchSliderYkSwitchSlider
+    constructor(this_: GenComponentsYkSwitchSliderYkSwitchSlider) : super() {
+        this.this_ = this_
+    }
+}

@@ -1,0 +1,16 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.runtime.UniTouchEvent
+
+/**
+ * Touch-start events go to the slider captured at construction, held in a private field.
+ */
+internal class GenComponentsYkSwitchSliderYkSwitchSliderMStart : (UniTouchEvent) -> Unit {
+    override fun invoke(p0: UniTouchEvent) {
+        this_.gen_mStart_fn(p0)
+    }
+    private var this_: GenComponentsYkSwitchSliderYkSwitchSlider
+    constructor(this_: GenComponentsYkSwitchSliderYkSwitchSlider) : super() {
+        this.this_ = this_
+    }
+}

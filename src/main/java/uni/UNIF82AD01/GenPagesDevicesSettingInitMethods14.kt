@@ -1,0 +1,8 @@
+package uni.UNIF82AD01
+
+internal object GenPagesDevicesSettingInitMethods14 : (e: ByteArray, type: String) -> Unit {
+    /**
+     * Both arguments are ignored; calling this has no effect.
+     */
+    override fun invoke(e: ByteArray, type: String) {}
+}

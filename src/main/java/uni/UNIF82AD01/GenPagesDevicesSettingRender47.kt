@@ -1,0 +1,20 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * Blue text whose default slot is Render471; the stable slot flag "_" to 1 avoids forced slot
+ * updates.
+ */
+internal class GenPagesDevicesSettingRender47(private val xText: Any?, private val ctx: GenPagesDevicesSetting) : Function0<UTSArray<Any?>> {
+    override fun invoke(): UTSArray<Any?> {
+        return utsArrayOf(
+            createVNode(xText, utsMapOf("color" to "#4f98ff"), utsMapOf("default" to withSlotCtx(GenPagesDevicesSettingRender471(ctx)), "_" to 1))
+        )
+    }
+}

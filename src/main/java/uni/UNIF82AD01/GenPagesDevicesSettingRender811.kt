@@ -1,0 +1,17 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.vue.toDisplayString
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import kotlin.jvm.functions.Function0
+
+/**
+ * Shown when showOnline() equals 1, fetched through getLn on every render.
+ */
+internal class GenPagesDevicesSettingRender811(private val ctx: GenPagesDevicesSetting) : Function0<UTSArray<Any?>> {
+    override fun invoke(): UTSArray<Any?> {
+        return utsArrayOf(
+            toDisplayString(ctx.getLn("check_firmware_updates_tip"))
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * True for any item that is not a UTSJSONObject, null included.
+ */
+internal object GenPagesFamilysFamilyMemberListProjectUserListNotObjectFilter1 : (item: Any?) -> Boolean {
+    override fun invoke(item: Any?): Boolean {
+        return item !is UTSJSONObject
+    }
+}

@@ -1,0 +1,12 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * True for null or any item that is not a UTSJSONObject.
+ */
+internal object GenPagesFamilysMemberInfoLoadMemberNotObjectFilter1 : (item: Any?) -> Boolean {
+    override fun invoke(item: Any?): Boolean {
+        return item !is UTSJSONObject
+    }
+}

@@ -1,0 +1,11 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSJSONObject
+
+class GenPagesTabbarWarnIndex8SystemPage : UTSJSONObject() {
+    /**
+     * Page numbering starts at 1, not 0; size defaults to 20.
+     */
+    var page: Number = 1
+    var size: Number = 20
+}

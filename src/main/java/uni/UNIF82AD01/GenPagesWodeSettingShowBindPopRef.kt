@@ -1,0 +1,10 @@
+package uni.UNIF82AD01
+
+/**
+ * Forwards the type string unchanged to the page's popup method.
+ */
+internal class GenPagesWodeSettingShowBindPopRef(private val _this: GenPagesWodeSetting): (type: String) -> Unit {
+    override fun invoke(type: String) {
+        _this.gen_showBindPop_fn(type)
+    }
+}

@@ -1,0 +1,10 @@
+package uni.UNIF82AD01
+
+/**
+ * Holds the page reference; each invoke delegates straight to gen_handleMute_fn.
+ */
+internal class HandleMuteRef(private val receiver: GenPagesDevicesProductVideoIndex): Function0<Unit> {
+	override fun invoke() {
+		return receiver.gen_handleMute_fn()
+	}
+}

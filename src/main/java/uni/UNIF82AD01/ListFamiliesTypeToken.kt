@@ -1,0 +1,7 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// 顶层 TypeToken 子类（用于 listFamilies 泛型反序列化）
+class ListFamiliesTypeToken: TypeToken<PageDto<FamilyDto>>() {
+}

@@ -1,0 +1,12 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Any non-object value, null included, makes this return true.
+ */
+object LoadRf433ConfigHistoryNotJsonObjectCheck4 : (any: Any?) -> Boolean {
+    override fun invoke(any: Any?): Boolean {
+        return !(any is UTSJSONObject)
+    }
+}

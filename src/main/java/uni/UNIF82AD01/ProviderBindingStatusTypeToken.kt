@@ -1,0 +1,8 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.gson.reflect.TypeToken
+
+// 顶层 TypeToken 子类
+class ProviderBindingStatusTypeToken: TypeToken<UTSJSONObject>() {
+}

@@ -1,0 +1,18 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uniapp.vue.toDisplayString
+
+open class RenderItemDesc(
+    val item: SETTING_CONTENT_TYPE
+) : ()-> UTSArray<Any?> {
+    /**
+     * Slot content showing this item's description.
+     */
+    override fun invoke(): UTSArray<Any?> {
+        return utsArrayOf(
+            toDisplayString(this.item.desc)
+        )
+    }
+}

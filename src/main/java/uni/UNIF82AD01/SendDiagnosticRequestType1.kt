@@ -1,0 +1,9 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.gson.reflect.TypeToken
+
+/**
+ * Subclassing TypeToken keeps the Any type argument available at runtime.
+ */
+class SendDiagnosticRequestType1:TypeToken<Any>() {
+}

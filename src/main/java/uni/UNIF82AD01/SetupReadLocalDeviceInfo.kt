@@ -1,0 +1,13 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Forwards both identifiers unchanged; the returned JSON object may be null, so callers must
+ * check.
+ */
+internal object SetupReadLocalDeviceInfo : (productKey: String, deviceName: String) -> UTSJSONObject? {
+    override operator fun invoke(productKey: String, deviceName: String): UTSJSONObject? {
+    return GenPagesDevicesProductVideoModulesAddRemote.`setup$lambda$31$gen_readLocalDeviceInfo_fn`(productKey, deviceName)
+    }
+}

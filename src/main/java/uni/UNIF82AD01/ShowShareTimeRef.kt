@@ -1,0 +1,12 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.UTSJSONObject
+
+/**
+ * Callable returning the string from index.gen_showShareTime_fn for the given entry.
+ */
+class ShowShareTimeRef (val index: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceShareIndex) : Function1<UTSJSONObject,String> {
+    override operator fun invoke(item: UTSJSONObject) : String {
+        return index.gen_showShareTime_fn(item)
+    }
+}

@@ -1,0 +1,18 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.vue.createVNode
+import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.utsArrayOf
+import io.dcloud.uts.utsMapOf
+
+/**
+ * Shows the switching tip in #4f98ff, the same colour as the restart icon.
+ */
+class SwitchTipSlot(private val text: Any?, private val ctx: GenPagesDevicesSetting): Function0<UTSArray<Any>> {
+    override fun invoke(): UTSArray<Any> {
+        return utsArrayOf(
+            createVNode(text, utsMapOf("color" to "#4f98ff"), utsMapOf("default" to withSlotCtx(SwitchTipLabelSlot(ctx)), "_" to 1))
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package uni.UNIF82AD01
+
+private suspend fun testApiHelperX(
+    
+) {
+}

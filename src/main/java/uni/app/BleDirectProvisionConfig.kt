@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * deviceInfo is non-nullable, so a config always carries connect details.
+ */
+open class BleDirectProvisionConfig (
+  @JsonNotNull
+  open var deviceInfo: DeviceConnectInfo,
+) : UTSObject()

@@ -1,0 +1,16 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * A readiness result held as three strings, each non-null in JSON.
+ */
+open class BlePermissionReadiness(
+    @JsonNotNull
+    var status: String,
+    @JsonNotNull
+    var action: String,
+    @JsonNotNull
+    var permissionKind: String
+) : UTSObject()

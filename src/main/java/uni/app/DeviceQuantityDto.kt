@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Wraps a single total count, which is required and never nullable.
+ */
+open class DeviceQuantityDto (total: Number) : UTSObject() {
+    @JsonNotNull
+    public var total: Number = total
+}

@@ -1,0 +1,15 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Carries only the projectID; no other family field is present.
+ */
+open class FamilyCreatedDto : UTSObject {
+    @JsonNotNull
+    open var projectID: String
+    constructor(projectID: String) : super() {
+        this.projectID = projectID
+    }
+}

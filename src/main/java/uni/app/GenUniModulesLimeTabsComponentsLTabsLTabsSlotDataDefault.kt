@@ -1,0 +1,11 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.SlotData
+
+/**
+ * The default slot receives no values beyond what SlotData itself carries.
+ */
+open class GenUniModulesLimeTabsComponentsLTabsLTabsSlotDataDefault(
+
+) : SlotData() {
+}

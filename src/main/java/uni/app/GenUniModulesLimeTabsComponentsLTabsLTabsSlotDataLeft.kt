@@ -1,0 +1,11 @@
+package uni.app
+
+import io.dcloud.uniapp.vue.SlotData
+
+/**
+ * The left slot takes no slot properties, so its content gets no tab data.
+ */
+open class GenUniModulesLimeTabsComponentsLTabsLTabsSlotDataLeft(
+
+) : SlotData() {
+}

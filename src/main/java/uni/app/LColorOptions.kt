@@ -1,0 +1,11 @@
+package uni.app
+
+import io.dcloud.uts.UTSObject
+
+/**
+ * Both options may be left out and default to null.
+ */
+internal open class LColorOptions (
+  open var format: String? = null,
+  open var gradientType: String? = null,
+) : UTSObject()

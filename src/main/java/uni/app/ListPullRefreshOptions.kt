@@ -1,0 +1,11 @@
+package uni.app
+
+import io.dcloud.uts.UTSObject
+
+/**
+ * Both fields are optional; when isAllowed is set, it returns a Boolean.
+ */
+open class ListPullRefreshOptions(
+	open var scrollY: Boolean? = null,
+	open var isAllowed: (() -> Boolean)? = null
+): UTSObject()

@@ -1,0 +1,15 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+
+open class MessageStatisticsDto (
+    var unreadCounts: UTSJSONObject? = null,
+
+    @JsonNotNull
+    var totalUnread: Number,
+
+    @JsonNotNull
+    var totalPending: Number,
+) : UTSObject()

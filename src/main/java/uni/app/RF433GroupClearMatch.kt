@@ -1,0 +1,15 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * Both token and groupName are required non-null strings.
+ */
+open class RF433GroupClearMatch (
+    @JsonNotNull
+    open var token: String,
+    
+    @JsonNotNull
+    open var groupName: String
+) : UTSObject()

@@ -1,0 +1,11 @@
+package uni.app
+
+import io.dcloud.uts.UTSObject
+
+/**
+ * Both members are callbacks supplied by the creator, not stored values.
+ */
+open class RenewalEntryGuard (
+    open var isActive: () -> Boolean,
+    open var dispose: () -> Unit
+) : UTSObject()

@@ -1,0 +1,11 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class SmartProvisionBluetoothPermissionResult(
+    @JsonNotNull
+    open var state: String,
+    @JsonNotNull
+    open var raw: String
+) : UTSObject()

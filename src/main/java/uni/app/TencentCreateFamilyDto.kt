@@ -1,0 +1,11 @@
+package uni.app
+
+import io.dcloud.uts.UTSObject
+
+/**
+ * Data stays null unless set, so check it before reading FamilyId.
+ */
+open class TencentCreateFamilyDto(
+    open var Data: TencentFamilyDto? = null
+) : UTSObject() {
+}

@@ -1,0 +1,11 @@
+package uni.app
+
+import io.dcloud.uts.UTSObject
+
+/**
+ * FamilyId defaults to null when no value is supplied.
+ */
+open class TencentFamilyDto(
+    open var FamilyId: String? = null
+) : UTSObject() {
+}

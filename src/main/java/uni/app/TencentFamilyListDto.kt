@@ -1,0 +1,12 @@
+package uni.app
+
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSObject
+
+/**
+ * FamilyList may be null, which is distinct from an empty array.
+ */
+open class TencentFamilyListDto(
+    open var FamilyList: UTSArray<TencentFamilyDto>? = null
+) : UTSObject() {
+}

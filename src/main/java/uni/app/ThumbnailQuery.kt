@@ -1,0 +1,17 @@
+package uni.app
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSObject
+
+/**
+ * All three fields are required; thumbnails may still be an empty array.
+ */
+open class ThumbnailQuery (
+  @JsonNotNull
+  var device: DeviceKey,
+  @JsonNotNull
+  var familyID: String,
+  @JsonNotNull
+  var thumbnails: UTSArray<String>
+) : UTSObject() {}

@@ -1,0 +1,46 @@
+package uts.sdk.modules.ykLogger
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSObject
+
+open class LoggerEntry(
+  @JsonNotNull open var logSchemaVersion: Number,
+  @JsonNotNull open var recordId: String,
+  @JsonNotNull open var timestamp: Number,
+  @JsonNotNull open var sequence: Number,
+  @JsonNotNull open var level: String,
+  @JsonNotNull open var module: String,
+  @JsonNotNull open var event: String,
+  @JsonNotNull open var deviceId: String,
+  @JsonNotNull open var userId: String,
+  @JsonNotNull open var projectId: String,
+  @JsonNotNull open var appCode: String,
+  @JsonNotNull open var sessionId: String,
+  @JsonNotNull open var startupId: String,
+  @JsonNotNull open var collectionMode: String,
+  @JsonNotNull open var diagnosticRequestId: String,
+  @JsonNotNull open var diagnosticSubjectKey: String,
+  @JsonNotNull open var installId: String,
+  @JsonNotNull open var identityState: String,
+  @JsonNotNull open var buildProfile: String,
+  @JsonNotNull open var runtimeEnv: String,
+  @JsonNotNull open var appVersion: String,
+  @JsonNotNull open var appVersionCode: String,
+  @JsonNotNull open var platform: String,
+  @JsonNotNull open var pageRoute: String,
+  @JsonNotNull open var osName: String,
+  @JsonNotNull open var osVersion: String,
+  @JsonNotNull open var osLanguage: String,
+  @JsonNotNull open var osTheme: String,
+  @JsonNotNull open var deviceBrand: String,
+  @JsonNotNull open var deviceModel: String,
+  @JsonNotNull open var deviceType: String,
+  @JsonNotNull open var devicePixelRatio: String,
+  @JsonNotNull open var romName: String,
+  @JsonNotNull open var romVersion: String,
+  @JsonNotNull open var packageName: String,
+  @JsonNotNull open var bundleId: String,
+  open var data: UTSJSONObject? = null,
+  open var error: String? = null,
+) : UTSObject()

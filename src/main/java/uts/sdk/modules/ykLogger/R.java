@@ -1,0 +1,6 @@
+package uts.sdk.modules.ykLogger;
+
+public final class R {
+
+    private R() { /* no instantiation */ }
+}
