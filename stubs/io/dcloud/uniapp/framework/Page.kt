@@ -1,0 +1,278 @@
+// Stands in for the uni-app x runtime (the app frame): pages and their lifecycle, the page
+// stack, the tab bar, the route table the app's `main` fills, the app instance and config.
+// Written from the app's callers; plain stand-in, not DCloud's code.
+package io.dcloud.uniapp.framework
+
+import io.dcloud.uniapp.runtime.UniDialogPage
+import io.dcloud.uniapp.runtime.UniNormalPage
+import io.dcloud.uniapp.runtime.UniPage
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Renderer
+import io.dcloud.uniapp.vue.VueApp
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.injectHookPublic
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+
+/** A page's component: what the generated `GenPages…` classes extend. */
+open class Page(__ins: ComponentInternalInstance, open val __renderer: String? = null) : VueComponent(__ins)
+
+typealias OnLoadOptions = Map<String, String?>
+
+open class OnPageScrollOptions(open var scrollTop: Number = 0)
+
+open class OnResizeOptions(open var size: UTSJSONObject = UTSJSONObject(), open var deviceOrientation: String = "portrait")
+
+open class OnBackPressOptions(open var from: String = "backbutton")
+
+open class OnTabItemTapOptions(open var index: Number = 0, open var pagePath: String = "", open var text: String = "")
+
+// ---------------------------------------------------------------------------------------------
+// page and app lifecycle hooks. The instance is the page's (or the app's) instance.
+
+fun onLoad(hook: (options: OnLoadOptions) -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onLoad", hook, target)
+fun onPageShow(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onShow", hook, target)
+fun onPageHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onHide", hook, target)
+fun onReady(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onReady", hook, target)
+fun onUnload(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onUnload", hook, target)
+fun onPageScroll(hook: (options: OnPageScrollOptions) -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onPageScroll", hook, target)
+fun onResize(hook: (options: OnResizeOptions) -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onResize", hook, target)
+fun onBackPress(hook: (options: OnBackPressOptions) -> Boolean?, target: ComponentInternalInstance? = null) = injectHookPublic("onBackPress", hook, target)
+fun onPullDownRefresh(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onPullDownRefresh", hook, target)
+fun onReachBottom(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onReachBottom", hook, target)
+fun onTabItemTap(hook: (options: OnTabItemTapOptions) -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onTabItemTap", hook, target)
+
+/** On a page: its show/hide; on the app (GenApp): the app's show/hide. */
+fun onShow(hook: Function<*>, target: ComponentInternalInstance? = null) = injectHookPublic("onShow", hook, target)
+fun onHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onHide", hook, target)
+fun onLaunch(hook: Function<*>, target: ComponentInternalInstance? = null) = injectHookPublic("onLaunch", hook, target)
+fun onAppShow(hook: Function<*>, target: ComponentInternalInstance? = null) = injectHookPublic("onAppShow", hook, target)
+fun onAppHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onAppHide", hook, target)
+fun onExit(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onExit", hook, target)
+fun onError(hook: Function<*>, target: ComponentInternalInstance? = null) = injectHookPublic("onError", hook, target)
+fun onLastPageBackPress(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onLastPageBackPress", hook, target)
+
+// ---------------------------------------------------------------------------------------------
+// the route table
+
+/** One page the app knows: its path (no leading slash), component and style. */
+open class UniPageRoute(
+    open val path: String,
+    open val component: CreateVueComponent,
+    open val style: Map<String, Any?>? = null,
+    open val isTabBar: Boolean = false,
+)
+
+open class UniTabBarItem(open val pagePath: String, open val text: String = "")
+
+/** The app's config as `main` sets it: entry page, tab bar and global style. */
+object __uniConfig {
+    /** The first page, e.g. "pages/tabbar/home/index" (a leading slash is dropped). */
+    var entryPagePath: String = ""
+    val tabBar = ArrayList<UniTabBarItem>()
+    var globalStyle: Map<String, Any?> = Map()
+    var appConfig: io.dcloud.uniapp.appframe.AppConfig? = null
+    internal var appStyles: Map<String, Map<String, Map<String, Any>>> = Map()
+
+    fun getAppStyles(): Map<String, Map<String, Map<String, Any>>> = appStyles
+
+    fun getAppConfig(): io.dcloud.uniapp.appframe.AppConfig? = appConfig
+}
+
+object UniRoutes {
+    internal val routes = LinkedHashMap<String, UniPageRoute>()
+
+    fun find(path: String): UniPageRoute? = routes[normalizePath(path)]
+
+    fun all(): List<UniPageRoute> = ArrayList(routes.values)
+}
+
+internal fun normalizePath(path: String): String {
+    var p = path.substringBefore("?")
+    while (p.startsWith("/")) p = p.substring(1)
+    return p
+}
+
+/** The app's `main` names each page with this (path as the code navigates to it). */
+fun registerPage(path: String, component: CreateVueComponent, style: Map<String, Any?>? = null) {
+    val p = normalizePath(path)
+    UniRoutes.routes[p] = UniPageRoute(p, component, style, isTabBar = __uniConfig.tabBar.any { normalizePath(it.pagePath) == p })
+}
+
+/** The tab bar's pages, in order. */
+fun registerTabBar(items: List<UniTabBarItem>) {
+    __uniConfig.tabBar.clear()
+    __uniConfig.tabBar.addAll(items)
+}
+
+fun setEntryPage(path: String) {
+    __uniConfig.entryPagePath = normalizePath(path)
+}
+
+fun __isTabBarPage(path: String): Boolean = __uniConfig.tabBar.any { normalizePath(it.pagePath) == normalizePath(path) }
+
+// ---------------------------------------------------------------------------------------------
+// the page stack
+
+object PageStack {
+    internal val pages = ArrayList<UniPage>()
+    /** Tab pages stay alive while another tab shows; the stack holds the one on screen. */
+    internal val tabPages = HashMap<String, UniPage>()
+    /** Called after any change of the page on top (the screen listens). */
+    val listeners = ArrayList<() -> Unit>()
+
+    fun top(): UniPage? {
+        val page = pages.lastOrNull() ?: return null
+        return page.dialogPages.lastOrNull() ?: page
+    }
+
+    fun topNormal(): UniPage? = pages.lastOrNull()
+
+    internal fun changed() {
+        for (l in ArrayList(listeners)) l()
+    }
+
+    fun clear() {
+        while (pages.isNotEmpty()) __closePage(pages.last())
+        tabPages.clear()
+    }
+}
+
+fun getCurrentPages(): UTSArray<UniPage> = UTSArray<UniPage>().also { it.addAll(PageStack.pages) }
+
+internal fun parseQuery(url: String): Map<String, String?> {
+    val out = Map<String, String?>()
+    val q = url.substringAfter("?", "")
+    if (q.isEmpty()) return out
+    for (part in q.split("&")) {
+        if (part.isEmpty()) continue
+        val i = part.indexOf('=')
+        val k = if (i < 0) part else part.substring(0, i)
+        val v = if (i < 0) "" else part.substring(i + 1)
+        out[k] = try {
+            java.net.URLDecoder.decode(v.replace("+", "%2B"), "UTF-8")
+        } catch (e: Exception) {
+            v
+        }
+    }
+    return out
+}
+
+/**
+ * Opens the page at url (navigateTo, redirectTo, reLaunch, switchTab, openDialogPage): builds
+ * it, runs onLoad with the query, pushes it (a dialog page onto the top page's dialogs), renders
+ * it, then onShow and onReady; the page below gets onHide.
+ */
+fun __openPage(url: String, openType: String): UniPage {
+    val path = normalizePath(url)
+    val route = UniRoutes.find(path) ?: throw Exception("page `/" + path + "` is not found")
+    val query = parseQuery(url)
+    val isDialog = openType == "openDialogPage"
+    val below = PageStack.top()
+    if (openType == "switchTab") {
+        val kept = PageStack.tabPages[path]
+        if (kept != null) {
+            below?.let { if (it !== kept) callPageHook(it, "onHide") }
+            PageStack.pages.remove(kept)
+            PageStack.pages.add(kept)
+            callPageHook(kept, "onShow")
+            PageStack.changed()
+            return kept
+        }
+    }
+    val page: UniPage = if (isDialog) UniDialogPage(path, query) else UniNormalPage(path, query)
+    val instance = Renderer.createPageInstance(route.component, page)
+    page.attach(instance)
+    if (isDialog) {
+        val parent = PageStack.topNormal() ?: throw Exception("openDialogPage: no page to open it on")
+        page.parentPage = parent
+        parent.dialogPages.add(page as UniDialogPage)
+    } else {
+        PageStack.pages.add(page)
+        if (openType == "switchTab" || route.isTabBar) PageStack.tabPages[path] = page
+    }
+    if (below != null && !isDialog) callPageHook(below, "onHide")
+    callPageHook(page, "onLoad", query)
+    Renderer.mountPage(instance, page)
+    callPageHook(page, "onShow")
+    callPageHook(page, "onReady")
+    page.isReady = true
+    PageStack.changed()
+    return page
+}
+
+/** Closes one page or dialog page: onUnload and unmount; the new top page gets onShow. */
+fun __closePage(page: UniPage) {
+    for (dialog in ArrayList(page.dialogPages)) __closePage(dialog)
+    val parent = page.parentPage
+    val wasTop = PageStack.top() === page
+    if (page is UniDialogPage && parent != null) {
+        parent.dialogPages.remove(page)
+    } else {
+        PageStack.pages.remove(page)
+        PageStack.tabPages.entries.removeAll { it.value === page }
+    }
+    callPageHook(page, "onUnload")
+    page.getInstance()?.let { Renderer.unmountComponent(it) }
+    if (wasTop && page !is UniDialogPage) PageStack.top()?.let { callPageHook(it, "onShow") }
+    PageStack.changed()
+}
+
+/** The back key or navigateBack: onBackPress may keep the page. */
+fun __backPress(from: String): Boolean {
+    val page = PageStack.top() ?: return false
+    val ins = page.getInstance()
+    if (ins != null) {
+        val results = io.dcloud.uniapp.vue.callHookResults(ins, "onBackPress", OnBackPressOptions(from))
+        if (results.any { it == true }) return true
+    }
+    if (page is UniDialogPage || PageStack.pages.size > 1) {
+        __closePage(page)
+        return true
+    }
+    return false
+}
+
+internal fun callPageHook(page: UniPage, name: String, vararg args: Any?) {
+    val ins = page.getInstance() ?: return
+    io.dcloud.uniapp.vue.callHookPublic(ins, name, *args)
+}
+
+// ---------------------------------------------------------------------------------------------
+// the app
+
+/** The running app: its GenApp vm, its Vue app and the global event hooks. */
+open class UniAppImpl {
+    var vm: VueComponent? = null
+        internal set(value) {
+            field = value
+            current = this
+        }
+    var vueApp: VueApp? = null
+        internal set
+
+    open fun getAndroidApplication(): android.app.Application? = io.dcloud.uniapp.appframe.UniAppHost.application
+
+    open fun getAndroidActivity(): android.app.Activity? = io.dcloud.uniapp.appframe.UniAppHost.activity
+
+    companion object {
+        var current: UniAppImpl? = null
+            internal set
+    }
+}
+
+fun getAppVm(): VueComponent? = UniAppImpl.current?.vm
+
+fun getBaseApp(): UniAppImpl = UniAppImpl.current ?: throw IllegalStateException("the app is not started")
+
+fun getVm(page: UniPage): VueComponent? = page.vm
+
+const val CSS_VAR_STATUS_BAR_HEIGHT = "24px"
+const val CSS_VAR_WINDOW_TOP = "0px"
+const val CSS_VAR_WINDOW_BOTTOM = "0px"
+
+/** Marks the element classes of built-in components (camera, …). */
+interface UniBuiltInComponent
