@@ -48,8 +48,8 @@ fun onTabItemTap(hook: (options: OnTabItemTapOptions) -> Unit, target: Component
 /** On a page: its show/hide; on the app (GenApp): the app's show/hide. */
 fun onShow(hook: Function<*>, target: ComponentInternalInstance? = null) = injectHookPublic("onShow", hook, target)
 fun onHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onHide", hook, target)
-fun onLaunch(hook: Function<*>, target: ComponentInternalInstance? = null) = injectHookPublic("onLaunch", hook, target)
-fun onAppShow(hook: Function<*>, target: ComponentInternalInstance? = null) = injectHookPublic("onAppShow", hook, target)
+fun onLaunch(hook: (options: OnLaunchOptions) -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onLaunch", hook, target)
+fun onAppShow(hook: (options: OnShowOptions) -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onAppShow", hook, target)
 fun onAppHide(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onAppHide", hook, target)
 fun onExit(hook: () -> Unit, target: ComponentInternalInstance? = null) = injectHookPublic("onExit", hook, target)
 fun onError(hook: Function<*>, target: ComponentInternalInstance? = null) = injectHookPublic("onError", hook, target)
@@ -59,20 +59,20 @@ fun onLastPageBackPress(hook: () -> Unit, target: ComponentInternalInstance? = n
 // the route table
 
 /** One page the app knows: its path (no leading slash), component and style. */
-open class UniPageRoute(
+open class PageRoute(
     open val path: String,
     open val component: CreateVueComponent,
-    open val style: Map<String, Any?>? = null,
     open val isTabBar: Boolean = false,
+    open val style: Map<String, Any?> = Map(),
 )
 
-open class UniTabBarItem(open val pagePath: String, open val text: String = "")
+/** The route table the app's `main` fills (definePageRoutes). */
+val __uniRoutes: UTSArray<PageRoute> = UTSArray()
 
-/** The app's config as `main` sets it: entry page, tab bar and global style. */
+/** The app's config as the start sets it. */
 object __uniConfig {
-    /** The first page, e.g. "pages/tabbar/home/index" (a leading slash is dropped). */
+    /** The first page, e.g. "pages/tabbar/home/index". */
     var entryPagePath: String = ""
-    val tabBar = ArrayList<UniTabBarItem>()
     var globalStyle: Map<String, Any?> = Map()
     var appConfig: io.dcloud.uniapp.appframe.AppConfig? = null
     internal var appStyles: Map<String, Map<String, Map<String, Any>>> = Map()
@@ -80,14 +80,16 @@ object __uniConfig {
     fun getAppStyles(): Map<String, Map<String, Map<String, Any>>> = appStyles
 
     fun getAppConfig(): io.dcloud.uniapp.appframe.AppConfig? = appConfig
+
+    /** The tab bar's pages, in the order of the route table. */
+    val tabBarPaths: List<String> get() = __uniRoutes.filter { it.isTabBar }.map { it.path }
 }
 
 object UniRoutes {
-    internal val routes = LinkedHashMap<String, UniPageRoute>()
-
-    fun find(path: String): UniPageRoute? = routes[normalizePath(path)]
-
-    fun all(): List<UniPageRoute> = ArrayList(routes.values)
+    fun find(path: String): PageRoute? {
+        val p = normalizePath(path)
+        return __uniRoutes.lastOrNull { normalizePath(it.path) == p }
+    }
 }
 
 internal fun normalizePath(path: String): String {
@@ -96,23 +98,7 @@ internal fun normalizePath(path: String): String {
     return p
 }
 
-/** The app's `main` names each page with this (path as the code navigates to it). */
-fun registerPage(path: String, component: CreateVueComponent, style: Map<String, Any?>? = null) {
-    val p = normalizePath(path)
-    UniRoutes.routes[p] = UniPageRoute(p, component, style, isTabBar = __uniConfig.tabBar.any { normalizePath(it.pagePath) == p })
-}
-
-/** The tab bar's pages, in order. */
-fun registerTabBar(items: List<UniTabBarItem>) {
-    __uniConfig.tabBar.clear()
-    __uniConfig.tabBar.addAll(items)
-}
-
-fun setEntryPage(path: String) {
-    __uniConfig.entryPagePath = normalizePath(path)
-}
-
-fun __isTabBarPage(path: String): Boolean = __uniConfig.tabBar.any { normalizePath(it.pagePath) == normalizePath(path) }
+fun __isTabBarPage(path: String): Boolean = UniRoutes.find(path)?.isTabBar == true
 
 // ---------------------------------------------------------------------------------------------
 // the page stack
@@ -192,7 +178,7 @@ fun __openPage(url: String, openType: String): UniPage {
         parent.dialogPages.add(page as UniDialogPage)
     } else {
         PageStack.pages.add(page)
-        if (openType == "switchTab" || route.isTabBar) PageStack.tabPages[path] = page
+        if (route.isTabBar) PageStack.tabPages[path] = page
     }
     if (below != null && !isDialog) callPageHook(below, "onHide")
     callPageHook(page, "onLoad", query)
@@ -262,6 +248,36 @@ open class UniAppImpl {
         var current: UniAppImpl? = null
             internal set
     }
+}
+
+/** Base of the app's component (GenApp). */
+open class BaseApp(__ins: ComponentInternalInstance) : VueComponent(__ins)
+
+open class OnLaunchOptions(open var path: String = "", open var query: Map<String, Any?> = Map(), open var referrerInfo: UTSJSONObject? = null, open var appScheme: String? = null, open var appLink: String? = null)
+
+open class OnShowOptions(open var path: String = "", open var query: Map<String, Any?> = Map(), open var referrerInfo: UTSJSONObject? = null, open var appScheme: String? = null, open var appLink: String? = null)
+
+/**
+ * Starts the app: builds the app component (GenApp), runs onLaunch then onAppShow (and onShow),
+ * then opens the entry page.
+ */
+fun startApp(appComponent: CreateVueComponent, config: io.dcloud.uniapp.appframe.AppConfig, entryPagePath: String) {
+    __uniConfig.appConfig = config
+    __uniConfig.entryPagePath = normalizePath(entryPagePath)
+    @Suppress("UNCHECKED_CAST")
+    __uniConfig.appStyles = (appComponent.options.styles as? Map<String, Map<String, Map<String, Any>>>) ?: Map()
+    PageStack.clear()
+    val uniApp = UniAppImpl.current ?: UniAppImpl()
+    val vueApp = io.dcloud.uniapp.vue.createSSRApp(appComponent)
+    vueApp.mount(uniApp)
+    val ins = vueApp.instance!!
+    val launch = OnLaunchOptions(path = __uniConfig.entryPagePath)
+    io.dcloud.uniapp.vue.callHookPublic(ins, "onLaunch", launch)
+    val show = OnShowOptions(path = __uniConfig.entryPagePath)
+    io.dcloud.uniapp.vue.callHookPublic(ins, "onAppShow", show)
+    io.dcloud.uniapp.vue.callHookPublic(ins, "onShow", show)
+    io.dcloud.uniapp.vue.Scheduler.flush()
+    __openPage("/" + __uniConfig.entryPagePath, if (__isTabBarPage(__uniConfig.entryPagePath)) "switchTab" else "reLaunch")
 }
 
 fun getAppVm(): VueComponent? = UniAppImpl.current?.vm

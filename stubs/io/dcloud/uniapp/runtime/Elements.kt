@@ -144,7 +144,7 @@ interface UniElement {
     fun removeChild(child: UniElement): UniElement?
     fun replaceChild(newChild: UniElement, oldChild: UniElement): UniElement?
     fun remove()
-    fun addEventListener(type: String, listener: Function<*>): UniEventListenerHandle
+    fun addEventListener(type: String, listener: Function<*>): io.dcloud.uts.UniCallbackWrapper
     fun removeEventListener(type: String, listener: Any?)
     fun dispatchEvent(type: String, event: UniEvent)
     fun dispatchEvent(event: UniEvent)
@@ -166,35 +166,19 @@ interface UniElement {
     fun isConnected(): Boolean
 }
 
-/** addEventListener's handle; removeEventListener takes it back. */
-open class UniEventListenerHandle(val callback: Function<*>) {
-    internal var valid = true
-    fun isValid(): Boolean = valid
-    fun off() {
-        valid = false
-    }
-}
-
 /**
  * The element. [attrs] keep what the template set; [renderListeners] are the template's
  * listeners (replaced at each render), [listeners] those added by code.
  */
-open class UniElementImpl : UniElement, IUniNativeElement {
-    internal val nodeData: INodeData
-    val pageNode: PageNode?
-
-    constructor(data: INodeData, pageNode: PageNode?) {
-        this.nodeData = data
-        this.pageNode = pageNode
-        this.__id = data.id
-        this.tagName = data.type.uppercase()
-    }
+open class UniElementImpl(data: INodeData, pageNode: PageNode?) : UniElement, IUniNativeElement {
+    internal val nodeData: INodeData = data
+    val pageNode: PageNode? = pageNode
 
     constructor(tag: String) : this(io.dcloud.uniapp.interfaces.NodeData(tag), null)
 
     // --- the tree
-    val __id: String
-    override val tagName: String
+    val __id: String = data.id
+    override val tagName: String = data.type.uppercase()
     override val nodeName: String get() = tagName
     val tag: String get() = nodeData.type
     var parent: UniElementImpl? = null
@@ -203,7 +187,8 @@ open class UniElementImpl : UniElement, IUniNativeElement {
     internal val attrs = LinkedHashMap<String, Any?>()
     internal var classNames: List<String> = emptyList()
     internal val renderListeners = LinkedHashMap<String, Any?>()
-    internal val listeners = LinkedHashMap<String, MutableList<UniEventListenerHandle>>()
+    internal val listeners = LinkedHashMap<String, MutableList<io.dcloud.uts.UniCallbackWrapper>>()
+    private val listenerFns = java.util.IdentityHashMap<io.dcloud.uts.UniCallbackWrapper, Any?>()
     /** The component whose render made this element (for the screen and $refs). */
     var ownerComponent: io.dcloud.uniapp.vue.ComponentInternalInstance? = null
     /** Set when this element is a component's root. */
@@ -364,15 +349,16 @@ open class UniElementImpl : UniElement, IUniNativeElement {
     fun childElements(): List<UniElementImpl> = childList
 
     // --- events
-    override fun addEventListener(type: String, listener: Function<*>): UniEventListenerHandle {
-        val w = UniEventListenerHandle(listener)
+    override fun addEventListener(type: String, listener: Function<*>): io.dcloud.uts.UniCallbackWrapper {
+        val w = io.dcloud.uts.UniCallbackWrapper(listener)
+        listenerFns[w] = listener
         listeners.getOrPut(normalizeEventName(type)) { ArrayList() }.add(w)
         return w
     }
 
     override fun removeEventListener(type: String, listener: Any?) {
         val list = listeners[normalizeEventName(type)] ?: return
-        list.removeAll { it === listener || it.callback === listener }
+        list.removeAll { it === listener || listenerFns[it] === listener }
     }
 
     /** Sets the template's listeners (onClick → click). */
@@ -414,7 +400,7 @@ open class UniElementImpl : UniElement, IUniNativeElement {
         val t = normalizeEventName(type)
         renderListeners[t]?.let { invokeHandler(it, arrayOf(event)) }
         listeners[t]?.toList()?.forEach { w ->
-            if (w.isValid()) invokeHandler(w.callback, arrayOf(event))
+            if (w.isValid()) w.invoke(event)
         }
     }
 

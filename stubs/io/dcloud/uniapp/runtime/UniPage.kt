@@ -27,10 +27,10 @@ open class UniPage(
         internal set
 
     @get:JvmName("vmValue")
-    open val vm: VueComponent? get() = instance?.proxy
+    val vm: VueComponent? get() = instance?.proxy
 
     @get:JvmName("dollarVmValue")
-    open val `$vm`: VueComponent? get() = vm
+    val `$vm`: VueComponent? get() = vm
 
     open fun getVm(): VueComponent? = vm
 

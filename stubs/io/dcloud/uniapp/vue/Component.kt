@@ -16,12 +16,12 @@ import io.dcloud.uts.UTSJSONObject
 open class VueComponentOptions(
     open var name: String? = null,
     open var inheritAttrs: Boolean = true,
-    open var inject: Map<String, Map<String, Any?>>? = null,
-    open var props: Map<String, Any?>? = null,
-    open var propsNeedCastKeys: UTSArray<String>? = null,
-    open var emits: Map<String, Any?>? = null,
-    open var components: Map<String, CreateVueComponent>? = null,
-    open var styles: Map<String, Map<String, Map<String, Any>>>? = null,
+    open var inject: kotlin.collections.Map<String, Any?>? = null,
+    open var props: kotlin.collections.Map<String, Any?>? = null,
+    open var propsNeedCastKeys: List<String>? = null,
+    open var emits: kotlin.collections.Map<String, Any?>? = null,
+    open var components: kotlin.collections.Map<String, Any?>? = null,
+    open var styles: kotlin.collections.Map<String, Any?>? = null,
     /** "app", "page" or "component". */
     open var type: String = "component",
     /** (component) -> Any? or (component, SetupContext) -> Any?; may return the render function. */
@@ -170,7 +170,7 @@ open class ComponentInternalInstance(
     internal val defaultsUsed = HashSet<String>()
     internal var vnodeKey: Any? = null
 
-    val emitsOptions: Map<String, Any?>? get() = type.options.emits
+    val emitsOptions: kotlin.collections.Map<String, Any?>? get() = type.options.emits
 
     fun emit(event: String, vararg args: Any?) {
         val handler = findListener(event)

@@ -128,10 +128,10 @@ fun resolveComponent(name: String, maybeSelfReference: Boolean = false): Any {
 
 private fun resolveFromInstance(instance: ComponentInternalInstance, name: String): CreateVueComponent? {
     val comps = instance.type.options.components ?: return null
-    comps[name]?.let { return it }
+    (comps[name] as? CreateVueComponent)?.let { return it }
     val camel = io.dcloud.uniapp.vue.shared.camelize(name)
-    comps[camel]?.let { return it }
-    comps[io.dcloud.uniapp.vue.shared.capitalize(camel)]?.let { return it }
+    (comps[camel] as? CreateVueComponent)?.let { return it }
+    (comps[io.dcloud.uniapp.vue.shared.capitalize(camel)] as? CreateVueComponent)?.let { return it }
     return null
 }
 
@@ -194,11 +194,11 @@ object BuiltInComponents {
         }
         return VueComponentOptions(
             name = tag,
-            props = read("props") as Map<String, Any?>?,
-            emits = read("emits") as Map<String, Any?>?,
+            props = read("props") as kotlin.collections.Map<String, Any?>?,
+            emits = read("emits") as kotlin.collections.Map<String, Any?>?,
             inheritAttrs = (read("inheritAttrs") as Boolean?) ?: true,
-            components = read("components") as Map<String, CreateVueComponent>?,
-            styles = read("styles") as Map<String, Map<String, Map<String, Any>>>?,
+            components = read("components") as kotlin.collections.Map<String, Any?>?,
+            styles = read("styles") as kotlin.collections.Map<String, Any?>?,
         )
     }
 }
@@ -285,15 +285,22 @@ object RenderHelpers {
 // ---------------------------------------------------------------------------------------------
 // props and styles of the generated code
 
-/** Props options: names -> { type, default, required }. */
+/** Props options: names -> { type, default, required } (a bare type stands for { type }). */
 @Suppress("UNCHECKED_CAST")
-fun _nP(props: kotlin.collections.Map<String, Any?>?): Map<String, Any?> {
-    val out = Map<String, Any?>()
-    props?.forEach { (k, v) -> out[k] = v }
+fun _nP(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> {
+    val out = Map<String, Map<String, Any?>>()
+    props?.forEach { (k, v) ->
+        out[k] = when (v) {
+            is Map<*, *> -> v as Map<String, Any?>
+            is kotlin.collections.Map<*, *> -> Map<String, Any?>().also { m -> v.forEach { (a, b) -> m[a.toString()] = b } }
+            null -> Map()
+            else -> Map<String, Any?>().also { m -> m["type"] = v }
+        }
+    }
     return out
 }
 
-fun normalizePropsOptions(props: kotlin.collections.Map<String, Any?>?): Map<String, Any?> = _nP(props)
+fun normalizePropsOptions(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> = _nP(props)
 
 /** Merges style sheets (class -> { selector-context -> declarations }) in order. */
 fun _nCS(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, Any>>> {
