@@ -79,7 +79,6 @@ object __uniConfig {
 
     fun getAppStyles(): Map<String, Map<String, Map<String, Any>>> = appStyles
 
-    fun getAppConfig(): io.dcloud.uniapp.appframe.AppConfig? = appConfig
 
     /** The tab bar's pages, in the order of the route table. */
     val tabBarPaths: List<String> get() = __uniRoutes.filter { it.isTabBar }.map { it.path }
@@ -174,7 +173,7 @@ fun __openPage(url: String, openType: String): UniPage {
     page.attach(instance)
     if (isDialog) {
         val parent = PageStack.topNormal() ?: throw Exception("openDialogPage: no page to open it on")
-        page.parentPage = parent
+        page.parentPageRef = parent
         parent.dialogPages.add(page as UniDialogPage)
     } else {
         PageStack.pages.add(page)
@@ -193,7 +192,7 @@ fun __openPage(url: String, openType: String): UniPage {
 /** Closes one page or dialog page: onUnload and unmount; the new top page gets onShow. */
 fun __closePage(page: UniPage) {
     for (dialog in ArrayList(page.dialogPages)) __closePage(dialog)
-    val parent = page.parentPage
+    val parent = page.parentPageRef
     val wasTop = PageStack.top() === page
     if (page is UniDialogPage && parent != null) {
         parent.dialogPages.remove(page)

@@ -195,13 +195,20 @@ fun cancelAnimationFrame(id: Number) {
 
 open class DrawableContext(private val element: UniElement?) {
     val commands = ArrayList<String>()
-    open var fillStyle: Any? = "#000000"
-    open var strokeStyle: Any? = "#000000"
-    open var lineWidth: Number = 1
-    open var font: String = "10px"
-    open var textAlign: String = "left"
-    open var lineCap: String = "butt"
-    open var lineJoin: String = "miter"
+    @set:JvmName("fillStyleAssign")
+    var fillStyle: Any? = "#000000"
+    @set:JvmName("strokeStyleAssign")
+    var strokeStyle: Any? = "#000000"
+    @set:JvmName("lineWidthAssign")
+    var lineWidth: Number = 1
+    @set:JvmName("fontAssign")
+    var font: String = "10px"
+    @set:JvmName("textAlignAssign")
+    var textAlign: String = "left"
+    @set:JvmName("lineCapAssign")
+    var lineCap: String = "butt"
+    @set:JvmName("lineJoinAssign")
+    var lineJoin: String = "miter"
 
     private fun cmd(s: String) {
         commands.add(s)

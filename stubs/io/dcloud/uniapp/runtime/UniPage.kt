@@ -21,8 +21,7 @@ open class UniPage(
     internal var instance: ComponentInternalInstance? = null
     internal val dialogPages = UTSArray<UniDialogPage>()
     internal var pageStyle = UTSJSONObject()
-    var parentPage: UniPage? = null
-        internal set
+    internal var parentPageRef: UniPage? = null
     var isReady = false
         internal set
 
@@ -43,7 +42,7 @@ open class UniPage(
 
     open fun getDialogPages(): UTSArray<UniDialogPage> = UTSArray<UniDialogPage>().also { it.addAll(dialogPages) }
 
-    open fun getParentPage(): UniPage? = parentPage
+    open fun getParentPage(): UniPage? = parentPageRef
 
     open fun getPageStyle(): UTSJSONObject = pageStyle
 
