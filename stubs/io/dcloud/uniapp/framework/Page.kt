@@ -180,6 +180,10 @@ fun __openPage(url: String, openType: String): UniPage {
         if (route.isTabBar) PageStack.tabPages[path] = page
     }
     if (below != null && !isDialog) callPageHook(below, "onHide")
+    // Page events reach the page's hooks through its event helper.
+    page.eventHelper.onPageScroll { e -> callPageHook(page, "onPageScroll", OnPageScrollOptions(e?.scrollTop ?: 0)) }
+    page.eventHelper.onResize { _ -> callPageHook(page, "onResize", OnResizeOptions()) }
+    page.eventHelper.addEventListener("onReachBottom") { _: io.dcloud.uniapp.runtime.UniPageEvent -> callPageHook(page, "onReachBottom") }
     callPageHook(page, "onLoad", query)
     Renderer.mountPage(instance, page)
     callPageHook(page, "onShow")

@@ -221,6 +221,13 @@ open class UniElementImpl(data: INodeData, pageNode: PageNode?) : UniElement, IU
     override val nextElementSibling: UniElement? get() = nextSibling
     override val previousElementSibling: UniElement? get() = previousSibling
 
+    /** The text this element shows itself: its text, or that of its plain text children. */
+    fun ownText(): String? {
+        if (text != null) return text
+        if (childList.isNotEmpty() && childList.all { it is UniTextNode }) return childList.joinToString("") { it.text ?: "" }
+        return null
+    }
+
     override var textContent: String?
         get() = text ?: childList.joinToString("") { it.textContent ?: "" }
         set(value) {

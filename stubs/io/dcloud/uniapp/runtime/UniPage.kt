@@ -13,8 +13,10 @@ open class UniPage(
     /** Without the leading slash, e.g. "pages/tabbar/home/index". */
     open val route: String,
     open val options: Map<String, String?>,
-) {
+) : io.dcloud.uniapp.appframe.IUniNativePage {
     val pageId: String = "page" + (nextId++)
+    /** The page's events (onPageScroll, onReachBottom, onResize, …): the first commit's helper. */
+    val eventHelper: io.dcloud.render.PageEventHelper = io.dcloud.render.PageEventHelper(pageId, true)
     val pageNode: PageNode = PageNode(this)
     val body: BodyElement = BodyElement(pageNode)
     val document: UniPageDocument = UniPageDocument(this)
@@ -53,6 +55,10 @@ open class UniPage(
     open fun getAndroidView(): android.view.View? = null
 
     open fun getAndroidActivity(): android.app.Activity? = io.dcloud.uniapp.appframe.UniAppHost.activity
+
+    override fun dispatchPageEvent(eventName: String, event: UniPageEvent) {
+        eventHelper.dispatchEvent(eventName, event)
+    }
 
     /** The instance of the page's vm, for setup-style code. */
     fun getInstance(): ComponentInternalInstance? = instance

@@ -1,0 +1,49 @@
+// Stands in for the uni-app x runtime (the app's Activity): the launcher Robolectric starts. It
+// hands the app its Android side, then calls the app's `main` (uni.UNIF82AD01.MainKt.main),
+// which fills the route table and starts the app on its first page. Plain stand-in, not
+// DCloud's code.
+package io.dcloud.uniapp.appframe
+
+import android.app.Activity
+import android.os.Bundle
+import io.dcloud.uniapp.framework.__backPress
+
+open class LauncherActivity : Activity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        UniAppHost.application = application
+        UniAppHost.activity = this
+        val metrics = resources.displayMetrics
+        if (metrics.density > 0) {
+            UniAppHost.windowWidth = metrics.widthPixels / metrics.density
+            UniAppHost.windowHeight = metrics.heightPixels / metrics.density
+        }
+        startApp()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        if (!__backPress("backbutton")) {
+            @Suppress("DEPRECATION")
+            super.onBackPressed()
+        }
+    }
+
+    companion object {
+        /** The class holding the app's `main()`; the system property uniapp.main may name another. */
+        const val DEFAULT_MAIN_CLASS = "uni.UNIF82AD01.MainKt"
+
+        @JvmStatic
+        fun startApp() {
+            val name = System.getProperty("uniapp.main") ?: DEFAULT_MAIN_CLASS
+            val c = Class.forName(name)
+            val m = c.methods.firstOrNull { it.name == "main" && it.parameterCount == 0 }
+                ?: c.methods.first { it.name == "main" }
+            try {
+                if (m.parameterCount == 0) m.invoke(null) else m.invoke(null, *arrayOfNulls<Any>(m.parameterCount))
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+    }
+}

@@ -1,0 +1,301 @@
+// Stands in for the uni-app x runtime (the screen): the page on top of the stack printed as text,
+// one line an element, and a driver that taps, types, goes back and waits, as a user would.
+// Plain stand-in, not DCloud's code. Runs under Robolectric (the main looper is paused there and
+// the driver runs it).
+package io.dcloud.uniapp.appframe
+
+import android.os.Looper
+import io.dcloud.uniapp.framework.PageStack
+import io.dcloud.uniapp.framework.__backPress
+import io.dcloud.uniapp.runtime.UniElementImpl
+import io.dcloud.uniapp.runtime.UniInputElement
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniInputBlurEvent
+import io.dcloud.uniapp.runtime.UniInputBlurEventDetail
+import io.dcloud.uniapp.runtime.UniPageScrollEvent
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.runtime.UniSwitchElement
+import io.dcloud.uniapp.runtime.UniTextNode
+import io.dcloud.uniapp.vue.Scheduler
+import java.io.BufferedReader
+import java.io.PrintStream
+import java.io.Reader
+import java.util.concurrent.TimeUnit
+
+object UniScreen {
+    // -----------------------------------------------------------------------------------------
+    // printing
+
+    /** The top page (and its dialog pages), then the prompts (toast, modal, …). */
+    @JvmStatic
+    fun render(): String {
+        val sb = StringBuilder()
+        val pages = PageStack.pages
+        val top = pages.lastOrNull()
+        if (top == null) {
+            sb.append("(no page)\n")
+        } else {
+            sb.append("== /").append(top.route).append(queryText(top.options)).append(" (").append(pages.size).append(if (pages.size == 1) " page" else " pages").append(") ==\n")
+            printElement(top.body, 0, sb)
+            for (dialog in top.getDialogPages()) {
+                sb.append("-- dialog /").append(dialog.route).append(" --\n")
+                printElement(dialog.body, 0, sb)
+            }
+        }
+        for (line in promptLines()) sb.append(line).append('\n')
+        return sb.toString()
+    }
+
+    private fun queryText(options: Map<String, String?>): String =
+        if (options.isEmpty()) "" else "?" + options.entries.joinToString("&") { it.key + "=" + (it.value ?: "") }
+
+    private fun printElement(el: UniElementImpl, depth: Int, sb: StringBuilder) {
+        for (child in el.childElements()) {
+            if (child.hidden || child.vShowHidden || child.isVirtualNode) continue
+            val line = describe(child)
+            var nextDepth = depth
+            if (line != null) {
+                repeat(depth) { sb.append("  ") }
+                sb.append(line).append('\n')
+                nextDepth = depth + 1
+            }
+            printElement(child, nextDepth, sb)
+        }
+    }
+
+    /** tag#id.class "text" [value] — or null for a bare container (no id, class, text or listener). */
+    fun describe(el: UniElementImpl): String? {
+        if (el is UniTextNode) return "\"" + (el.textContent ?: "") + "\""
+        val sb = StringBuilder(el.tag)
+        if (el.id.isNotEmpty()) sb.append('#').append(el.id)
+        val classes = el.classList
+        if (classes.isNotEmpty()) sb.append('.').append(classes.joinToString("."))
+        val ownText = el.ownText()
+        if (!ownText.isNullOrEmpty()) sb.append(" \"").append(ownText).append('"')
+        when (el) {
+            is UniInputElement -> {
+                sb.append(" [value=\"").append(el.value).append("\"")
+                el.getAnyAttribute("placeholder")?.let { sb.append(" placeholder=\"").append(it).append("\"") }
+                sb.append("]")
+            }
+            is UniSwitchElement -> sb.append(" [checked=").append(el.checked).append("]")
+            else -> {
+                el.getAnyAttribute("src")?.let { sb.append(" [src=").append(it).append("]") }
+                el.getAnyAttribute("value")?.let { sb.append(" [value=").append(io.dcloud.uniapp.vue.shared.toDisplayString(it)).append("]") }
+            }
+        }
+        if (el.hasListener("click")) sb.append(" (tap)")
+        val bare = el.tag == "view" && el.id.isEmpty() && ownText.isNullOrEmpty() && !el.hasListener("click")
+        return if (bare) null else sb.toString()
+    }
+
+    private fun promptLines(): List<String> {
+        return try {
+            val c = Class.forName("io.dcloud.uniapp.extapi.UniPromptState")
+            val obj = c.getField("INSTANCE").get(null)
+            @Suppress("UNCHECKED_CAST")
+            c.getMethod("lines").invoke(obj) as List<String>
+        } catch (e: Throwable) {
+            emptyList()
+        }
+    }
+
+    // -----------------------------------------------------------------------------------------
+    // finding
+
+    private fun allElements(): List<UniElementImpl> {
+        val out = ArrayList<UniElementImpl>()
+        val top = PageStack.topNormal() ?: return out
+        fun walk(e: UniElementImpl) {
+            for (c in e.childElements()) {
+                if (c.hidden || c.vShowHidden) continue
+                out.add(c)
+                walk(c)
+            }
+        }
+        // Dialog pages cover the page: their elements come first.
+        for (d in top.getDialogPages().reversed()) walk(d.body)
+        walk(top.body)
+        return out
+    }
+
+    /** "#id", or an element whose own text is target (then: contains it), or an input's placeholder. */
+    @JvmStatic
+    fun find(target: String): UniElementImpl? {
+        val all = allElements()
+        if (target.startsWith("#")) {
+            val id = target.substring(1)
+            return all.firstOrNull { it.id == id }
+        }
+        if (target.startsWith(".")) {
+            val cls = target.substring(1)
+            return all.firstOrNull { it.classList.contains(cls) }
+        }
+        return all.firstOrNull { it.ownText()?.trim() == target }
+            ?: all.firstOrNull { it.getAnyAttribute("placeholder")?.toString() == target }
+            ?: all.firstOrNull { it.ownText()?.contains(target) == true }
+    }
+
+    // -----------------------------------------------------------------------------------------
+    // acting
+
+    /** Taps the element: its click listeners run, then its ancestors' (the event bubbles). */
+    @JvmStatic
+    fun tap(target: String): Boolean {
+        val el = find(target) ?: return false
+        el.dispatchEvent("click", UniPointerEvent("click"))
+        settle()
+        return true
+    }
+
+    /** Types text into an input (#id or placeholder; else the first input): input listeners run. */
+    @JvmStatic
+    fun type(target: String?, text: String): Boolean {
+        val el = (if (target == null) null else find(target)).let { found ->
+            found as? UniInputElement ?: (found?.let { f -> firstInput(f) }) ?: if (target == null) allElements().firstOrNull { it is UniInputElement } else null
+        } as? UniInputElement ?: return false
+        el.dispatchEvent("focus", io.dcloud.uniapp.runtime.UniInputFocusEvent("focus", io.dcloud.uniapp.runtime.UniInputFocusEventDetail(el.value)).also { it.bubbles = false })
+        el.value = text
+        el.attrs["value"] = text
+        el.dispatchEvent("input", UniInputEvent("input", UniInputEventDetail(text, text.length)).also { it.bubbles = false })
+        el.dispatchEvent("blur", UniInputBlurEvent("blur", UniInputBlurEventDetail(text, text.length)).also { it.bubbles = false })
+        settle()
+        return true
+    }
+
+    private fun firstInput(root: UniElementImpl): UniInputElement? {
+        for (c in root.childElements()) {
+            if (c is UniInputElement) return c
+            firstInput(c)?.let { return it }
+        }
+        return null
+    }
+
+    /** The back key: the page's onBackPress may keep it; else it closes. */
+    @JvmStatic
+    fun back(): Boolean {
+        val r = __backPress("backbutton")
+        settle()
+        return r
+    }
+
+    /** Scrolls the page: its onPageScroll listeners get scrollTop. */
+    @JvmStatic
+    fun scroll(scrollTop: Number) {
+        val page = PageStack.top() ?: return
+        page.dispatchPageEvent("onPageScroll", UniPageScrollEvent("onPageScroll", scrollTop))
+        settle()
+    }
+
+    /** Answers the modal on screen (extapi's prompt state). */
+    @JvmStatic
+    fun modal(confirm: Boolean, content: String? = null): Boolean {
+        return try {
+            val c = Class.forName("io.dcloud.uniapp.extapi.UniPromptState")
+            val obj = c.getField("INSTANCE").get(null)
+            c.getMethod("answerModal", Boolean::class.javaPrimitiveType, String::class.java).invoke(obj, confirm, content)
+            settle()
+            true
+        } catch (e: Throwable) {
+            false
+        }
+    }
+
+    @JvmStatic
+    fun actionSheet(index: Int): Boolean {
+        return try {
+            val c = Class.forName("io.dcloud.uniapp.extapi.UniPromptState")
+            val obj = c.getField("INSTANCE").get(null)
+            c.getMethod("answerActionSheet", Int::class.javaPrimitiveType).invoke(obj, index)
+            settle()
+            true
+        } catch (e: Throwable) {
+            false
+        }
+    }
+
+    /** Lets ms of time pass: timers fire, requests on other threads finish and call back. */
+    @JvmStatic
+    fun waitMs(ms: Long) {
+        var left = ms
+        val step = 50L
+        while (left > 0) {
+            val d = if (left < step) left else step
+            Thread.sleep(minOf(d, 10L))
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(d, TimeUnit.MILLISECONDS)
+            Scheduler.flush()
+            left -= d
+        }
+        settle()
+    }
+
+    /** Runs what is due on the main looper (and lets callbacks from other threads come in). */
+    @JvmStatic
+    fun settle() {
+        repeat(5) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Scheduler.flush()
+            Thread.sleep(2)
+        }
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // -----------------------------------------------------------------------------------------
+    // the script
+
+    /**
+     * Runs screen commands, one a line, printing the screen after each:
+     * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N`,
+     * `modal ok|cancel [TEXT]`, `sheet N`, `print`; `#` starts a comment.
+     */
+    @JvmStatic
+    fun runScript(input: Reader, out: PrintStream) {
+        settle()
+        out.print(render())
+        val reader = BufferedReader(input)
+        while (true) {
+            val raw = reader.readLine() ?: break
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) continue
+            out.println("> " + line)
+            try {
+                val ok = runCommand(line)
+                if (!ok) out.println("(nothing to do: " + line + ")")
+            } catch (e: Throwable) {
+                out.println("(error: " + e + ")")
+            }
+            out.print(render())
+        }
+        out.flush()
+    }
+
+    @JvmStatic
+    fun runCommand(line: String): Boolean {
+        val cmd = line.substringBefore(' ')
+        val rest = line.substringAfter(' ', "").trim()
+        return when (cmd) {
+            "tap" -> tap(rest)
+            "type" -> {
+                if (rest.startsWith("#") || rest.startsWith(".")) {
+                    type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                } else {
+                    type(null, rest)
+                }
+            }
+            "back" -> back()
+            "wait" -> {
+                waitMs(rest.toLongOrNull() ?: 1000L)
+                true
+            }
+            "scroll" -> {
+                scroll(rest.toDoubleOrNull() ?: 0.0)
+                true
+            }
+            "modal" -> modal(rest.substringBefore(' ') == "ok", rest.substringAfter(' ', "").ifEmpty { null })
+            "sheet" -> actionSheet(rest.toIntOrNull() ?: -1)
+            "print" -> true
+            else -> false
+        }
+    }
+}
