@@ -1,0 +1,19 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class CountryItem(
+    @JsonNotNull var code: String,
+    @JsonNotNull var nameZh: String,
+    @JsonNotNull var nameEn: String,
+    @JsonNotNull var region: String
+): UTSReactiveObject() {
+    /**
+     * Reactivity wraps this item in CountryItemReactiveObject, passing the readonly, shallow and
+     * skip flags unchanged.
+     */
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return CountryItemReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}

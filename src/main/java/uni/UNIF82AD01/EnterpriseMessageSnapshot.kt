@@ -1,0 +1,44 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+/**
+ * unreadCount and latestCommand may be null; the other fields are required in JSON.
+ */
+open class EnterpriseMessageSnapshot (
+
+	@JsonNotNull
+	var projectID: String,
+
+	@JsonNotNull
+	var messageState: String,
+
+	@JsonNotNull
+	var unreadState: String,
+
+	var unreadCount: Number? = null,
+
+	var latestCommand: EnterpriseLatestCommand? = null,
+
+	@JsonNotNull
+	var updatedAt: Number
+
+) : UTSReactiveObject() {
+	/**
+	 * The wrapper keeps this instance as __v_raw, so writes through it change this object.
+	 */
+	override fun __v_create(
+
+		__v_isReadonly: Boolean,
+
+		__v_isShallow: Boolean,
+
+		__v_skip: Boolean
+
+	): UTSReactiveObject {
+
+		return EnterpriseMessageSnapshotReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+
+	}
+}

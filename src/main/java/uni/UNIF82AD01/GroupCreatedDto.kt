@@ -1,0 +1,10 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+@Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
+open class GroupCreatedDto (
+	@JsonNotNull
+	open var id: String
+) : UTSObject()

@@ -1,0 +1,9 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class ProbeCode (
+    @JsonNotNull
+    var code: Number,
+) : UTSObject()

@@ -1,0 +1,18 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+open class timeUnitsTYpe constructor (unit: String, ms: Number, threshold: Number) : UTSObject() {
+    @JsonNotNull
+    open var unit: String
+    @JsonNotNull
+    open var ms: Number
+    @JsonNotNull
+    open var threshold: Number
+    init{
+        this.unit = unit
+        this.ms = ms
+        this.threshold = threshold
+    }
+}

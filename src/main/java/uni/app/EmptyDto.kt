@@ -1,8 +1,0 @@
-package uni.app
-
-import io.dcloud.uts.UTSObject
-
-/**
- * Declares no fields, so an instance holds only what UTSObject itself carries.
- */
-internal open class EmptyDto : UTSObject()

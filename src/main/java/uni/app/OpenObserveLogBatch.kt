@@ -1,9 +1,0 @@
-package uni.app
-
-import io.dcloud.uts.JsonNotNull
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSObject
-import uts.sdk.modules.ykLogger.LoggerEntry
-
-open class OpenObserveLogBatch(@JsonNotNull open var batchId: String, @JsonNotNull open var requestId: String, @JsonNotNull open var createdAt: Number, @JsonNotNull open var appVersion: String, @JsonNotNull open var platform: String, @JsonNotNull open var entries: UTSArray<LoggerEntry>) : UTSObject() {
-}

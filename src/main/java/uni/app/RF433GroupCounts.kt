@@ -1,7 +1,0 @@
-package uni.app
-
-class RF433GroupCounts {
-	var regularCount: Number = 0
-	var specialCount: Number = 0
-	var totalCount: Number = 0
-}
