@@ -1647,3 +1647,21 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
     }
 
 }
+
+val GenComponentsAccountSecuritySheetAccountSecuritySheetClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsAccountSecuritySheetAccountSecuritySheet::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsAccountSecuritySheetAccountSecuritySheet.inheritAttrs,
+            inject = GenComponentsAccountSecuritySheetAccountSecuritySheet.inject,
+            props = GenComponentsAccountSecuritySheetAccountSecuritySheet.props,
+            propsNeedCastKeys = GenComponentsAccountSecuritySheetAccountSecuritySheet.propsNeedCastKeys,
+            emits = GenComponentsAccountSecuritySheetAccountSecuritySheet.emits,
+            components = GenComponentsAccountSecuritySheetAccountSecuritySheet.components,
+            styles = GenComponentsAccountSecuritySheetAccountSecuritySheet.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsAccountSecuritySheetAccountSecuritySheet.setup(component as GenComponentsAccountSecuritySheetAccountSecuritySheet) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsAccountSecuritySheetAccountSecuritySheet { return GenComponentsAccountSecuritySheetAccountSecuritySheet(instance, renderer ?: "") }
+)

@@ -105,3 +105,21 @@ open class GenComponentsAccountSecuritySheetSecuritySheetFrame : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsAccountSecuritySheetSecuritySheetFrameClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsAccountSecuritySheetSecuritySheetFrame::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsAccountSecuritySheetSecuritySheetFrame.inheritAttrs,
+            inject = GenComponentsAccountSecuritySheetSecuritySheetFrame.inject,
+            props = GenComponentsAccountSecuritySheetSecuritySheetFrame.props,
+            propsNeedCastKeys = GenComponentsAccountSecuritySheetSecuritySheetFrame.propsNeedCastKeys,
+            emits = GenComponentsAccountSecuritySheetSecuritySheetFrame.emits,
+            components = GenComponentsAccountSecuritySheetSecuritySheetFrame.components,
+            styles = GenComponentsAccountSecuritySheetSecuritySheetFrame.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsAccountSecuritySheetSecuritySheetFrame.setup(component as GenComponentsAccountSecuritySheetSecuritySheetFrame) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsAccountSecuritySheetSecuritySheetFrame { return GenComponentsAccountSecuritySheetSecuritySheetFrame(instance) }
+)

@@ -231,3 +231,21 @@ open class GenComponentsDeviceSortContainerDeviceSortContainer: VueComponent {
             }
     }
 }
+
+val GenComponentsDeviceSortContainerDeviceSortContainerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsDeviceSortContainerDeviceSortContainer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsDeviceSortContainerDeviceSortContainer.inheritAttrs,
+            inject = GenComponentsDeviceSortContainerDeviceSortContainer.inject,
+            props = GenComponentsDeviceSortContainerDeviceSortContainer.props,
+            propsNeedCastKeys = GenComponentsDeviceSortContainerDeviceSortContainer.propsNeedCastKeys,
+            emits = GenComponentsDeviceSortContainerDeviceSortContainer.emits,
+            components = GenComponentsDeviceSortContainerDeviceSortContainer.components,
+            styles = GenComponentsDeviceSortContainerDeviceSortContainer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsDeviceSortContainerDeviceSortContainer.setup(component as GenComponentsDeviceSortContainerDeviceSortContainer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsDeviceSortContainerDeviceSortContainer { return GenComponentsDeviceSortContainerDeviceSortContainer(instance) }
+)

@@ -159,3 +159,21 @@ open class GenComponentsDoorUiMenuContainerDoorUiMenuContainer : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsDoorUiMenuContainerDoorUiMenuContainerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsDoorUiMenuContainerDoorUiMenuContainer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsDoorUiMenuContainerDoorUiMenuContainer.inheritAttrs,
+            inject = GenComponentsDoorUiMenuContainerDoorUiMenuContainer.inject,
+            props = GenComponentsDoorUiMenuContainerDoorUiMenuContainer.props,
+            propsNeedCastKeys = GenComponentsDoorUiMenuContainerDoorUiMenuContainer.propsNeedCastKeys,
+            emits = GenComponentsDoorUiMenuContainerDoorUiMenuContainer.emits,
+            components = GenComponentsDoorUiMenuContainerDoorUiMenuContainer.components,
+            styles = GenComponentsDoorUiMenuContainerDoorUiMenuContainer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsDoorUiMenuContainerDoorUiMenuContainer.setup(component as GenComponentsDoorUiMenuContainerDoorUiMenuContainer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsDoorUiMenuContainerDoorUiMenuContainer { return GenComponentsDoorUiMenuContainerDoorUiMenuContainer(instance) }
+)

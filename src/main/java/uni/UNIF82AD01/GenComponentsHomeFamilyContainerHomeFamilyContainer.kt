@@ -251,3 +251,21 @@ open class GenComponentsHomeFamilyContainerHomeFamilyContainer : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsHomeFamilyContainerHomeFamilyContainerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsHomeFamilyContainerHomeFamilyContainer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsHomeFamilyContainerHomeFamilyContainer.inheritAttrs,
+            inject = GenComponentsHomeFamilyContainerHomeFamilyContainer.inject,
+            props = GenComponentsHomeFamilyContainerHomeFamilyContainer.props,
+            propsNeedCastKeys = GenComponentsHomeFamilyContainerHomeFamilyContainer.propsNeedCastKeys,
+            emits = GenComponentsHomeFamilyContainerHomeFamilyContainer.emits,
+            components = GenComponentsHomeFamilyContainerHomeFamilyContainer.components,
+            styles = GenComponentsHomeFamilyContainerHomeFamilyContainer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsHomeFamilyContainerHomeFamilyContainer.setup(component as GenComponentsHomeFamilyContainerHomeFamilyContainer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsHomeFamilyContainerHomeFamilyContainer { return GenComponentsHomeFamilyContainerHomeFamilyContainer(instance) }
+)

@@ -1122,3 +1122,21 @@ open class GenComponentsKJoystickKJoystick : VueComponent {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenComponentsKJoystickKJoystickClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsKJoystickKJoystick::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsKJoystickKJoystick.inheritAttrs,
+            inject = GenComponentsKJoystickKJoystick.inject,
+            props = GenComponentsKJoystickKJoystick.props,
+            propsNeedCastKeys = GenComponentsKJoystickKJoystick.propsNeedCastKeys,
+            emits = GenComponentsKJoystickKJoystick.emits,
+            components = GenComponentsKJoystickKJoystick.components,
+            styles = GenComponentsKJoystickKJoystick.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsKJoystickKJoystick.setup(component as GenComponentsKJoystickKJoystick) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsKJoystickKJoystick { return GenComponentsKJoystickKJoystick(instance) }
+)

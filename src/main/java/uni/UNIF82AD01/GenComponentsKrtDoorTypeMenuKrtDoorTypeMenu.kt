@@ -141,3 +141,21 @@ open class GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsKrtDoorTypeMenuKrtDoorTypeMenuClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu.inheritAttrs,
+            inject = GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu.inject,
+            props = GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu.props,
+            propsNeedCastKeys = GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu.propsNeedCastKeys,
+            emits = GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu.emits,
+            components = GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu.components,
+            styles = GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu.setup(component as GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu { return GenComponentsKrtDoorTypeMenuKrtDoorTypeMenu(instance) }
+)

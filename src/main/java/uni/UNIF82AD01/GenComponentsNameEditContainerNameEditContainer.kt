@@ -137,3 +137,21 @@ open class GenComponentsNameEditContainerNameEditContainer : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsNameEditContainerNameEditContainerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsNameEditContainerNameEditContainer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsNameEditContainerNameEditContainer.inheritAttrs,
+            inject = GenComponentsNameEditContainerNameEditContainer.inject,
+            props = GenComponentsNameEditContainerNameEditContainer.props,
+            propsNeedCastKeys = GenComponentsNameEditContainerNameEditContainer.propsNeedCastKeys,
+            emits = GenComponentsNameEditContainerNameEditContainer.emits,
+            components = GenComponentsNameEditContainerNameEditContainer.components,
+            styles = GenComponentsNameEditContainerNameEditContainer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsNameEditContainerNameEditContainer.setup(component as GenComponentsNameEditContainerNameEditContainer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsNameEditContainerNameEditContainer { return GenComponentsNameEditContainerNameEditContainer(instance) }
+)

@@ -475,3 +475,21 @@ open class GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm : VueComponent {
             }
     }
 }
+
+val GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhmClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm.inheritAttrs,
+            inject = GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm.inject,
+            props = GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm.props,
+            propsNeedCastKeys = GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm.propsNeedCastKeys,
+            emits = GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm.emits,
+            components = GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm.components,
+            styles = GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm.setup(component as GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm { return GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm(instance) }
+)

@@ -310,3 +310,21 @@ open class GenComponentsPickerTimeHmsPickerTimeHms: VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsPickerTimeHmsPickerTimeHmsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsPickerTimeHmsPickerTimeHms::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsPickerTimeHmsPickerTimeHms.inheritAttrs,
+            inject = GenComponentsPickerTimeHmsPickerTimeHms.inject,
+            props = GenComponentsPickerTimeHmsPickerTimeHms.props,
+            propsNeedCastKeys = GenComponentsPickerTimeHmsPickerTimeHms.propsNeedCastKeys,
+            emits = GenComponentsPickerTimeHmsPickerTimeHms.emits,
+            components = GenComponentsPickerTimeHmsPickerTimeHms.components,
+            styles = GenComponentsPickerTimeHmsPickerTimeHms.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsPickerTimeHmsPickerTimeHms.setup(component as GenComponentsPickerTimeHmsPickerTimeHms) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsPickerTimeHmsPickerTimeHms { return GenComponentsPickerTimeHmsPickerTimeHms(instance) }
+)

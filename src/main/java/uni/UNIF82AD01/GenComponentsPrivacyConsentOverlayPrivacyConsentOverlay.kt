@@ -273,3 +273,21 @@ open class GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay : VueComponen
     var components: Map<String, CreateVueComponent> = _uM()
   }
 }
+
+val GenComponentsPrivacyConsentOverlayPrivacyConsentOverlayClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay.inheritAttrs,
+            inject = GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay.inject,
+            props = GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay.props,
+            propsNeedCastKeys = GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay.propsNeedCastKeys,
+            emits = GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay.emits,
+            components = GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay.components,
+            styles = GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay.setup(component as GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay { return GenComponentsPrivacyConsentOverlayPrivacyConsentOverlay(instance) }
+)

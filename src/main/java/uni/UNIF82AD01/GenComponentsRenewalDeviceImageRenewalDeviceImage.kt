@@ -120,3 +120,21 @@ open class GenComponentsRenewalDeviceImageRenewalDeviceImage : VueComponent {
             }
     }
 }
+
+val GenComponentsRenewalDeviceImageRenewalDeviceImageClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsRenewalDeviceImageRenewalDeviceImage::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsRenewalDeviceImageRenewalDeviceImage.inheritAttrs,
+            inject = GenComponentsRenewalDeviceImageRenewalDeviceImage.inject,
+            props = GenComponentsRenewalDeviceImageRenewalDeviceImage.props,
+            propsNeedCastKeys = GenComponentsRenewalDeviceImageRenewalDeviceImage.propsNeedCastKeys,
+            emits = GenComponentsRenewalDeviceImageRenewalDeviceImage.emits,
+            components = GenComponentsRenewalDeviceImageRenewalDeviceImage.components,
+            styles = GenComponentsRenewalDeviceImageRenewalDeviceImage.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsRenewalDeviceImageRenewalDeviceImage.setup(component as GenComponentsRenewalDeviceImageRenewalDeviceImage) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsRenewalDeviceImageRenewalDeviceImage { return GenComponentsRenewalDeviceImageRenewalDeviceImage(instance) }
+)

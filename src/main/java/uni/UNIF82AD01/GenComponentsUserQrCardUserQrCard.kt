@@ -399,3 +399,21 @@ open class GenComponentsUserQrCardUserQrCard : VueComponent {
             }
     }
 }
+
+val GenComponentsUserQrCardUserQrCardClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsUserQrCardUserQrCard::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsUserQrCardUserQrCard.inheritAttrs,
+            inject = GenComponentsUserQrCardUserQrCard.inject,
+            props = GenComponentsUserQrCardUserQrCard.props,
+            propsNeedCastKeys = GenComponentsUserQrCardUserQrCard.propsNeedCastKeys,
+            emits = GenComponentsUserQrCardUserQrCard.emits,
+            components = GenComponentsUserQrCardUserQrCard.components,
+            styles = GenComponentsUserQrCardUserQrCard.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsUserQrCardUserQrCard.setup(component as GenComponentsUserQrCardUserQrCard) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsUserQrCardUserQrCard { return GenComponentsUserQrCardUserQrCard(instance) }
+)

@@ -393,3 +393,21 @@ open class GenComponentsWifiListContainerWifiListContainer : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsWifiListContainerWifiListContainerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsWifiListContainerWifiListContainer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsWifiListContainerWifiListContainer.inheritAttrs,
+            inject = GenComponentsWifiListContainerWifiListContainer.inject,
+            props = GenComponentsWifiListContainerWifiListContainer.props,
+            propsNeedCastKeys = GenComponentsWifiListContainerWifiListContainer.propsNeedCastKeys,
+            emits = GenComponentsWifiListContainerWifiListContainer.emits,
+            components = GenComponentsWifiListContainerWifiListContainer.components,
+            styles = GenComponentsWifiListContainerWifiListContainer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsWifiListContainerWifiListContainer.setup(component as GenComponentsWifiListContainerWifiListContainer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsWifiListContainerWifiListContainer { return GenComponentsWifiListContainerWifiListContainer(instance) }
+)

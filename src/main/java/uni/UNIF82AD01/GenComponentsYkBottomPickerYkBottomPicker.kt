@@ -293,3 +293,21 @@ public open class GenComponentsYkBottomPickerYkBottomPicker : VueComponent {
         return _uM("i18n" to xConfig.i18n as Tmui4xI18nTml)
     }
 }
+
+val GenComponentsYkBottomPickerYkBottomPickerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkBottomPickerYkBottomPicker::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkBottomPickerYkBottomPicker.inheritAttrs,
+            inject = GenComponentsYkBottomPickerYkBottomPicker.inject,
+            props = GenComponentsYkBottomPickerYkBottomPicker.props,
+            propsNeedCastKeys = GenComponentsYkBottomPickerYkBottomPicker.propsNeedCastKeys,
+            emits = GenComponentsYkBottomPickerYkBottomPicker.emits,
+            components = GenComponentsYkBottomPickerYkBottomPicker.components,
+            styles = GenComponentsYkBottomPickerYkBottomPicker.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkBottomPickerYkBottomPicker.setup(component as GenComponentsYkBottomPickerYkBottomPicker) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkBottomPickerYkBottomPicker { return GenComponentsYkBottomPickerYkBottomPicker(instance) }
+)

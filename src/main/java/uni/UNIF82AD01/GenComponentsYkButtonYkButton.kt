@@ -276,3 +276,21 @@ open class GenComponentsYkButtonYkButton : VueComponent {
             }
     }
 }
+
+val GenComponentsYkButtonYkButtonClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkButtonYkButton::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkButtonYkButton.inheritAttrs,
+            inject = GenComponentsYkButtonYkButton.inject,
+            props = GenComponentsYkButtonYkButton.props,
+            propsNeedCastKeys = GenComponentsYkButtonYkButton.propsNeedCastKeys,
+            emits = GenComponentsYkButtonYkButton.emits,
+            components = GenComponentsYkButtonYkButton.components,
+            styles = GenComponentsYkButtonYkButton.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkButtonYkButton.setup(component as GenComponentsYkButtonYkButton) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkButtonYkButton { return GenComponentsYkButtonYkButton(instance) }
+)

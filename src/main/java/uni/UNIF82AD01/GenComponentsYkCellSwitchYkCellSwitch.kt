@@ -130,3 +130,21 @@ open class GenComponentsYkCellSwitchYkCellSwitch : VueComponent {
             }
     }
 }
+
+val GenComponentsYkCellSwitchYkCellSwitchClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkCellSwitchYkCellSwitch::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkCellSwitchYkCellSwitch.inheritAttrs,
+            inject = GenComponentsYkCellSwitchYkCellSwitch.inject,
+            props = GenComponentsYkCellSwitchYkCellSwitch.props,
+            propsNeedCastKeys = GenComponentsYkCellSwitchYkCellSwitch.propsNeedCastKeys,
+            emits = GenComponentsYkCellSwitchYkCellSwitch.emits,
+            components = GenComponentsYkCellSwitchYkCellSwitch.components,
+            styles = GenComponentsYkCellSwitchYkCellSwitch.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkCellSwitchYkCellSwitch.setup(component as GenComponentsYkCellSwitchYkCellSwitch) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkCellSwitchYkCellSwitch { return GenComponentsYkCellSwitchYkCellSwitch(instance) }
+)

@@ -120,3 +120,21 @@ open class GenComponentsYkCellYkCell : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkCellYkCellClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkCellYkCell::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkCellYkCell.inheritAttrs,
+            inject = GenComponentsYkCellYkCell.inject,
+            props = GenComponentsYkCellYkCell.props,
+            propsNeedCastKeys = GenComponentsYkCellYkCell.propsNeedCastKeys,
+            emits = GenComponentsYkCellYkCell.emits,
+            components = GenComponentsYkCellYkCell.components,
+            styles = GenComponentsYkCellYkCell.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkCellYkCell.setup(component as GenComponentsYkCellYkCell) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkCellYkCell { return GenComponentsYkCellYkCell(instance) }
+)

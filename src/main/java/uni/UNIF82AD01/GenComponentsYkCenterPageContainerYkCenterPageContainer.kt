@@ -390,3 +390,21 @@ open class GenComponentsYkCenterPageContainerYkCenterPageContainer : VueComponen
             }
     }
 }
+
+val GenComponentsYkCenterPageContainerYkCenterPageContainerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkCenterPageContainerYkCenterPageContainer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkCenterPageContainerYkCenterPageContainer.inheritAttrs,
+            inject = GenComponentsYkCenterPageContainerYkCenterPageContainer.inject,
+            props = GenComponentsYkCenterPageContainerYkCenterPageContainer.props,
+            propsNeedCastKeys = GenComponentsYkCenterPageContainerYkCenterPageContainer.propsNeedCastKeys,
+            emits = GenComponentsYkCenterPageContainerYkCenterPageContainer.emits,
+            components = GenComponentsYkCenterPageContainerYkCenterPageContainer.components,
+            styles = GenComponentsYkCenterPageContainerYkCenterPageContainer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkCenterPageContainerYkCenterPageContainer.setup(component as GenComponentsYkCenterPageContainerYkCenterPageContainer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkCenterPageContainerYkCenterPageContainer { return GenComponentsYkCenterPageContainerYkCenterPageContainer(instance) }
+)

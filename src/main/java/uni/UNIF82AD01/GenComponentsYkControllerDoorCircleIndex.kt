@@ -403,3 +403,21 @@ open class GenComponentsYkControllerDoorCircleIndex : VueComponent {
             }
     }
 }
+
+val GenComponentsYkControllerDoorCircleIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkControllerDoorCircleIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkControllerDoorCircleIndex.inheritAttrs,
+            inject = GenComponentsYkControllerDoorCircleIndex.inject,
+            props = GenComponentsYkControllerDoorCircleIndex.props,
+            propsNeedCastKeys = GenComponentsYkControllerDoorCircleIndex.propsNeedCastKeys,
+            emits = GenComponentsYkControllerDoorCircleIndex.emits,
+            components = GenComponentsYkControllerDoorCircleIndex.components,
+            styles = GenComponentsYkControllerDoorCircleIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkControllerDoorCircleIndex.setup(component as GenComponentsYkControllerDoorCircleIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkControllerDoorCircleIndex { return GenComponentsYkControllerDoorCircleIndex(instance) }
+)

@@ -364,3 +364,21 @@ open class GenComponentsYkControllerDoorClassicIndex: VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkControllerDoorClassicIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkControllerDoorClassicIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkControllerDoorClassicIndex.inheritAttrs,
+            inject = GenComponentsYkControllerDoorClassicIndex.inject,
+            props = GenComponentsYkControllerDoorClassicIndex.props,
+            propsNeedCastKeys = GenComponentsYkControllerDoorClassicIndex.propsNeedCastKeys,
+            emits = GenComponentsYkControllerDoorClassicIndex.emits,
+            components = GenComponentsYkControllerDoorClassicIndex.components,
+            styles = GenComponentsYkControllerDoorClassicIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkControllerDoorClassicIndex.setup(component as GenComponentsYkControllerDoorClassicIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkControllerDoorClassicIndex { return GenComponentsYkControllerDoorClassicIndex(instance) }
+)

@@ -481,3 +481,21 @@ open class GenComponentsYkControllerDoorSquareIndex : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkControllerDoorSquareIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkControllerDoorSquareIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkControllerDoorSquareIndex.inheritAttrs,
+            inject = GenComponentsYkControllerDoorSquareIndex.inject,
+            props = GenComponentsYkControllerDoorSquareIndex.props,
+            propsNeedCastKeys = GenComponentsYkControllerDoorSquareIndex.propsNeedCastKeys,
+            emits = GenComponentsYkControllerDoorSquareIndex.emits,
+            components = GenComponentsYkControllerDoorSquareIndex.components,
+            styles = GenComponentsYkControllerDoorSquareIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkControllerDoorSquareIndex.setup(component as GenComponentsYkControllerDoorSquareIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkControllerDoorSquareIndex { return GenComponentsYkControllerDoorSquareIndex(instance) }
+)

@@ -653,3 +653,21 @@ open class GenComponentsYkControllerWaterPumpIndex : VueComponent {
 		return _uM("i18n" to xConfig.i18n as Tmui4xI18nTml)
 	}
 }
+
+val GenComponentsYkControllerWaterPumpIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkControllerWaterPumpIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkControllerWaterPumpIndex.inheritAttrs,
+            inject = GenComponentsYkControllerWaterPumpIndex.inject,
+            props = GenComponentsYkControllerWaterPumpIndex.props,
+            propsNeedCastKeys = GenComponentsYkControllerWaterPumpIndex.propsNeedCastKeys,
+            emits = GenComponentsYkControllerWaterPumpIndex.emits,
+            components = GenComponentsYkControllerWaterPumpIndex.components,
+            styles = GenComponentsYkControllerWaterPumpIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkControllerWaterPumpIndex.setup(component as GenComponentsYkControllerWaterPumpIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkControllerWaterPumpIndex { return GenComponentsYkControllerWaterPumpIndex(instance) }
+)

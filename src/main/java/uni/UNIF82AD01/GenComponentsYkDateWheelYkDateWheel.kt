@@ -379,3 +379,21 @@ open class GenComponentsYkDateWheelYkDateWheel : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkDateWheelYkDateWheelClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkDateWheelYkDateWheel::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkDateWheelYkDateWheel.inheritAttrs,
+            inject = GenComponentsYkDateWheelYkDateWheel.inject,
+            props = GenComponentsYkDateWheelYkDateWheel.props,
+            propsNeedCastKeys = GenComponentsYkDateWheelYkDateWheel.propsNeedCastKeys,
+            emits = GenComponentsYkDateWheelYkDateWheel.emits,
+            components = GenComponentsYkDateWheelYkDateWheel.components,
+            styles = GenComponentsYkDateWheelYkDateWheel.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDateWheelYkDateWheel.setup(component as GenComponentsYkDateWheelYkDateWheel) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDateWheelYkDateWheel { return GenComponentsYkDateWheelYkDateWheel(instance) }
+)

@@ -502,3 +502,21 @@ open class GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading : VueComponen
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoadingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.inheritAttrs,
+            inject = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.inject,
+            props = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.props,
+            propsNeedCastKeys = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.propsNeedCastKeys,
+            emits = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.emits,
+            components = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.components,
+            styles = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.setup(component as GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading { return GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading(instance) }
+)

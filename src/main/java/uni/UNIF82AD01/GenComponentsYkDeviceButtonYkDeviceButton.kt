@@ -79,3 +79,20 @@ open class GenComponentsYkDeviceButtonYkDeviceButton : VueComponent {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenComponentsYkDeviceButtonYkDeviceButtonClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkDeviceButtonYkDeviceButton::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkDeviceButtonYkDeviceButton.inheritAttrs,
+            inject = GenComponentsYkDeviceButtonYkDeviceButton.inject,
+            props = GenComponentsYkDeviceButtonYkDeviceButton.props,
+            propsNeedCastKeys = GenComponentsYkDeviceButtonYkDeviceButton.propsNeedCastKeys,
+            emits = GenComponentsYkDeviceButtonYkDeviceButton.emits,
+            components = GenComponentsYkDeviceButtonYkDeviceButton.components,
+            styles = GenComponentsYkDeviceButtonYkDeviceButton.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDeviceButtonYkDeviceButton { return GenComponentsYkDeviceButtonYkDeviceButton(instance) }
+)

@@ -212,3 +212,21 @@ open class GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable : Vue
         var inject: Map<String, Map<String, Any?>> = _uM()
     }
 }
+
+val GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailableClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable.inheritAttrs,
+            inject = GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable.inject,
+            props = GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable.props,
+            propsNeedCastKeys = GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable.propsNeedCastKeys,
+            emits = GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable.emits,
+            components = GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable.components,
+            styles = GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable.setup(component as GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable { return GenComponentsYkDeviceConfigUnavailableYkDeviceConfigUnavailable(instance) }
+)

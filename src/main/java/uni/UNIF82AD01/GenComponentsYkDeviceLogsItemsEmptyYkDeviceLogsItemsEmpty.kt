@@ -62,3 +62,21 @@ open class GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty : VueCompon
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmptyClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty.inheritAttrs,
+            inject = GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty.inject,
+            props = GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty.props,
+            propsNeedCastKeys = GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty.propsNeedCastKeys,
+            emits = GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty.emits,
+            components = GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty.components,
+            styles = GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty.setup(component as GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty { return GenComponentsYkDeviceLogsItemsEmptyYkDeviceLogsItemsEmpty(instance) }
+)

@@ -380,3 +380,21 @@ open class GenComponentsYkDeviceStatusBarYkDeviceStatusBar : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkDeviceStatusBarYkDeviceStatusBarClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkDeviceStatusBarYkDeviceStatusBar::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.inheritAttrs,
+            inject = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.inject,
+            props = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.props,
+            propsNeedCastKeys = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.propsNeedCastKeys,
+            emits = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.emits,
+            components = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.components,
+            styles = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDeviceStatusBarYkDeviceStatusBar.setup(component as GenComponentsYkDeviceStatusBarYkDeviceStatusBar) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDeviceStatusBarYkDeviceStatusBar { return GenComponentsYkDeviceStatusBarYkDeviceStatusBar(instance) }
+)

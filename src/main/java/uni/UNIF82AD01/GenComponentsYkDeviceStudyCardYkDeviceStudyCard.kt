@@ -152,3 +152,21 @@ open class GenComponentsYkDeviceStudyCardYkDeviceStudyCard: VueComponent {
             }
     }
 }
+
+val GenComponentsYkDeviceStudyCardYkDeviceStudyCardClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkDeviceStudyCardYkDeviceStudyCard::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkDeviceStudyCardYkDeviceStudyCard.inheritAttrs,
+            inject = GenComponentsYkDeviceStudyCardYkDeviceStudyCard.inject,
+            props = GenComponentsYkDeviceStudyCardYkDeviceStudyCard.props,
+            propsNeedCastKeys = GenComponentsYkDeviceStudyCardYkDeviceStudyCard.propsNeedCastKeys,
+            emits = GenComponentsYkDeviceStudyCardYkDeviceStudyCard.emits,
+            components = GenComponentsYkDeviceStudyCardYkDeviceStudyCard.components,
+            styles = GenComponentsYkDeviceStudyCardYkDeviceStudyCard.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDeviceStudyCardYkDeviceStudyCard.setup(component as GenComponentsYkDeviceStudyCardYkDeviceStudyCard) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDeviceStudyCardYkDeviceStudyCard { return GenComponentsYkDeviceStudyCardYkDeviceStudyCard(instance) }
+)

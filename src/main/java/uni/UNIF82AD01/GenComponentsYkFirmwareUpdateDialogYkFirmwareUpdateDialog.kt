@@ -139,3 +139,21 @@ open class GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog : VueCompon
             }
     }
 }
+
+val GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialogClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog.inheritAttrs,
+            inject = GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog.inject,
+            props = GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog.props,
+            propsNeedCastKeys = GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog.propsNeedCastKeys,
+            emits = GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog.emits,
+            components = GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog.components,
+            styles = GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog.setup(component as GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog { return GenComponentsYkFirmwareUpdateDialogYkFirmwareUpdateDialog(instance) }
+)

@@ -701,3 +701,21 @@ open class GenComponentsYkGuideOverlayYkGuideOverlay : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkGuideOverlayYkGuideOverlayClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkGuideOverlayYkGuideOverlay::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkGuideOverlayYkGuideOverlay.inheritAttrs,
+            inject = GenComponentsYkGuideOverlayYkGuideOverlay.inject,
+            props = GenComponentsYkGuideOverlayYkGuideOverlay.props,
+            propsNeedCastKeys = GenComponentsYkGuideOverlayYkGuideOverlay.propsNeedCastKeys,
+            emits = GenComponentsYkGuideOverlayYkGuideOverlay.emits,
+            components = GenComponentsYkGuideOverlayYkGuideOverlay.components,
+            styles = GenComponentsYkGuideOverlayYkGuideOverlay.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkGuideOverlayYkGuideOverlay.setup(component as GenComponentsYkGuideOverlayYkGuideOverlay) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkGuideOverlayYkGuideOverlay { return GenComponentsYkGuideOverlayYkGuideOverlay(instance) }
+)

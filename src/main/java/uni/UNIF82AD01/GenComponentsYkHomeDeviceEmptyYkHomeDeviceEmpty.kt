@@ -165,3 +165,21 @@ open class GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty : VueComponent {
             }
     }
 }
+
+val GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmptyClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty.inheritAttrs,
+            inject = GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty.inject,
+            props = GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty.props,
+            propsNeedCastKeys = GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty.propsNeedCastKeys,
+            emits = GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty.emits,
+            components = GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty.components,
+            styles = GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty.setup(component as GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty { return GenComponentsYkHomeDeviceEmptyYkHomeDeviceEmpty(instance) }
+)

@@ -371,3 +371,21 @@ open class GenComponentsYkLivePlayerDemoIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkLivePlayerDemoIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkLivePlayerDemoIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenComponentsYkLivePlayerDemoIndex.inheritAttrs,
+            inject = GenComponentsYkLivePlayerDemoIndex.inject,
+            props = GenComponentsYkLivePlayerDemoIndex.props,
+            propsNeedCastKeys = GenComponentsYkLivePlayerDemoIndex.propsNeedCastKeys,
+            emits = GenComponentsYkLivePlayerDemoIndex.emits,
+            components = GenComponentsYkLivePlayerDemoIndex.components,
+            styles = GenComponentsYkLivePlayerDemoIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkLivePlayerDemoIndex.setup(component as GenComponentsYkLivePlayerDemoIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkLivePlayerDemoIndex { return GenComponentsYkLivePlayerDemoIndex(instance, renderer) }
+)

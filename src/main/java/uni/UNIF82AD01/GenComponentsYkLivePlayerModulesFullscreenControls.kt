@@ -471,3 +471,21 @@ open class GenComponentsYkLivePlayerModulesFullscreenControls : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkLivePlayerModulesFullscreenControlsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkLivePlayerModulesFullscreenControls::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkLivePlayerModulesFullscreenControls.inheritAttrs,
+            inject = GenComponentsYkLivePlayerModulesFullscreenControls.inject,
+            props = GenComponentsYkLivePlayerModulesFullscreenControls.props,
+            propsNeedCastKeys = GenComponentsYkLivePlayerModulesFullscreenControls.propsNeedCastKeys,
+            emits = GenComponentsYkLivePlayerModulesFullscreenControls.emits,
+            components = GenComponentsYkLivePlayerModulesFullscreenControls.components,
+            styles = GenComponentsYkLivePlayerModulesFullscreenControls.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkLivePlayerModulesFullscreenControls.setup(component as GenComponentsYkLivePlayerModulesFullscreenControls) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkLivePlayerModulesFullscreenControls { return GenComponentsYkLivePlayerModulesFullscreenControls(instance) }
+)

@@ -484,3 +484,21 @@ open class GenComponentsYkLivePlayerModulesPlayerControls : VueComponent, Contro
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkLivePlayerModulesPlayerControlsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkLivePlayerModulesPlayerControls::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkLivePlayerModulesPlayerControls.inheritAttrs,
+            inject = GenComponentsYkLivePlayerModulesPlayerControls.inject,
+            props = GenComponentsYkLivePlayerModulesPlayerControls.props,
+            propsNeedCastKeys = GenComponentsYkLivePlayerModulesPlayerControls.propsNeedCastKeys,
+            emits = GenComponentsYkLivePlayerModulesPlayerControls.emits,
+            components = GenComponentsYkLivePlayerModulesPlayerControls.components,
+            styles = GenComponentsYkLivePlayerModulesPlayerControls.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkLivePlayerModulesPlayerControls.setup(component as GenComponentsYkLivePlayerModulesPlayerControls) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkLivePlayerModulesPlayerControls { return GenComponentsYkLivePlayerModulesPlayerControls(instance) }
+)

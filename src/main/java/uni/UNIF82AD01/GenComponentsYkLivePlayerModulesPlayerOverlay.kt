@@ -175,3 +175,21 @@ open class GenComponentsYkLivePlayerModulesPlayerOverlay : VueComponent, Overlay
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkLivePlayerModulesPlayerOverlayClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkLivePlayerModulesPlayerOverlay::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkLivePlayerModulesPlayerOverlay.inheritAttrs,
+            inject = GenComponentsYkLivePlayerModulesPlayerOverlay.inject,
+            props = GenComponentsYkLivePlayerModulesPlayerOverlay.props,
+            propsNeedCastKeys = GenComponentsYkLivePlayerModulesPlayerOverlay.propsNeedCastKeys,
+            emits = GenComponentsYkLivePlayerModulesPlayerOverlay.emits,
+            components = GenComponentsYkLivePlayerModulesPlayerOverlay.components,
+            styles = GenComponentsYkLivePlayerModulesPlayerOverlay.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkLivePlayerModulesPlayerOverlay.setup(component as GenComponentsYkLivePlayerModulesPlayerOverlay) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkLivePlayerModulesPlayerOverlay { return GenComponentsYkLivePlayerModulesPlayerOverlay(instance) }
+)

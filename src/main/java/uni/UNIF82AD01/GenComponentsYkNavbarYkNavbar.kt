@@ -340,3 +340,21 @@ open class GenComponentsYkNavbarYkNavbar : VueComponent {
         }
     }
 }
+
+val GenComponentsYkNavbarYkNavbarClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkNavbarYkNavbar::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkNavbarYkNavbar.inheritAttrs,
+            inject = GenComponentsYkNavbarYkNavbar.inject,
+            props = GenComponentsYkNavbarYkNavbar.props,
+            propsNeedCastKeys = GenComponentsYkNavbarYkNavbar.propsNeedCastKeys,
+            emits = GenComponentsYkNavbarYkNavbar.emits,
+            components = GenComponentsYkNavbarYkNavbar.components,
+            styles = GenComponentsYkNavbarYkNavbar.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkNavbarYkNavbar.setup(component as GenComponentsYkNavbarYkNavbar) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkNavbarYkNavbar { return GenComponentsYkNavbarYkNavbar(instance) }
+)

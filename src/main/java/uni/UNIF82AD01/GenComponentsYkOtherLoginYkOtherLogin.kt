@@ -286,3 +286,21 @@ open class GenComponentsYkOtherLoginYkOtherLogin : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkOtherLoginYkOtherLoginClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkOtherLoginYkOtherLogin::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkOtherLoginYkOtherLogin.inheritAttrs,
+            inject = GenComponentsYkOtherLoginYkOtherLogin.inject,
+            props = GenComponentsYkOtherLoginYkOtherLogin.props,
+            propsNeedCastKeys = GenComponentsYkOtherLoginYkOtherLogin.propsNeedCastKeys,
+            emits = GenComponentsYkOtherLoginYkOtherLogin.emits,
+            components = GenComponentsYkOtherLoginYkOtherLogin.components,
+            styles = GenComponentsYkOtherLoginYkOtherLogin.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkOtherLoginYkOtherLogin.setup(component as GenComponentsYkOtherLoginYkOtherLogin) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkOtherLoginYkOtherLogin { return GenComponentsYkOtherLoginYkOtherLogin(instance) }
+)

@@ -193,3 +193,21 @@ open class GenComponentsYkOverlayYkOverlay : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkOverlayYkOverlayClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkOverlayYkOverlay::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkOverlayYkOverlay.inheritAttrs,
+            inject = GenComponentsYkOverlayYkOverlay.inject,
+            props = GenComponentsYkOverlayYkOverlay.props,
+            propsNeedCastKeys = GenComponentsYkOverlayYkOverlay.propsNeedCastKeys,
+            emits = GenComponentsYkOverlayYkOverlay.emits,
+            components = GenComponentsYkOverlayYkOverlay.components,
+            styles = GenComponentsYkOverlayYkOverlay.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkOverlayYkOverlay.setup(component as GenComponentsYkOverlayYkOverlay) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkOverlayYkOverlay { return GenComponentsYkOverlayYkOverlay(instance) }
+)

@@ -68,3 +68,20 @@ open class GenComponentsYkPlaybackDateItemYkPlaybackDateItem : VueComponent {
             }
     }
 }
+
+val GenComponentsYkPlaybackDateItemYkPlaybackDateItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkPlaybackDateItemYkPlaybackDateItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkPlaybackDateItemYkPlaybackDateItem.inheritAttrs,
+            inject = GenComponentsYkPlaybackDateItemYkPlaybackDateItem.inject,
+            props = GenComponentsYkPlaybackDateItemYkPlaybackDateItem.props,
+            propsNeedCastKeys = GenComponentsYkPlaybackDateItemYkPlaybackDateItem.propsNeedCastKeys,
+            emits = GenComponentsYkPlaybackDateItemYkPlaybackDateItem.emits,
+            components = GenComponentsYkPlaybackDateItemYkPlaybackDateItem.components,
+            styles = GenComponentsYkPlaybackDateItemYkPlaybackDateItem.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkPlaybackDateItemYkPlaybackDateItem { return GenComponentsYkPlaybackDateItemYkPlaybackDateItem(instance) }
+)

@@ -187,3 +187,21 @@ open class GenComponentsYkProvisionStepsYkProvisionSteps : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkProvisionStepsYkProvisionStepsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkProvisionStepsYkProvisionSteps::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkProvisionStepsYkProvisionSteps.inheritAttrs,
+            inject = GenComponentsYkProvisionStepsYkProvisionSteps.inject,
+            props = GenComponentsYkProvisionStepsYkProvisionSteps.props,
+            propsNeedCastKeys = GenComponentsYkProvisionStepsYkProvisionSteps.propsNeedCastKeys,
+            emits = GenComponentsYkProvisionStepsYkProvisionSteps.emits,
+            components = GenComponentsYkProvisionStepsYkProvisionSteps.components,
+            styles = GenComponentsYkProvisionStepsYkProvisionSteps.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkProvisionStepsYkProvisionSteps.setup(component as GenComponentsYkProvisionStepsYkProvisionSteps) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkProvisionStepsYkProvisionSteps { return GenComponentsYkProvisionStepsYkProvisionSteps(instance) }
+)

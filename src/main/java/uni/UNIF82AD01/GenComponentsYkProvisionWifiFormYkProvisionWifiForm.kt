@@ -270,3 +270,21 @@ open class GenComponentsYkProvisionWifiFormYkProvisionWifiForm : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkProvisionWifiFormYkProvisionWifiFormClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkProvisionWifiFormYkProvisionWifiForm::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkProvisionWifiFormYkProvisionWifiForm.inheritAttrs,
+            inject = GenComponentsYkProvisionWifiFormYkProvisionWifiForm.inject,
+            props = GenComponentsYkProvisionWifiFormYkProvisionWifiForm.props,
+            propsNeedCastKeys = GenComponentsYkProvisionWifiFormYkProvisionWifiForm.propsNeedCastKeys,
+            emits = GenComponentsYkProvisionWifiFormYkProvisionWifiForm.emits,
+            components = GenComponentsYkProvisionWifiFormYkProvisionWifiForm.components,
+            styles = GenComponentsYkProvisionWifiFormYkProvisionWifiForm.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkProvisionWifiFormYkProvisionWifiForm.setup(component as GenComponentsYkProvisionWifiFormYkProvisionWifiForm) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkProvisionWifiFormYkProvisionWifiForm { return GenComponentsYkProvisionWifiFormYkProvisionWifiForm(instance) }
+)

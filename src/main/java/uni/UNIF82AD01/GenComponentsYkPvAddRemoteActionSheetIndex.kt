@@ -134,3 +134,21 @@ open class GenComponentsYkPvAddRemoteActionSheetIndex : VueComponent {
         )
     }
 }
+
+val GenComponentsYkPvAddRemoteActionSheetIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkPvAddRemoteActionSheetIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkPvAddRemoteActionSheetIndex.inheritAttrs,
+            inject = GenComponentsYkPvAddRemoteActionSheetIndex.inject,
+            props = GenComponentsYkPvAddRemoteActionSheetIndex.props,
+            propsNeedCastKeys = GenComponentsYkPvAddRemoteActionSheetIndex.propsNeedCastKeys,
+            emits = GenComponentsYkPvAddRemoteActionSheetIndex.emits,
+            components = GenComponentsYkPvAddRemoteActionSheetIndex.components,
+            styles = GenComponentsYkPvAddRemoteActionSheetIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkPvAddRemoteActionSheetIndex.setup(component as GenComponentsYkPvAddRemoteActionSheetIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkPvAddRemoteActionSheetIndex { return GenComponentsYkPvAddRemoteActionSheetIndex(instance) }
+)

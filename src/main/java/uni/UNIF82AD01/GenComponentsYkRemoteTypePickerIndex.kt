@@ -188,3 +188,21 @@ open class GenComponentsYkRemoteTypePickerIndex : VueComponent {
         var inject: Map<String, Map<String, Any?>> = _uM()
     }
 }
+
+val GenComponentsYkRemoteTypePickerIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkRemoteTypePickerIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkRemoteTypePickerIndex.inheritAttrs,
+            inject = GenComponentsYkRemoteTypePickerIndex.inject,
+            props = GenComponentsYkRemoteTypePickerIndex.props,
+            propsNeedCastKeys = GenComponentsYkRemoteTypePickerIndex.propsNeedCastKeys,
+            emits = GenComponentsYkRemoteTypePickerIndex.emits,
+            components = GenComponentsYkRemoteTypePickerIndex.components,
+            styles = GenComponentsYkRemoteTypePickerIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkRemoteTypePickerIndex.setup(component as GenComponentsYkRemoteTypePickerIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkRemoteTypePickerIndex { return GenComponentsYkRemoteTypePickerIndex(instance) }
+)

@@ -280,3 +280,21 @@ open class GenComponentsYkRf433StudyGuideIndex : VueComponent {
     }
     constructor(__ins: ComponentInternalInstance) : super(__ins as GenericComponentInstance)
 }
+
+val GenComponentsYkRf433StudyGuideIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkRf433StudyGuideIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkRf433StudyGuideIndex.inheritAttrs,
+            inject = GenComponentsYkRf433StudyGuideIndex.inject,
+            props = GenComponentsYkRf433StudyGuideIndex.props,
+            propsNeedCastKeys = GenComponentsYkRf433StudyGuideIndex.propsNeedCastKeys,
+            emits = GenComponentsYkRf433StudyGuideIndex.emits,
+            components = GenComponentsYkRf433StudyGuideIndex.components,
+            styles = GenComponentsYkRf433StudyGuideIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkRf433StudyGuideIndex.setup(component as GenComponentsYkRf433StudyGuideIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkRf433StudyGuideIndex { return GenComponentsYkRf433StudyGuideIndex(instance) }
+)

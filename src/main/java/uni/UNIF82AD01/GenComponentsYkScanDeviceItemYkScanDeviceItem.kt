@@ -89,3 +89,20 @@ open class GenComponentsYkScanDeviceItemYkScanDeviceItem : VueComponent {
         }
     }
 }
+
+val GenComponentsYkScanDeviceItemYkScanDeviceItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkScanDeviceItemYkScanDeviceItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkScanDeviceItemYkScanDeviceItem.inheritAttrs,
+            inject = GenComponentsYkScanDeviceItemYkScanDeviceItem.inject,
+            props = GenComponentsYkScanDeviceItemYkScanDeviceItem.props,
+            propsNeedCastKeys = GenComponentsYkScanDeviceItemYkScanDeviceItem.propsNeedCastKeys,
+            emits = GenComponentsYkScanDeviceItemYkScanDeviceItem.emits,
+            components = GenComponentsYkScanDeviceItemYkScanDeviceItem.components,
+            styles = GenComponentsYkScanDeviceItemYkScanDeviceItem.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkScanDeviceItemYkScanDeviceItem { return GenComponentsYkScanDeviceItemYkScanDeviceItem(instance) }
+)

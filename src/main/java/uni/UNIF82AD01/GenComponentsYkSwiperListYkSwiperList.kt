@@ -745,3 +745,21 @@ open class GenComponentsYkSwiperListYkSwiperList : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkSwiperListYkSwiperListClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkSwiperListYkSwiperList::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkSwiperListYkSwiperList.inheritAttrs,
+            inject = GenComponentsYkSwiperListYkSwiperList.inject,
+            props = GenComponentsYkSwiperListYkSwiperList.props,
+            propsNeedCastKeys = GenComponentsYkSwiperListYkSwiperList.propsNeedCastKeys,
+            emits = GenComponentsYkSwiperListYkSwiperList.emits,
+            components = GenComponentsYkSwiperListYkSwiperList.components,
+            styles = GenComponentsYkSwiperListYkSwiperList.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkSwiperListYkSwiperList.setup(component as GenComponentsYkSwiperListYkSwiperList) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkSwiperListYkSwiperList { return GenComponentsYkSwiperListYkSwiperList(instance) }
+)

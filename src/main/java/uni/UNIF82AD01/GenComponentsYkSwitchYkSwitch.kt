@@ -426,3 +426,21 @@ open class GenComponentsYkSwitchYkSwitch : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkSwitchYkSwitchClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkSwitchYkSwitch::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkSwitchYkSwitch.inheritAttrs,
+            inject = GenComponentsYkSwitchYkSwitch.inject,
+            props = GenComponentsYkSwitchYkSwitch.props,
+            propsNeedCastKeys = GenComponentsYkSwitchYkSwitch.propsNeedCastKeys,
+            emits = GenComponentsYkSwitchYkSwitch.emits,
+            components = GenComponentsYkSwitchYkSwitch.components,
+            styles = GenComponentsYkSwitchYkSwitch.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkSwitchYkSwitch.setup(component as GenComponentsYkSwitchYkSwitch) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkSwitchYkSwitch { return GenComponentsYkSwitchYkSwitch(instance) }
+)

@@ -93,3 +93,21 @@ open class GenComponentsYkTabsTabsItem : VueComponent {
             }
     }
 }
+
+val GenComponentsYkTabsTabsItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkTabsTabsItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkTabsTabsItem.inheritAttrs,
+            inject = GenComponentsYkTabsTabsItem.inject,
+            props = GenComponentsYkTabsTabsItem.props,
+            propsNeedCastKeys = GenComponentsYkTabsTabsItem.propsNeedCastKeys,
+            emits = GenComponentsYkTabsTabsItem.emits,
+            components = GenComponentsYkTabsTabsItem.components,
+            styles = GenComponentsYkTabsTabsItem.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkTabsTabsItem.setup(component as GenComponentsYkTabsTabsItem) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkTabsTabsItem { return GenComponentsYkTabsTabsItem(instance) }
+)

@@ -572,3 +572,21 @@ open class GenComponentsYkTabsYkTabs : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkTabsYkTabsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkTabsYkTabs::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkTabsYkTabs.inheritAttrs,
+            inject = GenComponentsYkTabsYkTabs.inject,
+            props = GenComponentsYkTabsYkTabs.props,
+            propsNeedCastKeys = GenComponentsYkTabsYkTabs.propsNeedCastKeys,
+            emits = GenComponentsYkTabsYkTabs.emits,
+            components = GenComponentsYkTabsYkTabs.components,
+            styles = GenComponentsYkTabsYkTabs.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkTabsYkTabs.setup(component as GenComponentsYkTabsYkTabs) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkTabsYkTabs { return GenComponentsYkTabsYkTabs(instance) }
+)

@@ -1004,3 +1004,21 @@ open class GenComponentsYkTimeLineYkTimeLine : VueComponent {
         var components = _uM<String, CreateVueComponent>()
     }
 }
+
+val GenComponentsYkTimeLineYkTimeLineClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkTimeLineYkTimeLine::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkTimeLineYkTimeLine.inheritAttrs,
+            inject = GenComponentsYkTimeLineYkTimeLine.inject,
+            props = GenComponentsYkTimeLineYkTimeLine.props,
+            propsNeedCastKeys = GenComponentsYkTimeLineYkTimeLine.propsNeedCastKeys,
+            emits = GenComponentsYkTimeLineYkTimeLine.emits,
+            components = GenComponentsYkTimeLineYkTimeLine.components,
+            styles = GenComponentsYkTimeLineYkTimeLine.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkTimeLineYkTimeLine.setup(component as GenComponentsYkTimeLineYkTimeLine) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkTimeLineYkTimeLine { return GenComponentsYkTimeLineYkTimeLine(instance) }
+)

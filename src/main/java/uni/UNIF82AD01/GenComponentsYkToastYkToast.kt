@@ -288,3 +288,21 @@ open class GenComponentsYkToastYkToast : VueComponent {
             }
     }
 }
+
+val GenComponentsYkToastYkToastClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkToastYkToast::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkToastYkToast.inheritAttrs,
+            inject = GenComponentsYkToastYkToast.inject,
+            props = GenComponentsYkToastYkToast.props,
+            propsNeedCastKeys = GenComponentsYkToastYkToast.propsNeedCastKeys,
+            emits = GenComponentsYkToastYkToast.emits,
+            components = GenComponentsYkToastYkToast.components,
+            styles = GenComponentsYkToastYkToast.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkToastYkToast.setup(component as GenComponentsYkToastYkToast) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkToastYkToast { return GenComponentsYkToastYkToast(instance) }
+)

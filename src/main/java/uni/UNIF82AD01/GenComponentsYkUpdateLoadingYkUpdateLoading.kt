@@ -118,3 +118,21 @@ open class GenComponentsYkUpdateLoadingYkUpdateLoading : VueComponent {
             }
     }
 }
+
+val GenComponentsYkUpdateLoadingYkUpdateLoadingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkUpdateLoadingYkUpdateLoading::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkUpdateLoadingYkUpdateLoading.inheritAttrs,
+            inject = GenComponentsYkUpdateLoadingYkUpdateLoading.inject,
+            props = GenComponentsYkUpdateLoadingYkUpdateLoading.props,
+            propsNeedCastKeys = GenComponentsYkUpdateLoadingYkUpdateLoading.propsNeedCastKeys,
+            emits = GenComponentsYkUpdateLoadingYkUpdateLoading.emits,
+            components = GenComponentsYkUpdateLoadingYkUpdateLoading.components,
+            styles = GenComponentsYkUpdateLoadingYkUpdateLoading.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkUpdateLoadingYkUpdateLoading.setup(component as GenComponentsYkUpdateLoadingYkUpdateLoading) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkUpdateLoadingYkUpdateLoading { return GenComponentsYkUpdateLoadingYkUpdateLoading(instance) }
+)

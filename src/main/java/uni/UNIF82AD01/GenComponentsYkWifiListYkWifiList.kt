@@ -551,3 +551,21 @@ open class GenComponentsYkWifiListYkWifiList : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkWifiListYkWifiListClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkWifiListYkWifiList::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkWifiListYkWifiList.inheritAttrs,
+            inject = GenComponentsYkWifiListYkWifiList.inject,
+            props = GenComponentsYkWifiListYkWifiList.props,
+            propsNeedCastKeys = GenComponentsYkWifiListYkWifiList.propsNeedCastKeys,
+            emits = GenComponentsYkWifiListYkWifiList.emits,
+            components = GenComponentsYkWifiListYkWifiList.components,
+            styles = GenComponentsYkWifiListYkWifiList.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkWifiListYkWifiList.setup(component as GenComponentsYkWifiListYkWifiList) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkWifiListYkWifiList { return GenComponentsYkWifiListYkWifiList(instance) }
+)

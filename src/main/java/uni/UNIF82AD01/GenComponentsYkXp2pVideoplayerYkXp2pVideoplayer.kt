@@ -267,3 +267,20 @@ open class GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenComponentsYkXp2pVideoplayerYkXp2pVideoplayerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer.inheritAttrs,
+            inject = GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer.inject,
+            props = GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer.props,
+            propsNeedCastKeys = GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer.propsNeedCastKeys,
+            emits = GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer.emits,
+            components = GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer.components,
+            styles = GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer { return GenComponentsYkXp2pVideoplayerYkXp2pVideoplayer(instance) }
+)

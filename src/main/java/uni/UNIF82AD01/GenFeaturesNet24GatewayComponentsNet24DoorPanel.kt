@@ -177,3 +177,21 @@ open class GenFeaturesNet24GatewayComponentsNet24DoorPanel : VueComponent {
             }
     }
 }
+
+val GenFeaturesNet24GatewayComponentsNet24DoorPanelClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenFeaturesNet24GatewayComponentsNet24DoorPanel::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenFeaturesNet24GatewayComponentsNet24DoorPanel.inheritAttrs,
+            inject = GenFeaturesNet24GatewayComponentsNet24DoorPanel.inject,
+            props = GenFeaturesNet24GatewayComponentsNet24DoorPanel.props,
+            propsNeedCastKeys = GenFeaturesNet24GatewayComponentsNet24DoorPanel.propsNeedCastKeys,
+            emits = GenFeaturesNet24GatewayComponentsNet24DoorPanel.emits,
+            components = GenFeaturesNet24GatewayComponentsNet24DoorPanel.components,
+            styles = GenFeaturesNet24GatewayComponentsNet24DoorPanel.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenFeaturesNet24GatewayComponentsNet24DoorPanel.setup(component as GenFeaturesNet24GatewayComponentsNet24DoorPanel) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenFeaturesNet24GatewayComponentsNet24DoorPanel { return GenFeaturesNet24GatewayComponentsNet24DoorPanel(instance) }
+)

@@ -529,3 +529,21 @@ open class GenFeaturesNet24GatewayComponentsNet24GatewayControl : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenFeaturesNet24GatewayComponentsNet24GatewayControlClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenFeaturesNet24GatewayComponentsNet24GatewayControl::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenFeaturesNet24GatewayComponentsNet24GatewayControl.inheritAttrs,
+            inject = GenFeaturesNet24GatewayComponentsNet24GatewayControl.inject,
+            props = GenFeaturesNet24GatewayComponentsNet24GatewayControl.props,
+            propsNeedCastKeys = GenFeaturesNet24GatewayComponentsNet24GatewayControl.propsNeedCastKeys,
+            emits = GenFeaturesNet24GatewayComponentsNet24GatewayControl.emits,
+            components = GenFeaturesNet24GatewayComponentsNet24GatewayControl.components,
+            styles = GenFeaturesNet24GatewayComponentsNet24GatewayControl.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenFeaturesNet24GatewayComponentsNet24GatewayControl.setup(component as GenFeaturesNet24GatewayComponentsNet24GatewayControl) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenFeaturesNet24GatewayComponentsNet24GatewayControl { return GenFeaturesNet24GatewayComponentsNet24GatewayControl(instance) }
+)

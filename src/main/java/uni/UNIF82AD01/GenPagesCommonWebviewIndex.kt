@@ -122,3 +122,21 @@ open class GenPagesCommonWebviewIndex : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenPagesCommonWebviewIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesCommonWebviewIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesCommonWebviewIndex.inheritAttrs,
+            inject = GenPagesCommonWebviewIndex.inject,
+            props = GenPagesCommonWebviewIndex.props,
+            propsNeedCastKeys = GenPagesCommonWebviewIndex.propsNeedCastKeys,
+            emits = GenPagesCommonWebviewIndex.emits,
+            components = GenPagesCommonWebviewIndex.components,
+            styles = GenPagesCommonWebviewIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesCommonWebviewIndex.setup(component as GenPagesCommonWebviewIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesCommonWebviewIndex { return GenPagesCommonWebviewIndex(instance, renderer) }
+)

@@ -211,3 +211,20 @@ open class GenPagesDebugIndex : Page {
 		)
 	}
 }
+
+val GenPagesDebugIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDebugIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDebugIndex.inheritAttrs,
+            inject = GenPagesDebugIndex.inject,
+            props = GenPagesDebugIndex.props,
+            propsNeedCastKeys = GenPagesDebugIndex.propsNeedCastKeys,
+            emits = GenPagesDebugIndex.emits,
+            components = GenPagesDebugIndex.components,
+            styles = GenPagesDebugIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDebugIndex { return GenPagesDebugIndex(instance) }
+)

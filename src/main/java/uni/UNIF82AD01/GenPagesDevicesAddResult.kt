@@ -1833,3 +1833,20 @@ open fun gen_connectWifi_fn() {
 )
     }
 }
+
+val GenPagesDevicesAddResultClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesAddResult::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesAddResult.inheritAttrs,
+            inject = GenPagesDevicesAddResult.inject,
+            props = GenPagesDevicesAddResult.props,
+            propsNeedCastKeys = GenPagesDevicesAddResult.propsNeedCastKeys,
+            emits = GenPagesDevicesAddResult.emits,
+            components = GenPagesDevicesAddResult.components,
+            styles = GenPagesDevicesAddResult.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesAddResult { return GenPagesDevicesAddResult(instance, renderer) }
+)

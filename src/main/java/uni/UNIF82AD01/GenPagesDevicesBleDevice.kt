@@ -133,3 +133,21 @@ open class GenPagesDevicesBleDevice : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesBleDeviceClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesBleDevice::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesBleDevice.inheritAttrs,
+            inject = GenPagesDevicesBleDevice.inject,
+            props = GenPagesDevicesBleDevice.props,
+            propsNeedCastKeys = GenPagesDevicesBleDevice.propsNeedCastKeys,
+            emits = GenPagesDevicesBleDevice.emits,
+            components = GenPagesDevicesBleDevice.components,
+            styles = GenPagesDevicesBleDevice.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesBleDevice.setup(component as GenPagesDevicesBleDevice) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesBleDevice { return GenPagesDevicesBleDevice(instance, renderer) }
+)

@@ -454,3 +454,21 @@ open class GenPagesDevicesDeviceQrCameraScan : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesDeviceQrCameraScanClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesDeviceQrCameraScan::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesDeviceQrCameraScan.inheritAttrs,
+            inject = GenPagesDevicesDeviceQrCameraScan.inject,
+            props = GenPagesDevicesDeviceQrCameraScan.props,
+            propsNeedCastKeys = GenPagesDevicesDeviceQrCameraScan.propsNeedCastKeys,
+            emits = GenPagesDevicesDeviceQrCameraScan.emits,
+            components = GenPagesDevicesDeviceQrCameraScan.components,
+            styles = GenPagesDevicesDeviceQrCameraScan.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesDeviceQrCameraScan.setup(component as GenPagesDevicesDeviceQrCameraScan) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesDeviceQrCameraScan { return GenPagesDevicesDeviceQrCameraScan(instance, renderer) }
+)

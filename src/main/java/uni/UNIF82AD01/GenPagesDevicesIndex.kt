@@ -271,3 +271,21 @@ open class GenPagesDevicesIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesIndex.inheritAttrs,
+            inject = GenPagesDevicesIndex.inject,
+            props = GenPagesDevicesIndex.props,
+            propsNeedCastKeys = GenPagesDevicesIndex.propsNeedCastKeys,
+            emits = GenPagesDevicesIndex.emits,
+            components = GenPagesDevicesIndex.components,
+            styles = GenPagesDevicesIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesIndex.setup(component as GenPagesDevicesIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesIndex { return GenPagesDevicesIndex(instance) }
+)

@@ -611,3 +611,20 @@ open class GenPagesDevicesLog : Page {
         var components = _uM<String, CreateVueComponent>()
     }
 }
+
+val GenPagesDevicesLogClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesLog::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesLog.inheritAttrs,
+            inject = GenPagesDevicesLog.inject,
+            props = GenPagesDevicesLog.props,
+            propsNeedCastKeys = GenPagesDevicesLog.propsNeedCastKeys,
+            emits = GenPagesDevicesLog.emits,
+            components = GenPagesDevicesLog.components,
+            styles = GenPagesDevicesLog.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesLog { return GenPagesDevicesLog(instance, renderer) }
+)

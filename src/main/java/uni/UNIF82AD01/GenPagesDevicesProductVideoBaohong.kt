@@ -238,3 +238,21 @@ open class GenPagesDevicesProductVideoBaohong : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoBaohongClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoBaohong::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoBaohong.inheritAttrs,
+            inject = GenPagesDevicesProductVideoBaohong.inject,
+            props = GenPagesDevicesProductVideoBaohong.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoBaohong.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoBaohong.emits,
+            components = GenPagesDevicesProductVideoBaohong.components,
+            styles = GenPagesDevicesProductVideoBaohong.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoBaohong.setup(component as GenPagesDevicesProductVideoBaohong) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoBaohong { return GenPagesDevicesProductVideoBaohong(instance, renderer ?: "") }
+)

@@ -662,3 +662,21 @@ open class GenPagesDevicesProductVideoBlueLlsyncConnecting: Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoBlueLlsyncConnectingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoBlueLlsyncConnecting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoBlueLlsyncConnecting.inheritAttrs,
+            inject = GenPagesDevicesProductVideoBlueLlsyncConnecting.inject,
+            props = GenPagesDevicesProductVideoBlueLlsyncConnecting.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoBlueLlsyncConnecting.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoBlueLlsyncConnecting.emits,
+            components = GenPagesDevicesProductVideoBlueLlsyncConnecting.components,
+            styles = GenPagesDevicesProductVideoBlueLlsyncConnecting.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoBlueLlsyncConnecting.setup(component as GenPagesDevicesProductVideoBlueLlsyncConnecting) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoBlueLlsyncConnecting { return GenPagesDevicesProductVideoBlueLlsyncConnecting(instance, renderer) }
+)

@@ -470,3 +470,20 @@ open class GenPagesDevicesProductVideoBlueLlsyncScanList : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesDevicesProductVideoBlueLlsyncScanListClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoBlueLlsyncScanList::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoBlueLlsyncScanList.inheritAttrs,
+            inject = GenPagesDevicesProductVideoBlueLlsyncScanList.inject,
+            props = GenPagesDevicesProductVideoBlueLlsyncScanList.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoBlueLlsyncScanList.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoBlueLlsyncScanList.emits,
+            components = GenPagesDevicesProductVideoBlueLlsyncScanList.components,
+            styles = GenPagesDevicesProductVideoBlueLlsyncScanList.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoBlueLlsyncScanList { return GenPagesDevicesProductVideoBlueLlsyncScanList(instance, renderer) }
+)

@@ -902,3 +902,15 @@ public open class GenPagesDevicesProductVideoModulesAddRemote : Page {
         public var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoModulesAddRemoteClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoModulesAddRemote::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            styles = GenPagesDevicesProductVideoModulesAddRemote.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoModulesAddRemote.setup(component as GenPagesDevicesProductVideoModulesAddRemote) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoModulesAddRemote { return GenPagesDevicesProductVideoModulesAddRemote(instance, renderer) }
+)

@@ -117,3 +117,21 @@ open class GenPagesDevicesProductVideoModulesBtnGroupEmpty : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoModulesBtnGroupEmptyClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoModulesBtnGroupEmpty::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDevicesProductVideoModulesBtnGroupEmpty.inheritAttrs,
+            inject = GenPagesDevicesProductVideoModulesBtnGroupEmpty.inject,
+            props = GenPagesDevicesProductVideoModulesBtnGroupEmpty.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoModulesBtnGroupEmpty.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoModulesBtnGroupEmpty.emits,
+            components = GenPagesDevicesProductVideoModulesBtnGroupEmpty.components,
+            styles = GenPagesDevicesProductVideoModulesBtnGroupEmpty.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoModulesBtnGroupEmpty.setup(component as GenPagesDevicesProductVideoModulesBtnGroupEmpty) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoModulesBtnGroupEmpty { return GenPagesDevicesProductVideoModulesBtnGroupEmpty(instance) }
+)

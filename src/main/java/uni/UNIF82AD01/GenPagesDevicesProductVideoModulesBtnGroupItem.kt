@@ -344,3 +344,21 @@ open class GenPagesDevicesProductVideoModulesBtnGroupItem : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoModulesBtnGroupItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoModulesBtnGroupItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDevicesProductVideoModulesBtnGroupItem.inheritAttrs,
+            inject = GenPagesDevicesProductVideoModulesBtnGroupItem.inject,
+            props = GenPagesDevicesProductVideoModulesBtnGroupItem.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoModulesBtnGroupItem.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoModulesBtnGroupItem.emits,
+            components = GenPagesDevicesProductVideoModulesBtnGroupItem.components,
+            styles = GenPagesDevicesProductVideoModulesBtnGroupItem.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoModulesBtnGroupItem.setup(component as GenPagesDevicesProductVideoModulesBtnGroupItem) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoModulesBtnGroupItem { return GenPagesDevicesProductVideoModulesBtnGroupItem(instance) }
+)

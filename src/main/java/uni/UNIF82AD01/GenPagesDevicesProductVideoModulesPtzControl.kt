@@ -1373,3 +1373,16 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
 
 
 }
+
+val GenPagesDevicesProductVideoModulesPtzControlClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoModulesPtzControl::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDevicesProductVideoModulesPtzControl.inheritAttrs,
+            propsNeedCastKeys = GenPagesDevicesProductVideoModulesPtzControl.propsNeedCastKeys,
+            styles = GenPagesDevicesProductVideoModulesPtzControl.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoModulesPtzControl { return GenPagesDevicesProductVideoModulesPtzControl(instance, renderer) }
+)

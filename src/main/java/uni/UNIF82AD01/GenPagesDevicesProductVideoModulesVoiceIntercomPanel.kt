@@ -661,3 +661,21 @@ open class GenPagesDevicesProductVideoModulesVoiceIntercomPanel : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoModulesVoiceIntercomPanelClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoModulesVoiceIntercomPanel::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.inheritAttrs,
+            inject = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.inject,
+            props = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.emits,
+            components = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.components,
+            styles = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoModulesVoiceIntercomPanel.setup(component as GenPagesDevicesProductVideoModulesVoiceIntercomPanel) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoModulesVoiceIntercomPanel { return GenPagesDevicesProductVideoModulesVoiceIntercomPanel(instance) }
+)

@@ -817,3 +817,20 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 		var components: Map<String, CreateVueComponent> = _uM("ykPlayWarnList" to GenPagesDevicesProductVideoYkPlayWarnListClass, "ykCanvasTimelineScale" to GenPagesDevicesProductVideoYkCanvasTimelineScaleClass, "VideoPlayer" to GenPagesDevicesProductVideoVideoplayerClass);
 	}
 }
+
+val GenPagesDevicesProductVideoPlaybackClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoPlayback::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoPlayback.inheritAttrs,
+            inject = GenPagesDevicesProductVideoPlayback.inject,
+            props = GenPagesDevicesProductVideoPlayback.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoPlayback.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoPlayback.emits,
+            components = GenPagesDevicesProductVideoPlayback.components,
+            styles = GenPagesDevicesProductVideoPlayback.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoPlayback { return GenPagesDevicesProductVideoPlayback(instance, renderer ?: "") }
+)

@@ -76,3 +76,21 @@ open class GenPagesDevicesProductVideoProcessTip : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoProcessTipClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoProcessTip::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDevicesProductVideoProcessTip.inheritAttrs,
+            inject = GenPagesDevicesProductVideoProcessTip.inject,
+            props = GenPagesDevicesProductVideoProcessTip.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoProcessTip.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoProcessTip.emits,
+            components = GenPagesDevicesProductVideoProcessTip.components,
+            styles = GenPagesDevicesProductVideoProcessTip.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoProcessTip.setup(component as GenPagesDevicesProductVideoProcessTip) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoProcessTip { return GenPagesDevicesProductVideoProcessTip(instance) }
+)

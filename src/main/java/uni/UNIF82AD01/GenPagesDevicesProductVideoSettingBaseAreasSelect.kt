@@ -639,3 +639,21 @@ open class GenPagesDevicesProductVideoSettingBaseAreasSelect : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingBaseAreasSelectClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingBaseAreasSelect::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingBaseAreasSelect.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingBaseAreasSelect.inject,
+            props = GenPagesDevicesProductVideoSettingBaseAreasSelect.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingBaseAreasSelect.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingBaseAreasSelect.emits,
+            components = GenPagesDevicesProductVideoSettingBaseAreasSelect.components,
+            styles = GenPagesDevicesProductVideoSettingBaseAreasSelect.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoSettingBaseAreasSelect.setup(component as GenPagesDevicesProductVideoSettingBaseAreasSelect) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingBaseAreasSelect { return GenPagesDevicesProductVideoSettingBaseAreasSelect(instance, renderer) }
+)

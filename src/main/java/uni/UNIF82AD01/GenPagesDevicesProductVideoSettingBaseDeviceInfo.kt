@@ -446,3 +446,21 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
         ), 6)
     }
 }
+
+val GenPagesDevicesProductVideoSettingBaseDeviceInfoClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingBaseDeviceInfo::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingBaseDeviceInfo.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingBaseDeviceInfo.inject,
+            props = GenPagesDevicesProductVideoSettingBaseDeviceInfo.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingBaseDeviceInfo.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingBaseDeviceInfo.emits,
+            components = GenPagesDevicesProductVideoSettingBaseDeviceInfo.components,
+            styles = GenPagesDevicesProductVideoSettingBaseDeviceInfo.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoSettingBaseDeviceInfo.setup(component as GenPagesDevicesProductVideoSettingBaseDeviceInfo) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingBaseDeviceInfo { return GenPagesDevicesProductVideoSettingBaseDeviceInfo(instance, renderer) }
+)

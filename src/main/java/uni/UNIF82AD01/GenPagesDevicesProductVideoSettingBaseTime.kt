@@ -236,3 +236,21 @@ open class GenPagesDevicesProductVideoSettingBaseTime : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingBaseTimeClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingBaseTime::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingBaseTime.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingBaseTime.inject,
+            props = GenPagesDevicesProductVideoSettingBaseTime.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingBaseTime.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingBaseTime.emits,
+            components = GenPagesDevicesProductVideoSettingBaseTime.components,
+            styles = GenPagesDevicesProductVideoSettingBaseTime.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoSettingBaseTime.setup(component as GenPagesDevicesProductVideoSettingBaseTime) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingBaseTime { return GenPagesDevicesProductVideoSettingBaseTime(instance, renderer) }
+)

@@ -121,3 +121,20 @@ open class GenPagesDevicesProductVideoSettingBaseTimeSelect : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingBaseTimeSelectClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingBaseTimeSelect::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingBaseTimeSelect.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingBaseTimeSelect.inject,
+            props = GenPagesDevicesProductVideoSettingBaseTimeSelect.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingBaseTimeSelect.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingBaseTimeSelect.emits,
+            components = GenPagesDevicesProductVideoSettingBaseTimeSelect.components,
+            styles = GenPagesDevicesProductVideoSettingBaseTimeSelect.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingBaseTimeSelect { return GenPagesDevicesProductVideoSettingBaseTimeSelect(instance, renderer ?: "") }
+)

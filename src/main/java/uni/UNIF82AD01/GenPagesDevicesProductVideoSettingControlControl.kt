@@ -181,3 +181,21 @@ open class GenPagesDevicesProductVideoSettingControlControl : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingControlControlClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingControlControl::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingControlControl.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingControlControl.inject,
+            props = GenPagesDevicesProductVideoSettingControlControl.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingControlControl.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingControlControl.emits,
+            components = GenPagesDevicesProductVideoSettingControlControl.components,
+            styles = GenPagesDevicesProductVideoSettingControlControl.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoSettingControlControl.setup(component as GenPagesDevicesProductVideoSettingControlControl) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingControlControl { return GenPagesDevicesProductVideoSettingControlControl(instance, renderer) }
+)

@@ -271,3 +271,20 @@ class GenPagesDevicesProductVideoSettingIndex : Page {
         var inject: Map<String, Map<String, Any>> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingIndex.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingIndex.inject,
+            props = GenPagesDevicesProductVideoSettingIndex.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingIndex.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingIndex.emits,
+            components = GenPagesDevicesProductVideoSettingIndex.components,
+            styles = GenPagesDevicesProductVideoSettingIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingIndex { return GenPagesDevicesProductVideoSettingIndex(instance, renderer) }
+)

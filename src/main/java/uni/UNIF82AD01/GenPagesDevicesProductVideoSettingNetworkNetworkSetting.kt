@@ -406,3 +406,21 @@ open class GenPagesDevicesProductVideoSettingNetworkNetworkSetting : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesDevicesProductVideoSettingNetworkNetworkSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingNetworkNetworkSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingNetworkNetworkSetting.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingNetworkNetworkSetting.inject,
+            props = GenPagesDevicesProductVideoSettingNetworkNetworkSetting.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingNetworkNetworkSetting.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingNetworkNetworkSetting.emits,
+            components = GenPagesDevicesProductVideoSettingNetworkNetworkSetting.components,
+            styles = GenPagesDevicesProductVideoSettingNetworkNetworkSetting.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoSettingNetworkNetworkSetting.setup(component as GenPagesDevicesProductVideoSettingNetworkNetworkSetting) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingNetworkNetworkSetting { return GenPagesDevicesProductVideoSettingNetworkNetworkSetting(instance, renderer) }
+)

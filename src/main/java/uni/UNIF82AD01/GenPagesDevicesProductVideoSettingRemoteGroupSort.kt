@@ -370,3 +370,21 @@ open class GenPagesDevicesProductVideoSettingRemoteGroupSort : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingRemoteGroupSortClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingRemoteGroupSort::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingRemoteGroupSort.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingRemoteGroupSort.inject,
+            props = GenPagesDevicesProductVideoSettingRemoteGroupSort.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingRemoteGroupSort.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingRemoteGroupSort.emits,
+            components = GenPagesDevicesProductVideoSettingRemoteGroupSort.components,
+            styles = GenPagesDevicesProductVideoSettingRemoteGroupSort.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoSettingRemoteGroupSort.setup(component as GenPagesDevicesProductVideoSettingRemoteGroupSort) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingRemoteGroupSort { return GenPagesDevicesProductVideoSettingRemoteGroupSort(instance, renderer) }
+)

@@ -132,3 +132,21 @@ open class GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting : Page {
         var propsNeedCastKeys: UTSArray<String> = _uA()
     }
 }
+
+val GenPagesDevicesProductVideoSettingSecurityAlarmAssistSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting.inject,
+            props = GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting.emits,
+            components = GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting.components,
+            styles = GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting.setup(component as GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting { return GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting(instance, renderer) }
+)

@@ -90,3 +90,20 @@ open class GenPagesDevicesProductVideoSettingSecurityAlarmSetting : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingSecurityAlarmSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingSecurityAlarmSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingSecurityAlarmSetting.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingSecurityAlarmSetting.inject,
+            props = GenPagesDevicesProductVideoSettingSecurityAlarmSetting.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingSecurityAlarmSetting.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingSecurityAlarmSetting.emits,
+            components = GenPagesDevicesProductVideoSettingSecurityAlarmSetting.components,
+            styles = GenPagesDevicesProductVideoSettingSecurityAlarmSetting.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingSecurityAlarmSetting { return GenPagesDevicesProductVideoSettingSecurityAlarmSetting(instance, renderer) }
+)

@@ -153,3 +153,20 @@ open class GenPagesDevicesProductVideoSettingStorageTfStorageSetting : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingStorageTfStorageSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingStorageTfStorageSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingStorageTfStorageSetting.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingStorageTfStorageSetting.inject,
+            props = GenPagesDevicesProductVideoSettingStorageTfStorageSetting.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingStorageTfStorageSetting.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingStorageTfStorageSetting.emits,
+            components = GenPagesDevicesProductVideoSettingStorageTfStorageSetting.components,
+            styles = GenPagesDevicesProductVideoSettingStorageTfStorageSetting.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingStorageTfStorageSetting { return GenPagesDevicesProductVideoSettingStorageTfStorageSetting(instance, renderer) }
+)

@@ -310,3 +310,21 @@ open class GenPagesDevicesProductVideoVideoplayer : VueComponent {
         }
     }
 }
+
+val GenPagesDevicesProductVideoVideoplayerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoVideoplayer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDevicesProductVideoVideoplayer.inheritAttrs,
+            inject = GenPagesDevicesProductVideoVideoplayer.inject,
+            props = GenPagesDevicesProductVideoVideoplayer.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoVideoplayer.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoVideoplayer.emits,
+            components = GenPagesDevicesProductVideoVideoplayer.components,
+            styles = GenPagesDevicesProductVideoVideoplayer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoVideoplayer.setup(component as GenPagesDevicesProductVideoVideoplayer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoVideoplayer { return GenPagesDevicesProductVideoVideoplayer(instance) }
+)

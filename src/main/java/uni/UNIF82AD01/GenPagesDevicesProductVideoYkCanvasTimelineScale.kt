@@ -568,3 +568,20 @@ open class GenPagesDevicesProductVideoYkCanvasTimelineScale : VueComponent {
 	}
 	
 }
+
+val GenPagesDevicesProductVideoYkCanvasTimelineScaleClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoYkCanvasTimelineScale::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDevicesProductVideoYkCanvasTimelineScale.inheritAttrs,
+            inject = GenPagesDevicesProductVideoYkCanvasTimelineScale.inject,
+            props = GenPagesDevicesProductVideoYkCanvasTimelineScale.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoYkCanvasTimelineScale.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoYkCanvasTimelineScale.emits,
+            components = GenPagesDevicesProductVideoYkCanvasTimelineScale.components,
+            styles = GenPagesDevicesProductVideoYkCanvasTimelineScale.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoYkCanvasTimelineScale { return GenPagesDevicesProductVideoYkCanvasTimelineScale(instance) }
+)

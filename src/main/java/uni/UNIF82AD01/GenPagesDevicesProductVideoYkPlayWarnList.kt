@@ -96,3 +96,21 @@ open class GenPagesDevicesProductVideoYkPlayWarnList : VueComponent {
         return _uM("i18n" to i18n0)
     }
 }
+
+val GenPagesDevicesProductVideoYkPlayWarnListClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoYkPlayWarnList::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDevicesProductVideoYkPlayWarnList.inheritAttrs,
+            inject = GenPagesDevicesProductVideoYkPlayWarnList.inject,
+            props = GenPagesDevicesProductVideoYkPlayWarnList.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoYkPlayWarnList.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoYkPlayWarnList.emits,
+            components = GenPagesDevicesProductVideoYkPlayWarnList.components,
+            styles = GenPagesDevicesProductVideoYkPlayWarnList.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoYkPlayWarnList.setup(component as GenPagesDevicesProductVideoYkPlayWarnList) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoYkPlayWarnList { return GenPagesDevicesProductVideoYkPlayWarnList(instance) }
+)

@@ -1172,3 +1172,20 @@ open class GenPagesDevicesSetting : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesDevicesSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesSetting.inheritAttrs,
+            inject = GenPagesDevicesSetting.inject,
+            props = GenPagesDevicesSetting.props,
+            propsNeedCastKeys = GenPagesDevicesSetting.propsNeedCastKeys,
+            emits = GenPagesDevicesSetting.emits,
+            components = GenPagesDevicesSetting.components,
+            styles = GenPagesDevicesSetting.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesSetting { return GenPagesDevicesSetting(instance) }
+)

@@ -196,3 +196,21 @@ open class GenPagesDevicesVideoScanGuide : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesVideoScanGuideClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesVideoScanGuide::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesVideoScanGuide.inheritAttrs,
+            inject = GenPagesDevicesVideoScanGuide.inject,
+            props = GenPagesDevicesVideoScanGuide.props,
+            propsNeedCastKeys = GenPagesDevicesVideoScanGuide.propsNeedCastKeys,
+            emits = GenPagesDevicesVideoScanGuide.emits,
+            components = GenPagesDevicesVideoScanGuide.components,
+            styles = GenPagesDevicesVideoScanGuide.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesVideoScanGuide.setup(component as GenPagesDevicesVideoScanGuide) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesVideoScanGuide { return GenPagesDevicesVideoScanGuide(instance, renderer) }
+)

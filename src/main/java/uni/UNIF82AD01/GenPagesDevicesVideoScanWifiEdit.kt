@@ -161,3 +161,21 @@ open class GenPagesDevicesVideoScanWifiEdit : Page {
     var components: Map<String, CreateVueComponent> = _uM()
   }
 }
+
+val GenPagesDevicesVideoScanWifiEditClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesVideoScanWifiEdit::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesVideoScanWifiEdit.inheritAttrs,
+            inject = GenPagesDevicesVideoScanWifiEdit.inject,
+            props = GenPagesDevicesVideoScanWifiEdit.props,
+            propsNeedCastKeys = GenPagesDevicesVideoScanWifiEdit.propsNeedCastKeys,
+            emits = GenPagesDevicesVideoScanWifiEdit.emits,
+            components = GenPagesDevicesVideoScanWifiEdit.components,
+            styles = GenPagesDevicesVideoScanWifiEdit.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesVideoScanWifiEdit.setup(component as GenPagesDevicesVideoScanWifiEdit) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesVideoScanWifiEdit { return GenPagesDevicesVideoScanWifiEdit(instance, renderer) }
+)

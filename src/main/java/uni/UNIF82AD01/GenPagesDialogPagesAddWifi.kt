@@ -595,3 +595,21 @@ open class GenPagesDialogPagesAddWifi : VueComponent {
             }
     }
 }
+
+val GenPagesDialogPagesAddWifiClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesAddWifi::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesDialogPagesAddWifi.inheritAttrs,
+            inject = GenPagesDialogPagesAddWifi.inject,
+            props = GenPagesDialogPagesAddWifi.props,
+            propsNeedCastKeys = GenPagesDialogPagesAddWifi.propsNeedCastKeys,
+            emits = GenPagesDialogPagesAddWifi.emits,
+            components = GenPagesDialogPagesAddWifi.components,
+            styles = GenPagesDialogPagesAddWifi.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesAddWifi.setup(component as GenPagesDialogPagesAddWifi) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesAddWifi { return GenPagesDialogPagesAddWifi(instance) }
+)

@@ -221,3 +221,21 @@ open class GenPagesDialogPagesAddWifiDeviceDialog: Page {
                 
     }
 }
+
+val GenPagesDialogPagesAddWifiDeviceDialogClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesAddWifiDeviceDialog::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesAddWifiDeviceDialog.inheritAttrs,
+            inject = GenPagesDialogPagesAddWifiDeviceDialog.inject,
+            props = GenPagesDialogPagesAddWifiDeviceDialog.props,
+            propsNeedCastKeys = GenPagesDialogPagesAddWifiDeviceDialog.propsNeedCastKeys,
+            emits = GenPagesDialogPagesAddWifiDeviceDialog.emits,
+            components = GenPagesDialogPagesAddWifiDeviceDialog.components,
+            styles = GenPagesDialogPagesAddWifiDeviceDialog.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesAddWifiDeviceDialog.setup(component as GenPagesDialogPagesAddWifiDeviceDialog) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesAddWifiDeviceDialog { return GenPagesDialogPagesAddWifiDeviceDialog(instance, renderer) }
+)

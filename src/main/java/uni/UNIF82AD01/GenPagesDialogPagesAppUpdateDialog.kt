@@ -390,3 +390,21 @@ open class GenPagesDialogPagesAppUpdateDialog : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesAppUpdateDialogClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesAppUpdateDialog::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesAppUpdateDialog.inheritAttrs,
+            inject = GenPagesDialogPagesAppUpdateDialog.inject,
+            props = GenPagesDialogPagesAppUpdateDialog.props,
+            propsNeedCastKeys = GenPagesDialogPagesAppUpdateDialog.propsNeedCastKeys,
+            emits = GenPagesDialogPagesAppUpdateDialog.emits,
+            components = GenPagesDialogPagesAppUpdateDialog.components,
+            styles = GenPagesDialogPagesAppUpdateDialog.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesAppUpdateDialog.setup(component as GenPagesDialogPagesAppUpdateDialog) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesAppUpdateDialog { return GenPagesDialogPagesAppUpdateDialog(instance, renderer) }
+)

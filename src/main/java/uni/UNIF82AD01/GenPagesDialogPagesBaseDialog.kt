@@ -648,3 +648,21 @@ open class GenPagesDialogPagesBaseDialog : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesBaseDialogClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesBaseDialog::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesBaseDialog.inheritAttrs,
+            inject = GenPagesDialogPagesBaseDialog.inject,
+            props = GenPagesDialogPagesBaseDialog.props,
+            propsNeedCastKeys = GenPagesDialogPagesBaseDialog.propsNeedCastKeys,
+            emits = GenPagesDialogPagesBaseDialog.emits,
+            components = GenPagesDialogPagesBaseDialog.components,
+            styles = GenPagesDialogPagesBaseDialog.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesBaseDialog.setup(component as GenPagesDialogPagesBaseDialog) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesBaseDialog { return GenPagesDialogPagesBaseDialog(instance, renderer) }
+)

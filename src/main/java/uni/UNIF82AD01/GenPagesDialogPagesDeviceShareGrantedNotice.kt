@@ -242,3 +242,21 @@ open class GenPagesDialogPagesDeviceShareGrantedNotice : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesDeviceShareGrantedNoticeClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesDeviceShareGrantedNotice::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesDeviceShareGrantedNotice.inheritAttrs,
+            inject = GenPagesDialogPagesDeviceShareGrantedNotice.inject,
+            props = GenPagesDialogPagesDeviceShareGrantedNotice.props,
+            propsNeedCastKeys = GenPagesDialogPagesDeviceShareGrantedNotice.propsNeedCastKeys,
+            emits = GenPagesDialogPagesDeviceShareGrantedNotice.emits,
+            components = GenPagesDialogPagesDeviceShareGrantedNotice.components,
+            styles = GenPagesDialogPagesDeviceShareGrantedNotice.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesDeviceShareGrantedNotice.setup(component as GenPagesDialogPagesDeviceShareGrantedNotice) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesDeviceShareGrantedNotice { return GenPagesDialogPagesDeviceShareGrantedNotice(instance, renderer ?: "") }
+)

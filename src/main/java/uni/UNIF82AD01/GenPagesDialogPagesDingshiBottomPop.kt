@@ -160,3 +160,20 @@ open class GenPagesDialogPagesDingshiBottomPop : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesDingshiBottomPopClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesDingshiBottomPop::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesDingshiBottomPop.inheritAttrs,
+            inject = GenPagesDialogPagesDingshiBottomPop.inject,
+            props = GenPagesDialogPagesDingshiBottomPop.props,
+            propsNeedCastKeys = GenPagesDialogPagesDingshiBottomPop.propsNeedCastKeys,
+            emits = GenPagesDialogPagesDingshiBottomPop.emits,
+            components = GenPagesDialogPagesDingshiBottomPop.components,
+            styles = GenPagesDialogPagesDingshiBottomPop.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesDingshiBottomPop { return GenPagesDialogPagesDingshiBottomPop(instance, renderer) }
+)

@@ -252,3 +252,21 @@ open class GenPagesDialogPagesDoorbellEventNotice : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesDoorbellEventNoticeClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesDoorbellEventNotice::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesDoorbellEventNotice.inheritAttrs,
+            inject = GenPagesDialogPagesDoorbellEventNotice.inject,
+            props = GenPagesDialogPagesDoorbellEventNotice.props,
+            propsNeedCastKeys = GenPagesDialogPagesDoorbellEventNotice.propsNeedCastKeys,
+            emits = GenPagesDialogPagesDoorbellEventNotice.emits,
+            components = GenPagesDialogPagesDoorbellEventNotice.components,
+            styles = GenPagesDialogPagesDoorbellEventNotice.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesDoorbellEventNotice.setup(component as GenPagesDialogPagesDoorbellEventNotice) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesDoorbellEventNotice { return GenPagesDialogPagesDoorbellEventNotice(instance, renderer) }
+)

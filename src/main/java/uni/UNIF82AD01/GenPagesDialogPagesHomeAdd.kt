@@ -268,3 +268,20 @@ open class GenPagesDialogPagesHomeAdd : Page {
             }
     }
 }
+
+val GenPagesDialogPagesHomeAddClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesHomeAdd::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesHomeAdd.inheritAttrs,
+            inject = GenPagesDialogPagesHomeAdd.inject,
+            props = GenPagesDialogPagesHomeAdd.props,
+            propsNeedCastKeys = GenPagesDialogPagesHomeAdd.propsNeedCastKeys,
+            emits = GenPagesDialogPagesHomeAdd.emits,
+            components = GenPagesDialogPagesHomeAdd.components,
+            styles = GenPagesDialogPagesHomeAdd.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesHomeAdd { return GenPagesDialogPagesHomeAdd(instance, renderer ?: "") }
+)

@@ -263,3 +263,20 @@ open class GenPagesDialogPagesJiatingList : Page {
         
     }
 }
+
+val GenPagesDialogPagesJiatingListClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesJiatingList::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesJiatingList.inheritAttrs,
+            inject = GenPagesDialogPagesJiatingList.inject,
+            props = GenPagesDialogPagesJiatingList.props,
+            propsNeedCastKeys = GenPagesDialogPagesJiatingList.propsNeedCastKeys,
+            emits = GenPagesDialogPagesJiatingList.emits,
+            components = GenPagesDialogPagesJiatingList.components,
+            styles = GenPagesDialogPagesJiatingList.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesJiatingList { return GenPagesDialogPagesJiatingList(instance, renderer) }
+)

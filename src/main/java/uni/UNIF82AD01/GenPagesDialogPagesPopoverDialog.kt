@@ -676,3 +676,21 @@ open class GenPagesDialogPagesPopoverDialog : Page {
         }
     }
 }
+
+val GenPagesDialogPagesPopoverDialogClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesPopoverDialog::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesPopoverDialog.inheritAttrs,
+            inject = GenPagesDialogPagesPopoverDialog.inject,
+            props = GenPagesDialogPagesPopoverDialog.props,
+            propsNeedCastKeys = GenPagesDialogPagesPopoverDialog.propsNeedCastKeys,
+            emits = GenPagesDialogPagesPopoverDialog.emits,
+            components = GenPagesDialogPagesPopoverDialog.components,
+            styles = GenPagesDialogPagesPopoverDialog.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesPopoverDialog.setup(component as GenPagesDialogPagesPopoverDialog) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesPopoverDialog { return GenPagesDialogPagesPopoverDialog(instance, renderer) }
+)

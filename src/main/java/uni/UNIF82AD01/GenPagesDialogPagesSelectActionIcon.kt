@@ -307,3 +307,21 @@ open class GenPagesDialogPagesSelectActionIcon : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesSelectActionIconClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesSelectActionIcon::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesSelectActionIcon.inheritAttrs,
+            inject = GenPagesDialogPagesSelectActionIcon.inject,
+            props = GenPagesDialogPagesSelectActionIcon.props,
+            propsNeedCastKeys = GenPagesDialogPagesSelectActionIcon.propsNeedCastKeys,
+            emits = GenPagesDialogPagesSelectActionIcon.emits,
+            components = GenPagesDialogPagesSelectActionIcon.components,
+            styles = GenPagesDialogPagesSelectActionIcon.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesSelectActionIcon.setup(component as GenPagesDialogPagesSelectActionIcon) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesSelectActionIcon { return GenPagesDialogPagesSelectActionIcon(instance, renderer) }
+)

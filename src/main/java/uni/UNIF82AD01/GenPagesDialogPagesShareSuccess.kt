@@ -415,3 +415,21 @@ open class GenPagesDialogPagesShareSuccess : Page {
         }
     }
 }
+
+val GenPagesDialogPagesShareSuccessClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesShareSuccess::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesShareSuccess.inheritAttrs,
+            inject = GenPagesDialogPagesShareSuccess.inject,
+            props = GenPagesDialogPagesShareSuccess.props,
+            propsNeedCastKeys = GenPagesDialogPagesShareSuccess.propsNeedCastKeys,
+            emits = GenPagesDialogPagesShareSuccess.emits,
+            components = GenPagesDialogPagesShareSuccess.components,
+            styles = GenPagesDialogPagesShareSuccess.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesShareSuccess.setup(component as GenPagesDialogPagesShareSuccess) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesShareSuccess { return GenPagesDialogPagesShareSuccess(instance, renderer) }
+)

@@ -269,3 +269,21 @@ open class GenPagesDialogPagesSiriWakeWordDialog : Page {
             }
     }
 }
+
+val GenPagesDialogPagesSiriWakeWordDialogClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesSiriWakeWordDialog::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesSiriWakeWordDialog.inheritAttrs,
+            inject = GenPagesDialogPagesSiriWakeWordDialog.inject,
+            props = GenPagesDialogPagesSiriWakeWordDialog.props,
+            propsNeedCastKeys = GenPagesDialogPagesSiriWakeWordDialog.propsNeedCastKeys,
+            emits = GenPagesDialogPagesSiriWakeWordDialog.emits,
+            components = GenPagesDialogPagesSiriWakeWordDialog.components,
+            styles = GenPagesDialogPagesSiriWakeWordDialog.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesSiriWakeWordDialog.setup(component as GenPagesDialogPagesSiriWakeWordDialog) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesSiriWakeWordDialog { return GenPagesDialogPagesSiriWakeWordDialog(instance, renderer) }
+)

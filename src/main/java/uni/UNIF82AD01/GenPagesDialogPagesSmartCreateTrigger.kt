@@ -562,3 +562,21 @@ open class GenPagesDialogPagesSmartCreateTrigger : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesSmartCreateTriggerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesSmartCreateTrigger::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesSmartCreateTrigger.inheritAttrs,
+            inject = GenPagesDialogPagesSmartCreateTrigger.inject,
+            props = GenPagesDialogPagesSmartCreateTrigger.props,
+            propsNeedCastKeys = GenPagesDialogPagesSmartCreateTrigger.propsNeedCastKeys,
+            emits = GenPagesDialogPagesSmartCreateTrigger.emits,
+            components = GenPagesDialogPagesSmartCreateTrigger.components,
+            styles = GenPagesDialogPagesSmartCreateTrigger.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesSmartCreateTrigger.setup(component as GenPagesDialogPagesSmartCreateTrigger) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesSmartCreateTrigger { return GenPagesDialogPagesSmartCreateTrigger(instance, renderer) }
+)

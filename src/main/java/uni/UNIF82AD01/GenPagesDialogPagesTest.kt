@@ -219,3 +219,20 @@ open class GenPagesDialogPagesTest : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesTestClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesTest::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesTest.inheritAttrs,
+            inject = GenPagesDialogPagesTest.inject,
+            props = GenPagesDialogPagesTest.props,
+            propsNeedCastKeys = GenPagesDialogPagesTest.propsNeedCastKeys,
+            emits = GenPagesDialogPagesTest.emits,
+            components = GenPagesDialogPagesTest.components,
+            styles = GenPagesDialogPagesTest.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesTest { return GenPagesDialogPagesTest(instance, renderer) }
+)

@@ -386,3 +386,21 @@ open class GenPagesDialogPagesTimeSlotSelection: Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesTimeSlotSelectionClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesTimeSlotSelection::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesTimeSlotSelection.inheritAttrs,
+            inject = GenPagesDialogPagesTimeSlotSelection.inject,
+            props = GenPagesDialogPagesTimeSlotSelection.props,
+            propsNeedCastKeys = GenPagesDialogPagesTimeSlotSelection.propsNeedCastKeys,
+            emits = GenPagesDialogPagesTimeSlotSelection.emits,
+            components = GenPagesDialogPagesTimeSlotSelection.components,
+            styles = GenPagesDialogPagesTimeSlotSelection.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesTimeSlotSelection.setup(component as GenPagesDialogPagesTimeSlotSelection) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesTimeSlotSelection { return GenPagesDialogPagesTimeSlotSelection(instance, renderer) }
+)

@@ -240,3 +240,21 @@ open class GenPagesDialogPagesZhuanrang : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDialogPagesZhuanrangClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDialogPagesZhuanrang::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDialogPagesZhuanrang.inheritAttrs,
+            inject = GenPagesDialogPagesZhuanrang.inject,
+            props = GenPagesDialogPagesZhuanrang.props,
+            propsNeedCastKeys = GenPagesDialogPagesZhuanrang.propsNeedCastKeys,
+            emits = GenPagesDialogPagesZhuanrang.emits,
+            components = GenPagesDialogPagesZhuanrang.components,
+            styles = GenPagesDialogPagesZhuanrang.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDialogPagesZhuanrang.setup(component as GenPagesDialogPagesZhuanrang) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDialogPagesZhuanrang { return GenPagesDialogPagesZhuanrang(instance, renderer) }
+)

@@ -348,3 +348,21 @@ open class GenPagesFamilysAdd : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesFamilysAddClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesFamilysAdd::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesFamilysAdd.inheritAttrs,
+            inject = GenPagesFamilysAdd.inject,
+            props = GenPagesFamilysAdd.props,
+            propsNeedCastKeys = GenPagesFamilysAdd.propsNeedCastKeys,
+            emits = GenPagesFamilysAdd.emits,
+            components = GenPagesFamilysAdd.components,
+            styles = GenPagesFamilysAdd.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesFamilysAdd.setup(component as GenPagesFamilysAdd) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesFamilysAdd { return GenPagesFamilysAdd(instance, renderer ?: "") }
+)

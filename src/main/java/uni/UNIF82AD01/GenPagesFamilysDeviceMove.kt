@@ -401,3 +401,21 @@ open class GenPagesFamilysDeviceMove : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesFamilysDeviceMoveClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesFamilysDeviceMove::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesFamilysDeviceMove.inheritAttrs,
+            inject = GenPagesFamilysDeviceMove.inject,
+            props = GenPagesFamilysDeviceMove.props,
+            propsNeedCastKeys = GenPagesFamilysDeviceMove.propsNeedCastKeys,
+            emits = GenPagesFamilysDeviceMove.emits,
+            components = GenPagesFamilysDeviceMove.components,
+            styles = GenPagesFamilysDeviceMove.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesFamilysDeviceMove.setup(component as GenPagesFamilysDeviceMove) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesFamilysDeviceMove { return GenPagesFamilysDeviceMove(instance, renderer) }
+)

@@ -811,3 +811,21 @@ open class GenPagesFamilysFamilyInfo : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesFamilysFamilyInfoClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesFamilysFamilyInfo::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesFamilysFamilyInfo.inheritAttrs,
+            inject = GenPagesFamilysFamilyInfo.inject,
+            props = GenPagesFamilysFamilyInfo.props,
+            propsNeedCastKeys = GenPagesFamilysFamilyInfo.propsNeedCastKeys,
+            emits = GenPagesFamilysFamilyInfo.emits,
+            components = GenPagesFamilysFamilyInfo.components,
+            styles = GenPagesFamilysFamilyInfo.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesFamilysFamilyInfo.setup(component as GenPagesFamilysFamilyInfo) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesFamilysFamilyInfo { return GenPagesFamilysFamilyInfo(instance, renderer) }
+)

@@ -583,3 +583,21 @@ open class GenPagesFamilysFamilyMemberList : Page {
             }
     }
 }
+
+val GenPagesFamilysFamilyMemberListClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesFamilysFamilyMemberList::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesFamilysFamilyMemberList.inheritAttrs,
+            inject = GenPagesFamilysFamilyMemberList.inject,
+            props = GenPagesFamilysFamilyMemberList.props,
+            propsNeedCastKeys = GenPagesFamilysFamilyMemberList.propsNeedCastKeys,
+            emits = GenPagesFamilysFamilyMemberList.emits,
+            components = GenPagesFamilysFamilyMemberList.components,
+            styles = GenPagesFamilysFamilyMemberList.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesFamilysFamilyMemberList.setup(component as GenPagesFamilysFamilyMemberList) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesFamilysFamilyMemberList { return GenPagesFamilysFamilyMemberList(instance, renderer) }
+)

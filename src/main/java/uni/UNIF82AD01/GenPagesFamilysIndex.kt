@@ -333,3 +333,21 @@ open class GenPagesFamilysIndex: Page {
 			}
 	}
 }
+
+val GenPagesFamilysIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesFamilysIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesFamilysIndex.inheritAttrs,
+            inject = GenPagesFamilysIndex.inject,
+            props = GenPagesFamilysIndex.props,
+            propsNeedCastKeys = GenPagesFamilysIndex.propsNeedCastKeys,
+            emits = GenPagesFamilysIndex.emits,
+            components = GenPagesFamilysIndex.components,
+            styles = GenPagesFamilysIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesFamilysIndex.setup(component as GenPagesFamilysIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesFamilysIndex { return GenPagesFamilysIndex(instance, renderer) }
+)

@@ -588,3 +588,21 @@ open class GenPagesFamilysRoomInfo : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesFamilysRoomInfoClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesFamilysRoomInfo::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesFamilysRoomInfo.inheritAttrs,
+            inject = GenPagesFamilysRoomInfo.inject,
+            props = GenPagesFamilysRoomInfo.props,
+            propsNeedCastKeys = GenPagesFamilysRoomInfo.propsNeedCastKeys,
+            emits = GenPagesFamilysRoomInfo.emits,
+            components = GenPagesFamilysRoomInfo.components,
+            styles = GenPagesFamilysRoomInfo.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesFamilysRoomInfo.setup(component as GenPagesFamilysRoomInfo) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesFamilysRoomInfo { return GenPagesFamilysRoomInfo(instance, renderer) }
+)

@@ -608,3 +608,21 @@ open class GenPagesFamilysRooms : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesFamilysRoomsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesFamilysRooms::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesFamilysRooms.inheritAttrs,
+            inject = GenPagesFamilysRooms.inject,
+            props = GenPagesFamilysRooms.props,
+            propsNeedCastKeys = GenPagesFamilysRooms.propsNeedCastKeys,
+            emits = GenPagesFamilysRooms.emits,
+            components = GenPagesFamilysRooms.components,
+            styles = GenPagesFamilysRooms.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesFamilysRooms.setup(component as GenPagesFamilysRooms) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesFamilysRooms { return GenPagesFamilysRooms(instance, renderer) }
+)

@@ -738,3 +738,21 @@ open class GenPagesGuestIndex : Page {
             }
     }
 }
+
+val GenPagesGuestIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesGuestIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesGuestIndex.inheritAttrs,
+            inject = GenPagesGuestIndex.inject,
+            props = GenPagesGuestIndex.props,
+            propsNeedCastKeys = GenPagesGuestIndex.propsNeedCastKeys,
+            emits = GenPagesGuestIndex.emits,
+            components = GenPagesGuestIndex.components,
+            styles = GenPagesGuestIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesGuestIndex.setup(component as GenPagesGuestIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesGuestIndex { return GenPagesGuestIndex(instance, renderer) }
+)

@@ -177,3 +177,21 @@ open class GenPagesLoginAgreement : Page {
             }
     }
 }
+
+val GenPagesLoginAgreementClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginAgreement::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginAgreement.inheritAttrs,
+            inject = GenPagesLoginAgreement.inject,
+            props = GenPagesLoginAgreement.props,
+            propsNeedCastKeys = GenPagesLoginAgreement.propsNeedCastKeys,
+            emits = GenPagesLoginAgreement.emits,
+            components = GenPagesLoginAgreement.components,
+            styles = GenPagesLoginAgreement.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginAgreement.setup(component as GenPagesLoginAgreement) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginAgreement { return GenPagesLoginAgreement(instance, renderer) }
+)

@@ -457,3 +457,21 @@ open class GenPagesLoginChinaCode : Page {
             }
     }
 }
+
+val GenPagesLoginChinaCodeClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginChinaCode::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginChinaCode.inheritAttrs,
+            inject = GenPagesLoginChinaCode.inject,
+            props = GenPagesLoginChinaCode.props,
+            propsNeedCastKeys = GenPagesLoginChinaCode.propsNeedCastKeys,
+            emits = GenPagesLoginChinaCode.emits,
+            components = GenPagesLoginChinaCode.components,
+            styles = GenPagesLoginChinaCode.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginChinaCode.setup(component as GenPagesLoginChinaCode) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginChinaCode { return GenPagesLoginChinaCode(instance, renderer) }
+)

@@ -129,3 +129,21 @@ open class GenPagesLoginComponentsCheckAgreeRadio : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginComponentsCheckAgreeRadioClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginComponentsCheckAgreeRadio::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesLoginComponentsCheckAgreeRadio.inheritAttrs,
+            inject = GenPagesLoginComponentsCheckAgreeRadio.inject,
+            props = GenPagesLoginComponentsCheckAgreeRadio.props,
+            propsNeedCastKeys = GenPagesLoginComponentsCheckAgreeRadio.propsNeedCastKeys,
+            emits = GenPagesLoginComponentsCheckAgreeRadio.emits,
+            components = GenPagesLoginComponentsCheckAgreeRadio.components,
+            styles = GenPagesLoginComponentsCheckAgreeRadio.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginComponentsCheckAgreeRadio.setup(component as GenPagesLoginComponentsCheckAgreeRadio) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginComponentsCheckAgreeRadio { return GenPagesLoginComponentsCheckAgreeRadio(instance) }
+)

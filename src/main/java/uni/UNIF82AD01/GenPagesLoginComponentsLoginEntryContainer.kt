@@ -282,3 +282,21 @@ open class GenPagesLoginComponentsLoginEntryContainer : VueComponent {
             }
     }
 }
+
+val GenPagesLoginComponentsLoginEntryContainerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginComponentsLoginEntryContainer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesLoginComponentsLoginEntryContainer.inheritAttrs,
+            inject = GenPagesLoginComponentsLoginEntryContainer.inject,
+            props = GenPagesLoginComponentsLoginEntryContainer.props,
+            propsNeedCastKeys = GenPagesLoginComponentsLoginEntryContainer.propsNeedCastKeys,
+            emits = GenPagesLoginComponentsLoginEntryContainer.emits,
+            components = GenPagesLoginComponentsLoginEntryContainer.components,
+            styles = GenPagesLoginComponentsLoginEntryContainer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginComponentsLoginEntryContainer.setup(component as GenPagesLoginComponentsLoginEntryContainer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginComponentsLoginEntryContainer { return GenPagesLoginComponentsLoginEntryContainer(instance) }
+)

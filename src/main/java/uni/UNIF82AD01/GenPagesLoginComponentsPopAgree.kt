@@ -110,3 +110,20 @@ open class GenPagesLoginComponentsPopAgree : VueComponent {
         }
     }
 }
+
+val GenPagesLoginComponentsPopAgreeClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginComponentsPopAgree::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesLoginComponentsPopAgree.inheritAttrs,
+            inject = GenPagesLoginComponentsPopAgree.inject,
+            props = GenPagesLoginComponentsPopAgree.props,
+            propsNeedCastKeys = GenPagesLoginComponentsPopAgree.propsNeedCastKeys,
+            emits = GenPagesLoginComponentsPopAgree.emits,
+            components = GenPagesLoginComponentsPopAgree.components,
+            styles = GenPagesLoginComponentsPopAgree.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginComponentsPopAgree { return GenPagesLoginComponentsPopAgree(instance) }
+)

@@ -571,3 +571,20 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginComponentsRegModalClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginComponentsRegModal::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesLoginComponentsRegModal.inheritAttrs,
+            inject = GenPagesLoginComponentsRegModal.inject,
+            props = GenPagesLoginComponentsRegModal.props,
+            propsNeedCastKeys = GenPagesLoginComponentsRegModal.propsNeedCastKeys,
+            emits = GenPagesLoginComponentsRegModal.emits,
+            components = GenPagesLoginComponentsRegModal.components,
+            styles = GenPagesLoginComponentsRegModal.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginComponentsRegModal { return GenPagesLoginComponentsRegModal(instance) }
+)

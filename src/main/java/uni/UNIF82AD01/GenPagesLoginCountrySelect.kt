@@ -273,3 +273,21 @@ open class GenPagesLoginCountrySelect : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginCountrySelectClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginCountrySelect::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginCountrySelect.inheritAttrs,
+            inject = GenPagesLoginCountrySelect.inject,
+            props = GenPagesLoginCountrySelect.props,
+            propsNeedCastKeys = GenPagesLoginCountrySelect.propsNeedCastKeys,
+            emits = GenPagesLoginCountrySelect.emits,
+            components = GenPagesLoginCountrySelect.components,
+            styles = GenPagesLoginCountrySelect.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginCountrySelect.setup(component as GenPagesLoginCountrySelect) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginCountrySelect { return GenPagesLoginCountrySelect(instance, renderer) }
+)

@@ -424,3 +424,20 @@ open class GenPagesLoginEmailRegister : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf();
     }
 }
+
+val GenPagesLoginEmailRegisterClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginEmailRegister::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginEmailRegister.inheritAttrs,
+            inject = GenPagesLoginEmailRegister.inject,
+            props = GenPagesLoginEmailRegister.props,
+            propsNeedCastKeys = GenPagesLoginEmailRegister.propsNeedCastKeys,
+            emits = GenPagesLoginEmailRegister.emits,
+            components = GenPagesLoginEmailRegister.components,
+            styles = GenPagesLoginEmailRegister.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginEmailRegister { return GenPagesLoginEmailRegister(instance, renderer) }
+)

@@ -230,3 +230,21 @@ open class GenPagesLoginFingerFaceLogin : Page {
         }
     }
 }
+
+val GenPagesLoginFingerFaceLoginClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginFingerFaceLogin::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginFingerFaceLogin.inheritAttrs,
+            inject = GenPagesLoginFingerFaceLogin.inject,
+            props = GenPagesLoginFingerFaceLogin.props,
+            propsNeedCastKeys = GenPagesLoginFingerFaceLogin.propsNeedCastKeys,
+            emits = GenPagesLoginFingerFaceLogin.emits,
+            components = GenPagesLoginFingerFaceLogin.components,
+            styles = GenPagesLoginFingerFaceLogin.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginFingerFaceLogin.setup(component as GenPagesLoginFingerFaceLogin) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginFingerFaceLogin { return GenPagesLoginFingerFaceLogin(instance, renderer) }
+)

@@ -350,3 +350,21 @@ open class GenPagesLoginHwLogin : Page {
             }
     }
 }
+
+val GenPagesLoginHwLoginClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginHwLogin::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginHwLogin.inheritAttrs,
+            inject = GenPagesLoginHwLogin.inject,
+            props = GenPagesLoginHwLogin.props,
+            propsNeedCastKeys = GenPagesLoginHwLogin.propsNeedCastKeys,
+            emits = GenPagesLoginHwLogin.emits,
+            components = GenPagesLoginHwLogin.components,
+            styles = GenPagesLoginHwLogin.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginHwLogin.setup(component as GenPagesLoginHwLogin) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginHwLogin { return GenPagesLoginHwLogin(instance, renderer) }
+)

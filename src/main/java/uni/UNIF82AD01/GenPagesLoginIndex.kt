@@ -650,3 +650,20 @@ open class GenPagesLoginIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM("popAgree" to GenPagesLoginComponentsPopAgreeClass, "checkRadio" to GenPagesLoginComponentsCheckAgreeRadioClass, "regModal" to GenPagesLoginComponentsRegModalClass);
     }
 }
+
+val GenPagesLoginIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginIndex.inheritAttrs,
+            inject = GenPagesLoginIndex.inject,
+            props = GenPagesLoginIndex.props,
+            propsNeedCastKeys = GenPagesLoginIndex.propsNeedCastKeys,
+            emits = GenPagesLoginIndex.emits,
+            components = GenPagesLoginIndex.components,
+            styles = GenPagesLoginIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginIndex { return GenPagesLoginIndex(instance, renderer ?: "") }
+)

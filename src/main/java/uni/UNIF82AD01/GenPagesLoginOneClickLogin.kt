@@ -794,3 +794,21 @@ fun consumeImageTouch(event: UniTouchEvent) {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginOneClickLoginClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginOneClickLogin::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginOneClickLogin.inheritAttrs,
+            inject = GenPagesLoginOneClickLogin.inject,
+            props = GenPagesLoginOneClickLogin.props,
+            propsNeedCastKeys = GenPagesLoginOneClickLogin.propsNeedCastKeys,
+            emits = GenPagesLoginOneClickLogin.emits,
+            components = GenPagesLoginOneClickLogin.components,
+            styles = GenPagesLoginOneClickLogin.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginOneClickLogin.setup(component as GenPagesLoginOneClickLogin) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginOneClickLogin { return GenPagesLoginOneClickLogin(instance, renderer) }
+)

@@ -528,3 +528,20 @@ open class GenPagesLoginPhoneCodeLogin : Page {
         var components: Map<String, CreateVueComponent> = _uM("popAgree" to GenPagesLoginComponentsPopAgreeClass, "checkRadio" to GenPagesLoginComponentsCheckAgreeRadioClass)
     }
 }
+
+val GenPagesLoginPhoneCodeLoginClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginPhoneCodeLogin::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginPhoneCodeLogin.inheritAttrs,
+            inject = GenPagesLoginPhoneCodeLogin.inject,
+            props = GenPagesLoginPhoneCodeLogin.props,
+            propsNeedCastKeys = GenPagesLoginPhoneCodeLogin.propsNeedCastKeys,
+            emits = GenPagesLoginPhoneCodeLogin.emits,
+            components = GenPagesLoginPhoneCodeLogin.components,
+            styles = GenPagesLoginPhoneCodeLogin.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginPhoneCodeLogin { return GenPagesLoginPhoneCodeLogin(instance, renderer) }
+)

@@ -96,3 +96,20 @@ open class GenPagesLoginPhoneCodeLoginCommit : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginPhoneCodeLoginCommitClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginPhoneCodeLoginCommit::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginPhoneCodeLoginCommit.inheritAttrs,
+            inject = GenPagesLoginPhoneCodeLoginCommit.inject,
+            props = GenPagesLoginPhoneCodeLoginCommit.props,
+            propsNeedCastKeys = GenPagesLoginPhoneCodeLoginCommit.propsNeedCastKeys,
+            emits = GenPagesLoginPhoneCodeLoginCommit.emits,
+            components = GenPagesLoginPhoneCodeLoginCommit.components,
+            styles = GenPagesLoginPhoneCodeLoginCommit.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginPhoneCodeLoginCommit { return GenPagesLoginPhoneCodeLoginCommit(instance, renderer ?: "") }
+)

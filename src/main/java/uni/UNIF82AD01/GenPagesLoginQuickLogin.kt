@@ -409,3 +409,21 @@ open class GenPagesLoginQuickLogin : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginQuickLoginClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginQuickLogin::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginQuickLogin.inheritAttrs,
+            inject = GenPagesLoginQuickLogin.inject,
+            props = GenPagesLoginQuickLogin.props,
+            propsNeedCastKeys = GenPagesLoginQuickLogin.propsNeedCastKeys,
+            emits = GenPagesLoginQuickLogin.emits,
+            components = GenPagesLoginQuickLogin.components,
+            styles = GenPagesLoginQuickLogin.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesLoginQuickLogin.setup(component as GenPagesLoginQuickLogin) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginQuickLogin { return GenPagesLoginQuickLogin(instance, renderer) }
+)

@@ -123,3 +123,20 @@ open class GenPagesNetworkErrorIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesNetworkErrorIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesNetworkErrorIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesNetworkErrorIndex.inheritAttrs,
+            inject = GenPagesNetworkErrorIndex.inject,
+            props = GenPagesNetworkErrorIndex.props,
+            propsNeedCastKeys = GenPagesNetworkErrorIndex.propsNeedCastKeys,
+            emits = GenPagesNetworkErrorIndex.emits,
+            components = GenPagesNetworkErrorIndex.components,
+            styles = GenPagesNetworkErrorIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesNetworkErrorIndex { return GenPagesNetworkErrorIndex(instance, renderer) }
+)

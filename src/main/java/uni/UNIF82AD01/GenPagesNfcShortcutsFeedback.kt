@@ -516,3 +516,21 @@ open class GenPagesNfcShortcutsFeedback : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesNfcShortcutsFeedbackClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesNfcShortcutsFeedback::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesNfcShortcutsFeedback.inheritAttrs,
+            inject = GenPagesNfcShortcutsFeedback.inject,
+            props = GenPagesNfcShortcutsFeedback.props,
+            propsNeedCastKeys = GenPagesNfcShortcutsFeedback.propsNeedCastKeys,
+            emits = GenPagesNfcShortcutsFeedback.emits,
+            components = GenPagesNfcShortcutsFeedback.components,
+            styles = GenPagesNfcShortcutsFeedback.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesNfcShortcutsFeedback.setup(component as GenPagesNfcShortcutsFeedback) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesNfcShortcutsFeedback { return GenPagesNfcShortcutsFeedback(instance, renderer) }
+)

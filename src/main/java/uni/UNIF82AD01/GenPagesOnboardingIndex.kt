@@ -274,3 +274,21 @@ private fun genGoBack(navigating: Ref<Boolean>) {
     }
     navigateBack(null);
 }
+
+val GenPagesOnboardingIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesOnboardingIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesOnboardingIndex.inheritAttrs,
+            inject = GenPagesOnboardingIndex.inject,
+            props = GenPagesOnboardingIndex.props,
+            propsNeedCastKeys = GenPagesOnboardingIndex.propsNeedCastKeys,
+            emits = GenPagesOnboardingIndex.emits,
+            components = GenPagesOnboardingIndex.components,
+            styles = GenPagesOnboardingIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesOnboardingIndex.setup(component as GenPagesOnboardingIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesOnboardingIndex { return GenPagesOnboardingIndex(instance, renderer) }
+)

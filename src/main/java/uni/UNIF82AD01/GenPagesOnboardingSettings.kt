@@ -163,3 +163,21 @@ open class GenPagesOnboardingSettings : Page {
         }
     }
 }
+
+val GenPagesOnboardingSettingsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesOnboardingSettings::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesOnboardingSettings.inheritAttrs,
+            inject = GenPagesOnboardingSettings.inject,
+            props = GenPagesOnboardingSettings.props,
+            propsNeedCastKeys = GenPagesOnboardingSettings.propsNeedCastKeys,
+            emits = GenPagesOnboardingSettings.emits,
+            components = GenPagesOnboardingSettings.components,
+            styles = GenPagesOnboardingSettings.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesOnboardingSettings.setup(component as GenPagesOnboardingSettings) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesOnboardingSettings { return GenPagesOnboardingSettings(instance, renderer) }
+)

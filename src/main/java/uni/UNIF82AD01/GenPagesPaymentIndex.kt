@@ -544,3 +544,21 @@ open class GenPagesPaymentIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesPaymentIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesPaymentIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesPaymentIndex.inheritAttrs,
+            inject = GenPagesPaymentIndex.inject,
+            props = GenPagesPaymentIndex.props,
+            propsNeedCastKeys = GenPagesPaymentIndex.propsNeedCastKeys,
+            emits = GenPagesPaymentIndex.emits,
+            components = GenPagesPaymentIndex.components,
+            styles = GenPagesPaymentIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesPaymentIndex.setup(component as GenPagesPaymentIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesPaymentIndex { return GenPagesPaymentIndex(instance, renderer) }
+)

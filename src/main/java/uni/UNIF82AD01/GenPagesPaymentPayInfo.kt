@@ -607,3 +607,21 @@ open class GenPagesPaymentPayInfo : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesPaymentPayInfoClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesPaymentPayInfo::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesPaymentPayInfo.inheritAttrs,
+            inject = GenPagesPaymentPayInfo.inject,
+            props = GenPagesPaymentPayInfo.props,
+            propsNeedCastKeys = GenPagesPaymentPayInfo.propsNeedCastKeys,
+            emits = GenPagesPaymentPayInfo.emits,
+            components = GenPagesPaymentPayInfo.components,
+            styles = GenPagesPaymentPayInfo.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesPaymentPayInfo.setup(component as GenPagesPaymentPayInfo) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesPaymentPayInfo { return GenPagesPaymentPayInfo(instance, renderer) }
+)

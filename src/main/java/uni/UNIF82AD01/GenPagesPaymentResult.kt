@@ -683,3 +683,21 @@ open class GenPagesPaymentResult : Page {
             }
     }
 }
+
+val GenPagesPaymentResultClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesPaymentResult::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesPaymentResult.inheritAttrs,
+            inject = GenPagesPaymentResult.inject,
+            props = GenPagesPaymentResult.props,
+            propsNeedCastKeys = GenPagesPaymentResult.propsNeedCastKeys,
+            emits = GenPagesPaymentResult.emits,
+            components = GenPagesPaymentResult.components,
+            styles = GenPagesPaymentResult.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesPaymentResult.setup(component as GenPagesPaymentResult) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesPaymentResult { return GenPagesPaymentResult(instance, renderer) }
+)

@@ -591,3 +591,21 @@ open class GenPagesSharingAcceptDeviceInvite: Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesSharingAcceptDeviceInviteClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesSharingAcceptDeviceInvite::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesSharingAcceptDeviceInvite.inheritAttrs,
+            inject = GenPagesSharingAcceptDeviceInvite.inject,
+            props = GenPagesSharingAcceptDeviceInvite.props,
+            propsNeedCastKeys = GenPagesSharingAcceptDeviceInvite.propsNeedCastKeys,
+            emits = GenPagesSharingAcceptDeviceInvite.emits,
+            components = GenPagesSharingAcceptDeviceInvite.components,
+            styles = GenPagesSharingAcceptDeviceInvite.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesSharingAcceptDeviceInvite.setup(component as GenPagesSharingAcceptDeviceInvite) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesSharingAcceptDeviceInvite { return GenPagesSharingAcceptDeviceInvite(instance, renderer) }
+)

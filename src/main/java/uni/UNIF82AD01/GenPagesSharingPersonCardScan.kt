@@ -519,3 +519,21 @@ open class GenPagesSharingPersonCardScan : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesSharingPersonCardScanClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesSharingPersonCardScan::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesSharingPersonCardScan.inheritAttrs,
+            inject = GenPagesSharingPersonCardScan.inject,
+            props = GenPagesSharingPersonCardScan.props,
+            propsNeedCastKeys = GenPagesSharingPersonCardScan.propsNeedCastKeys,
+            emits = GenPagesSharingPersonCardScan.emits,
+            components = GenPagesSharingPersonCardScan.components,
+            styles = GenPagesSharingPersonCardScan.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesSharingPersonCardScan.setup(component as GenPagesSharingPersonCardScan) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesSharingPersonCardScan { return GenPagesSharingPersonCardScan(instance, renderer) }
+)

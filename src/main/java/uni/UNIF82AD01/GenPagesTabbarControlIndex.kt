@@ -859,3 +859,20 @@ open class GenPagesTabbarControlIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarControlIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarControlIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarControlIndex.inheritAttrs,
+            inject = GenPagesTabbarControlIndex.inject,
+            props = GenPagesTabbarControlIndex.props,
+            propsNeedCastKeys = GenPagesTabbarControlIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarControlIndex.emits,
+            components = GenPagesTabbarControlIndex.components,
+            styles = GenPagesTabbarControlIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarControlIndex { return GenPagesTabbarControlIndex(instance, renderer) }
+)

@@ -229,3 +229,20 @@ open class GenPagesTabbarControlModulesDealerManageIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarControlModulesDealerManageIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarControlModulesDealerManageIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarControlModulesDealerManageIndex.inheritAttrs,
+            inject = GenPagesTabbarControlModulesDealerManageIndex.inject,
+            props = GenPagesTabbarControlModulesDealerManageIndex.props,
+            propsNeedCastKeys = GenPagesTabbarControlModulesDealerManageIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarControlModulesDealerManageIndex.emits,
+            components = GenPagesTabbarControlModulesDealerManageIndex.components,
+            styles = GenPagesTabbarControlModulesDealerManageIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarControlModulesDealerManageIndex { return GenPagesTabbarControlModulesDealerManageIndex(instance, renderer ?: "") }
+)

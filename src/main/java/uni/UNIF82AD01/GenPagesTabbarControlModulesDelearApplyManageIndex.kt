@@ -192,3 +192,20 @@ open class GenPagesTabbarControlModulesDelearApplyManageIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarControlModulesDelearApplyManageIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarControlModulesDelearApplyManageIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarControlModulesDelearApplyManageIndex.inheritAttrs,
+            inject = GenPagesTabbarControlModulesDelearApplyManageIndex.inject,
+            props = GenPagesTabbarControlModulesDelearApplyManageIndex.props,
+            propsNeedCastKeys = GenPagesTabbarControlModulesDelearApplyManageIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarControlModulesDelearApplyManageIndex.emits,
+            components = GenPagesTabbarControlModulesDelearApplyManageIndex.components,
+            styles = GenPagesTabbarControlModulesDelearApplyManageIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarControlModulesDelearApplyManageIndex { return GenPagesTabbarControlModulesDelearApplyManageIndex(instance, renderer) }
+)

@@ -313,3 +313,20 @@ open class GenPagesTabbarControlModulesOrderManageIndex : Page {
     onLoad(fun(_: OnLoadOptions) {}, __ins)
   }
 }
+
+val GenPagesTabbarControlModulesOrderManageIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarControlModulesOrderManageIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarControlModulesOrderManageIndex.inheritAttrs,
+            inject = GenPagesTabbarControlModulesOrderManageIndex.inject,
+            props = GenPagesTabbarControlModulesOrderManageIndex.props,
+            propsNeedCastKeys = GenPagesTabbarControlModulesOrderManageIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarControlModulesOrderManageIndex.emits,
+            components = GenPagesTabbarControlModulesOrderManageIndex.components,
+            styles = GenPagesTabbarControlModulesOrderManageIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarControlModulesOrderManageIndex { return GenPagesTabbarControlModulesOrderManageIndex(instance) }
+)

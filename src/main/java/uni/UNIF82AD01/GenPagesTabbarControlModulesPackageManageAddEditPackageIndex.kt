@@ -364,3 +364,20 @@ open class GenPagesTabbarControlModulesPackageManageAddEditPackageIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarControlModulesPackageManageAddEditPackageIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarControlModulesPackageManageAddEditPackageIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarControlModulesPackageManageAddEditPackageIndex.inheritAttrs,
+            inject = GenPagesTabbarControlModulesPackageManageAddEditPackageIndex.inject,
+            props = GenPagesTabbarControlModulesPackageManageAddEditPackageIndex.props,
+            propsNeedCastKeys = GenPagesTabbarControlModulesPackageManageAddEditPackageIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarControlModulesPackageManageAddEditPackageIndex.emits,
+            components = GenPagesTabbarControlModulesPackageManageAddEditPackageIndex.components,
+            styles = GenPagesTabbarControlModulesPackageManageAddEditPackageIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarControlModulesPackageManageAddEditPackageIndex { return GenPagesTabbarControlModulesPackageManageAddEditPackageIndex(instance, renderer) }
+)

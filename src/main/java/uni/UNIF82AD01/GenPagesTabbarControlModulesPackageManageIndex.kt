@@ -198,3 +198,20 @@ open class GenPagesTabbarControlModulesPackageManageIndex : Page {
             }
     }
 }
+
+val GenPagesTabbarControlModulesPackageManageIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarControlModulesPackageManageIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarControlModulesPackageManageIndex.inheritAttrs,
+            inject = GenPagesTabbarControlModulesPackageManageIndex.inject,
+            props = GenPagesTabbarControlModulesPackageManageIndex.props,
+            propsNeedCastKeys = GenPagesTabbarControlModulesPackageManageIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarControlModulesPackageManageIndex.emits,
+            components = GenPagesTabbarControlModulesPackageManageIndex.components,
+            styles = GenPagesTabbarControlModulesPackageManageIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarControlModulesPackageManageIndex { return GenPagesTabbarControlModulesPackageManageIndex(instance, renderer) }
+)

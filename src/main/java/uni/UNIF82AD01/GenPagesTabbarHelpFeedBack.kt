@@ -334,3 +334,20 @@ open class GenPagesTabbarHelpFeedBack : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesTabbarHelpFeedBackClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHelpFeedBack::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHelpFeedBack.inheritAttrs,
+            inject = GenPagesTabbarHelpFeedBack.inject,
+            props = GenPagesTabbarHelpFeedBack.props,
+            propsNeedCastKeys = GenPagesTabbarHelpFeedBack.propsNeedCastKeys,
+            emits = GenPagesTabbarHelpFeedBack.emits,
+            components = GenPagesTabbarHelpFeedBack.components,
+            styles = GenPagesTabbarHelpFeedBack.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHelpFeedBack { return GenPagesTabbarHelpFeedBack(instance, renderer) }
+)

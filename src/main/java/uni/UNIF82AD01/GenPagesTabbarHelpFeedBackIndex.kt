@@ -502,3 +502,21 @@ open class GenPagesTabbarHelpFeedBackIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarHelpFeedBackIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHelpFeedBackIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHelpFeedBackIndex.inheritAttrs,
+            inject = GenPagesTabbarHelpFeedBackIndex.inject,
+            props = GenPagesTabbarHelpFeedBackIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHelpFeedBackIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHelpFeedBackIndex.emits,
+            components = GenPagesTabbarHelpFeedBackIndex.components,
+            styles = GenPagesTabbarHelpFeedBackIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHelpFeedBackIndex.setup(component as GenPagesTabbarHelpFeedBackIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHelpFeedBackIndex { return GenPagesTabbarHelpFeedBackIndex(instance, renderer) }
+)

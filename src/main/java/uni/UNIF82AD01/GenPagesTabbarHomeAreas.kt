@@ -192,3 +192,21 @@ open class GenPagesTabbarHomeAreas : Page {
     var components: Map<String, CreateVueComponent> = _uM()
   }
 }
+
+val GenPagesTabbarHomeAreasClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeAreas::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeAreas.inheritAttrs,
+            inject = GenPagesTabbarHomeAreas.inject,
+            props = GenPagesTabbarHomeAreas.props,
+            propsNeedCastKeys = GenPagesTabbarHomeAreas.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeAreas.emits,
+            components = GenPagesTabbarHomeAreas.components,
+            styles = GenPagesTabbarHomeAreas.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeAreas.setup(component as GenPagesTabbarHomeAreas) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeAreas { return GenPagesTabbarHomeAreas(instance, renderer) }
+)

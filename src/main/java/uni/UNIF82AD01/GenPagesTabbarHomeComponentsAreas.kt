@@ -228,3 +228,21 @@ open class GenPagesTabbarHomeComponentsAreas : VueComponent {
             }
     }
 }
+
+val GenPagesTabbarHomeComponentsAreasClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeComponentsAreas::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeComponentsAreas.inheritAttrs,
+            inject = GenPagesTabbarHomeComponentsAreas.inject,
+            props = GenPagesTabbarHomeComponentsAreas.props,
+            propsNeedCastKeys = GenPagesTabbarHomeComponentsAreas.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeComponentsAreas.emits,
+            components = GenPagesTabbarHomeComponentsAreas.components,
+            styles = GenPagesTabbarHomeComponentsAreas.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeComponentsAreas.setup(component as GenPagesTabbarHomeComponentsAreas) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeComponentsAreas { return GenPagesTabbarHomeComponentsAreas(instance) }
+)

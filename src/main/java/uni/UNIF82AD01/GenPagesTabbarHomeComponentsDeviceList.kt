@@ -1199,3 +1199,20 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
     }
 
 }
+
+val GenPagesTabbarHomeComponentsDeviceListClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeComponentsDeviceList::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeComponentsDeviceList.inheritAttrs,
+            inject = GenPagesTabbarHomeComponentsDeviceList.inject,
+            props = GenPagesTabbarHomeComponentsDeviceList.props,
+            propsNeedCastKeys = GenPagesTabbarHomeComponentsDeviceList.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeComponentsDeviceList.emits,
+            components = GenPagesTabbarHomeComponentsDeviceList.components,
+            styles = GenPagesTabbarHomeComponentsDeviceList.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeComponentsDeviceList { return GenPagesTabbarHomeComponentsDeviceList(instance) }
+)

@@ -342,3 +342,21 @@ open class GenPagesTabbarHomeComponentsProjects : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesTabbarHomeComponentsProjectsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeComponentsProjects::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeComponentsProjects.inheritAttrs,
+            inject = GenPagesTabbarHomeComponentsProjects.inject,
+            props = GenPagesTabbarHomeComponentsProjects.props,
+            propsNeedCastKeys = GenPagesTabbarHomeComponentsProjects.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeComponentsProjects.emits,
+            components = GenPagesTabbarHomeComponentsProjects.components,
+            styles = GenPagesTabbarHomeComponentsProjects.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeComponentsProjects.setup(component as GenPagesTabbarHomeComponentsProjects) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeComponentsProjects { return GenPagesTabbarHomeComponentsProjects(instance) }
+)

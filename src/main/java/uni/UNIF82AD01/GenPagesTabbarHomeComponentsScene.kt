@@ -694,3 +694,21 @@ open class GenPagesTabbarHomeComponentsScene: VueComponent {
         }
     }
 }
+
+val GenPagesTabbarHomeComponentsSceneClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeComponentsScene::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeComponentsScene.inheritAttrs,
+            inject = GenPagesTabbarHomeComponentsScene.inject,
+            props = GenPagesTabbarHomeComponentsScene.props,
+            propsNeedCastKeys = GenPagesTabbarHomeComponentsScene.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeComponentsScene.emits,
+            components = GenPagesTabbarHomeComponentsScene.components,
+            styles = GenPagesTabbarHomeComponentsScene.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeComponentsScene.setup(component as GenPagesTabbarHomeComponentsScene) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeComponentsScene { return GenPagesTabbarHomeComponentsScene(instance) }
+)

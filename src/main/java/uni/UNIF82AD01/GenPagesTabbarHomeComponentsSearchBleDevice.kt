@@ -216,3 +216,21 @@ open class GenPagesTabbarHomeComponentsSearchBleDevice : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarHomeComponentsSearchBleDeviceClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeComponentsSearchBleDevice::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeComponentsSearchBleDevice.inheritAttrs,
+            inject = GenPagesTabbarHomeComponentsSearchBleDevice.inject,
+            props = GenPagesTabbarHomeComponentsSearchBleDevice.props,
+            propsNeedCastKeys = GenPagesTabbarHomeComponentsSearchBleDevice.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeComponentsSearchBleDevice.emits,
+            components = GenPagesTabbarHomeComponentsSearchBleDevice.components,
+            styles = GenPagesTabbarHomeComponentsSearchBleDevice.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeComponentsSearchBleDevice.setup(component as GenPagesTabbarHomeComponentsSearchBleDevice) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeComponentsSearchBleDevice { return GenPagesTabbarHomeComponentsSearchBleDevice(instance) }
+)

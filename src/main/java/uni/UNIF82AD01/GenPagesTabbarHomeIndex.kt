@@ -2921,3 +2921,20 @@ open class GenPagesTabbarHomeIndex : Page {
     }
 
 }
+
+val GenPagesTabbarHomeIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeIndex.inject,
+            props = GenPagesTabbarHomeIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeIndex.emits,
+            components = GenPagesTabbarHomeIndex.components,
+            styles = GenPagesTabbarHomeIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeIndex { return GenPagesTabbarHomeIndex(instance, renderer) }
+)

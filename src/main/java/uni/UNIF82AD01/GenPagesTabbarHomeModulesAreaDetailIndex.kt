@@ -297,3 +297,20 @@ open class GenPagesTabbarHomeModulesAreaDetailIndex : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("DeviceListUvue" to GenPagesTabbarHomeComponentsDeviceListClass)
     }
 }
+
+val GenPagesTabbarHomeModulesAreaDetailIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesAreaDetailIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesAreaDetailIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesAreaDetailIndex.inject,
+            props = GenPagesTabbarHomeModulesAreaDetailIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesAreaDetailIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesAreaDetailIndex.emits,
+            components = GenPagesTabbarHomeModulesAreaDetailIndex.components,
+            styles = GenPagesTabbarHomeModulesAreaDetailIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesAreaDetailIndex { return GenPagesTabbarHomeModulesAreaDetailIndex(instance) }
+)

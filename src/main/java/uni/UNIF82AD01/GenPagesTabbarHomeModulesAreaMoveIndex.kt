@@ -346,3 +346,20 @@ open class GenPagesTabbarHomeModulesAreaMoveIndex : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf()
     }
 }
+
+val GenPagesTabbarHomeModulesAreaMoveIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesAreaMoveIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesAreaMoveIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesAreaMoveIndex.inject,
+            props = GenPagesTabbarHomeModulesAreaMoveIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesAreaMoveIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesAreaMoveIndex.emits,
+            components = GenPagesTabbarHomeModulesAreaMoveIndex.components,
+            styles = GenPagesTabbarHomeModulesAreaMoveIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesAreaMoveIndex { return GenPagesTabbarHomeModulesAreaMoveIndex(instance) }
+)

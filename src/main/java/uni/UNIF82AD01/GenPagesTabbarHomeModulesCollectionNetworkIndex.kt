@@ -791,3 +791,20 @@ open class GenPagesTabbarHomeModulesCollectionNetworkIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM("AddWifiVue" to GenPagesDialogPagesAddWifiClass)
     }
 }
+
+val GenPagesTabbarHomeModulesCollectionNetworkIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesCollectionNetworkIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesCollectionNetworkIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesCollectionNetworkIndex.inject,
+            props = GenPagesTabbarHomeModulesCollectionNetworkIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesCollectionNetworkIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesCollectionNetworkIndex.emits,
+            components = GenPagesTabbarHomeModulesCollectionNetworkIndex.components,
+            styles = GenPagesTabbarHomeModulesCollectionNetworkIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesCollectionNetworkIndex { return GenPagesTabbarHomeModulesCollectionNetworkIndex(instance, renderer) }
+)

@@ -234,3 +234,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTabClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab(instance) }
+)

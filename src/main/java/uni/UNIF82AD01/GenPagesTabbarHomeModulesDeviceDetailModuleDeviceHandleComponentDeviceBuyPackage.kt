@@ -165,3 +165,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
             }
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackageClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackage(instance) }
+)

@@ -112,3 +112,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnectClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnect(instance) }
+)

@@ -180,3 +180,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpireClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpire(instance) }
+)

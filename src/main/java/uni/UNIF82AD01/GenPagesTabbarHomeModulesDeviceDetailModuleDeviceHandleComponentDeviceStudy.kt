@@ -198,3 +198,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
         return _uM("i18n" to xConfig.i18n as Tmui4xI18nTml)
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudyClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceStudy(instance) }
+)

@@ -629,3 +629,20 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
         var components: Map<String, CreateVueComponent> = _uM("DeviceBottomTabUvue" to GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTabClass)
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex(instance, renderer) }
+)

@@ -369,3 +369,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex : 
         open var components: Map<String, CreateVueComponent> = _uM<String, CreateVueComponent>()
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex(instance, renderer) }
+)

@@ -675,3 +675,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
     // component's shared options and styles.
     constructor(instance: ComponentInternalInstance, renderer: RendererInternals? = null) : super(instance, renderer) {}
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem(instance) }
+)

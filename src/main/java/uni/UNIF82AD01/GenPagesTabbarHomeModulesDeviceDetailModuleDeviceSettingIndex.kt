@@ -4071,3 +4071,20 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
 
 
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex(instance, renderer ?: "") }
+)

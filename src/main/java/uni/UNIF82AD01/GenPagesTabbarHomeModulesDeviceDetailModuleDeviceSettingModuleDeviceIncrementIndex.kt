@@ -297,3 +297,20 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
         );
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex(instance, renderer) }
+)

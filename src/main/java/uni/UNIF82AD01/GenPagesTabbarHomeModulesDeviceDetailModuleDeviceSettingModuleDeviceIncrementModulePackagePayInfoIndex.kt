@@ -404,3 +404,20 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
         var components: Map<String, CreateVueComponent> = _uM("PackageItem" to GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementComponentPackageItemClass)
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex(instance, renderer) }
+)

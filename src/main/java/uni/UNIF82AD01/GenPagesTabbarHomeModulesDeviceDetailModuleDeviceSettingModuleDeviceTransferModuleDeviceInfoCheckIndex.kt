@@ -142,3 +142,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceT
             }
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferModuleDeviceInfoCheckIndex(instance, renderer) }
+)

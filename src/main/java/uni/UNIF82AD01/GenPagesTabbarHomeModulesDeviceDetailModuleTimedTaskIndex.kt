@@ -575,3 +575,20 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex(instance, renderer) }
+)

@@ -426,3 +426,20 @@ open class GenPagesTabbarHomeModulesMemberManageIndex : Page {
             }
     }
 }
+
+val GenPagesTabbarHomeModulesMemberManageIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesMemberManageIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesMemberManageIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesMemberManageIndex.inject,
+            props = GenPagesTabbarHomeModulesMemberManageIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesMemberManageIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesMemberManageIndex.emits,
+            components = GenPagesTabbarHomeModulesMemberManageIndex.components,
+            styles = GenPagesTabbarHomeModulesMemberManageIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesMemberManageIndex { return GenPagesTabbarHomeModulesMemberManageIndex(instance, renderer) }
+)

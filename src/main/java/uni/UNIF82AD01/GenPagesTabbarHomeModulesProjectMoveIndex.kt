@@ -387,3 +387,20 @@ open class GenPagesTabbarHomeModulesProjectMoveIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarHomeModulesProjectMoveIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesProjectMoveIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesProjectMoveIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesProjectMoveIndex.inject,
+            props = GenPagesTabbarHomeModulesProjectMoveIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesProjectMoveIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesProjectMoveIndex.emits,
+            components = GenPagesTabbarHomeModulesProjectMoveIndex.components,
+            styles = GenPagesTabbarHomeModulesProjectMoveIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesProjectMoveIndex { return GenPagesTabbarHomeModulesProjectMoveIndex(instance, renderer) }
+)

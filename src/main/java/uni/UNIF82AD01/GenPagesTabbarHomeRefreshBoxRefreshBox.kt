@@ -109,3 +109,21 @@ open class GenPagesTabbarHomeRefreshBoxRefreshBox : VueComponent {
         ;
     }
 }
+
+val GenPagesTabbarHomeRefreshBoxRefreshBoxClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeRefreshBoxRefreshBox::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarHomeRefreshBoxRefreshBox.inheritAttrs,
+            inject = GenPagesTabbarHomeRefreshBoxRefreshBox.inject,
+            props = GenPagesTabbarHomeRefreshBoxRefreshBox.props,
+            propsNeedCastKeys = GenPagesTabbarHomeRefreshBoxRefreshBox.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeRefreshBoxRefreshBox.emits,
+            components = GenPagesTabbarHomeRefreshBoxRefreshBox.components,
+            styles = GenPagesTabbarHomeRefreshBoxRefreshBox.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeRefreshBoxRefreshBox.setup(component as GenPagesTabbarHomeRefreshBoxRefreshBox) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeRefreshBoxRefreshBox { return GenPagesTabbarHomeRefreshBoxRefreshBox(instance) }
+)

@@ -104,3 +104,20 @@ open class GenPagesTabbarIntelligenceComponentsAutomation : VueComponent {
             }
     }
 }
+
+val GenPagesTabbarIntelligenceComponentsAutomationClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceComponentsAutomation::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarIntelligenceComponentsAutomation.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceComponentsAutomation.inject,
+            props = GenPagesTabbarIntelligenceComponentsAutomation.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceComponentsAutomation.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceComponentsAutomation.emits,
+            components = GenPagesTabbarIntelligenceComponentsAutomation.components,
+            styles = GenPagesTabbarIntelligenceComponentsAutomation.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceComponentsAutomation { return GenPagesTabbarIntelligenceComponentsAutomation(instance) }
+)

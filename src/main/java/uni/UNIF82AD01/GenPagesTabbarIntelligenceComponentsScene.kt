@@ -102,3 +102,20 @@ open class GenPagesTabbarIntelligenceComponentsScene : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarIntelligenceComponentsSceneClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceComponentsScene::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarIntelligenceComponentsScene.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceComponentsScene.inject,
+            props = GenPagesTabbarIntelligenceComponentsScene.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceComponentsScene.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceComponentsScene.emits,
+            components = GenPagesTabbarIntelligenceComponentsScene.components,
+            styles = GenPagesTabbarIntelligenceComponentsScene.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceComponentsScene { return GenPagesTabbarIntelligenceComponentsScene(instance) }
+)

@@ -212,3 +212,20 @@ open class GenPagesTabbarIntelligenceIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM("SceneUvue" to GenPagesTabbarIntelligenceComponentsSceneClass, "AutomationUvue" to GenPagesTabbarIntelligenceComponentsAutomationClass)
     }
 }
+
+val GenPagesTabbarIntelligenceIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarIntelligenceIndex.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceIndex.inject,
+            props = GenPagesTabbarIntelligenceIndex.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceIndex.emits,
+            components = GenPagesTabbarIntelligenceIndex.components,
+            styles = GenPagesTabbarIntelligenceIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceIndex { return GenPagesTabbarIntelligenceIndex(instance, renderer) }
+)

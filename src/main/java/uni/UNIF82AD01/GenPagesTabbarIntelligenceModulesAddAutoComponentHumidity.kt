@@ -75,3 +75,20 @@ val _cache = this.`$`.renderCache
         var inject: Map<String, Map<String, Any?>> = _uM()
     }
 }
+
+val GenPagesTabbarIntelligenceModulesAddAutoComponentHumidityClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity.inject,
+            props = GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity.emits,
+            components = GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity.components,
+            styles = GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity { return GenPagesTabbarIntelligenceModulesAddAutoComponentHumidity(instance) }
+)

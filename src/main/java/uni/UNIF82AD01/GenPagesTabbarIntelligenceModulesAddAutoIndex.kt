@@ -422,3 +422,20 @@ open class GenPagesTabbarIntelligenceModulesAddAutoIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarIntelligenceModulesAddAutoIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceModulesAddAutoIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarIntelligenceModulesAddAutoIndex.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceModulesAddAutoIndex.inject,
+            props = GenPagesTabbarIntelligenceModulesAddAutoIndex.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceModulesAddAutoIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceModulesAddAutoIndex.emits,
+            components = GenPagesTabbarIntelligenceModulesAddAutoIndex.components,
+            styles = GenPagesTabbarIntelligenceModulesAddAutoIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceModulesAddAutoIndex { return GenPagesTabbarIntelligenceModulesAddAutoIndex(instance, renderer) }
+)

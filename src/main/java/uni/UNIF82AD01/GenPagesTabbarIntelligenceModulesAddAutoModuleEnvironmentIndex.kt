@@ -143,3 +143,20 @@ open class GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex : Page
         var components: Map<String, CreateVueComponent> = _uM("HumidityUvue" to GenPagesTabbarIntelligenceModulesAddAutoComponentHumidityClass, "SunDownUvue" to GenPagesTabbarIntelligenceModulesAddAutoComponentSunDownClass, "SunUpUvue" to GenPagesTabbarIntelligenceModulesAddAutoComponentSunUpClass, "TemperatureUvue" to GenPagesTabbarIntelligenceModulesAddAutoComponentTemperatureClass);
     }
 }
+
+val GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex.inject,
+            props = GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex.emits,
+            components = GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex.components,
+            styles = GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex { return GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex(instance, renderer) }
+)

@@ -306,3 +306,20 @@ open class GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex : Pa
             }
     }
 }
+
+val GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex.inject,
+            props = GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex.emits,
+            components = GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex.components,
+            styles = GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex { return GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex(instance, renderer) }
+)

@@ -287,3 +287,20 @@ open class GenPagesTabbarIntelligenceModulesAddSceneIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarIntelligenceModulesAddSceneIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceModulesAddSceneIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarIntelligenceModulesAddSceneIndex.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceModulesAddSceneIndex.inject,
+            props = GenPagesTabbarIntelligenceModulesAddSceneIndex.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceModulesAddSceneIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceModulesAddSceneIndex.emits,
+            components = GenPagesTabbarIntelligenceModulesAddSceneIndex.components,
+            styles = GenPagesTabbarIntelligenceModulesAddSceneIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceModulesAddSceneIndex { return GenPagesTabbarIntelligenceModulesAddSceneIndex(instance, renderer) }
+)

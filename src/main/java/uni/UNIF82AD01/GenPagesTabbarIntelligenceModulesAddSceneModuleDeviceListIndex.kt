@@ -203,3 +203,20 @@ open class GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex : Page
         return _uM("ratio" to 0)
     }
 }
+
+val GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex.inject,
+            props = GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex.emits,
+            components = GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex.components,
+            styles = GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex { return GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex(instance, renderer) }
+)

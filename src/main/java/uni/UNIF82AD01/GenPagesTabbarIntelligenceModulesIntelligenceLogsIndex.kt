@@ -214,3 +214,20 @@ open class GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarIntelligenceModulesIntelligenceLogsIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex.inject,
+            props = GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex.emits,
+            components = GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex.components,
+            styles = GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex { return GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex(instance, renderer) }
+)

@@ -355,3 +355,21 @@ open class GenPagesTabbarSmartComponentsDelayTimePick : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarSmartComponentsDelayTimePickClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarSmartComponentsDelayTimePick::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarSmartComponentsDelayTimePick.inheritAttrs,
+            inject = GenPagesTabbarSmartComponentsDelayTimePick.inject,
+            props = GenPagesTabbarSmartComponentsDelayTimePick.props,
+            propsNeedCastKeys = GenPagesTabbarSmartComponentsDelayTimePick.propsNeedCastKeys,
+            emits = GenPagesTabbarSmartComponentsDelayTimePick.emits,
+            components = GenPagesTabbarSmartComponentsDelayTimePick.components,
+            styles = GenPagesTabbarSmartComponentsDelayTimePick.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarSmartComponentsDelayTimePick.setup(component as GenPagesTabbarSmartComponentsDelayTimePick) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarSmartComponentsDelayTimePick { return GenPagesTabbarSmartComponentsDelayTimePick(instance, renderer ?: "") }
+)

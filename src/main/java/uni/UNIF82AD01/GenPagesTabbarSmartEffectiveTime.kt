@@ -723,3 +723,21 @@ val _cache = __ins.renderCache
     var components: Map<String, CreateVueComponent> = _uM()
   }
 }
+
+val GenPagesTabbarSmartEffectiveTimeClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarSmartEffectiveTime::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarSmartEffectiveTime.inheritAttrs,
+            inject = GenPagesTabbarSmartEffectiveTime.inject,
+            props = GenPagesTabbarSmartEffectiveTime.props,
+            propsNeedCastKeys = GenPagesTabbarSmartEffectiveTime.propsNeedCastKeys,
+            emits = GenPagesTabbarSmartEffectiveTime.emits,
+            components = GenPagesTabbarSmartEffectiveTime.components,
+            styles = GenPagesTabbarSmartEffectiveTime.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarSmartEffectiveTime.setup(component as GenPagesTabbarSmartEffectiveTime) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarSmartEffectiveTime { return GenPagesTabbarSmartEffectiveTime(instance, renderer) }
+)

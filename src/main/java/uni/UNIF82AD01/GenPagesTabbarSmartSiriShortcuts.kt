@@ -807,3 +807,21 @@ open class GenPagesTabbarSmartSiriShortcuts : Page {
             }
     }
 }
+
+val GenPagesTabbarSmartSiriShortcutsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarSmartSiriShortcuts::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarSmartSiriShortcuts.inheritAttrs,
+            inject = GenPagesTabbarSmartSiriShortcuts.inject,
+            props = GenPagesTabbarSmartSiriShortcuts.props,
+            propsNeedCastKeys = GenPagesTabbarSmartSiriShortcuts.propsNeedCastKeys,
+            emits = GenPagesTabbarSmartSiriShortcuts.emits,
+            components = GenPagesTabbarSmartSiriShortcuts.components,
+            styles = GenPagesTabbarSmartSiriShortcuts.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarSmartSiriShortcuts.setup(component as GenPagesTabbarSmartSiriShortcuts) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarSmartSiriShortcuts { return GenPagesTabbarSmartSiriShortcuts(instance, renderer) }
+)

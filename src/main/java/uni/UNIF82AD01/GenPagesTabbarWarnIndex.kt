@@ -599,3 +599,20 @@ open class GenPagesTabbarWarnIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWarnIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWarnIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWarnIndex.inheritAttrs,
+            inject = GenPagesTabbarWarnIndex.inject,
+            props = GenPagesTabbarWarnIndex.props,
+            propsNeedCastKeys = GenPagesTabbarWarnIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarWarnIndex.emits,
+            components = GenPagesTabbarWarnIndex.components,
+            styles = GenPagesTabbarWarnIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWarnIndex { return GenPagesTabbarWarnIndex(instance, renderer) }
+)

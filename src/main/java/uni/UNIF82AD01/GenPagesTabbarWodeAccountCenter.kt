@@ -641,3 +641,21 @@ open class GenPagesTabbarWodeAccountCenter : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeAccountCenterClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeAccountCenter::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeAccountCenter.inheritAttrs,
+            inject = GenPagesTabbarWodeAccountCenter.inject,
+            props = GenPagesTabbarWodeAccountCenter.props,
+            propsNeedCastKeys = GenPagesTabbarWodeAccountCenter.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeAccountCenter.emits,
+            components = GenPagesTabbarWodeAccountCenter.components,
+            styles = GenPagesTabbarWodeAccountCenter.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeAccountCenter.setup(component as GenPagesTabbarWodeAccountCenter) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeAccountCenter { return GenPagesTabbarWodeAccountCenter(instance, renderer) }
+)

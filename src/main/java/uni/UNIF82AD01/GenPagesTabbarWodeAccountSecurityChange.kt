@@ -137,3 +137,21 @@ open class GenPagesTabbarWodeAccountSecurityChange : Page {
         var inject: Map<String, Map<String, Any?>> = _uM()
     }
 }
+
+val GenPagesTabbarWodeAccountSecurityChangeClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeAccountSecurityChange::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeAccountSecurityChange.inheritAttrs,
+            inject = GenPagesTabbarWodeAccountSecurityChange.inject,
+            props = GenPagesTabbarWodeAccountSecurityChange.props,
+            propsNeedCastKeys = GenPagesTabbarWodeAccountSecurityChange.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeAccountSecurityChange.emits,
+            components = GenPagesTabbarWodeAccountSecurityChange.components,
+            styles = GenPagesTabbarWodeAccountSecurityChange.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeAccountSecurityChange.setup(component as GenPagesTabbarWodeAccountSecurityChange) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeAccountSecurityChange { return GenPagesTabbarWodeAccountSecurityChange(instance, renderer) }
+)

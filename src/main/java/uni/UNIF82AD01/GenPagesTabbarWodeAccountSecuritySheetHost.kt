@@ -203,3 +203,21 @@ open class GenPagesTabbarWodeAccountSecuritySheetHost : Page {
 		;
 	}
 }
+
+val GenPagesTabbarWodeAccountSecuritySheetHostClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeAccountSecuritySheetHost::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeAccountSecuritySheetHost.inheritAttrs,
+            inject = GenPagesTabbarWodeAccountSecuritySheetHost.inject,
+            props = GenPagesTabbarWodeAccountSecuritySheetHost.props,
+            propsNeedCastKeys = GenPagesTabbarWodeAccountSecuritySheetHost.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeAccountSecuritySheetHost.emits,
+            components = GenPagesTabbarWodeAccountSecuritySheetHost.components,
+            styles = GenPagesTabbarWodeAccountSecuritySheetHost.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeAccountSecuritySheetHost.setup(component as GenPagesTabbarWodeAccountSecuritySheetHost) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeAccountSecuritySheetHost { return GenPagesTabbarWodeAccountSecuritySheetHost(instance, renderer) }
+)

@@ -455,3 +455,21 @@ open class GenPagesTabbarWodeAddPassword : Page {
         )
     }
 }
+
+val GenPagesTabbarWodeAddPasswordClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeAddPassword::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeAddPassword.inheritAttrs,
+            inject = GenPagesTabbarWodeAddPassword.inject,
+            props = GenPagesTabbarWodeAddPassword.props,
+            propsNeedCastKeys = GenPagesTabbarWodeAddPassword.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeAddPassword.emits,
+            components = GenPagesTabbarWodeAddPassword.components,
+            styles = GenPagesTabbarWodeAddPassword.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeAddPassword.setup(component as GenPagesTabbarWodeAddPassword) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeAddPassword { return GenPagesTabbarWodeAddPassword(instance, renderer) }
+)

@@ -351,3 +351,21 @@ open class GenPagesTabbarWodeAppAuthorizeSetting : Page {
             }
     }
 }
+
+val GenPagesTabbarWodeAppAuthorizeSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeAppAuthorizeSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeAppAuthorizeSetting.inheritAttrs,
+            inject = GenPagesTabbarWodeAppAuthorizeSetting.inject,
+            props = GenPagesTabbarWodeAppAuthorizeSetting.props,
+            propsNeedCastKeys = GenPagesTabbarWodeAppAuthorizeSetting.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeAppAuthorizeSetting.emits,
+            components = GenPagesTabbarWodeAppAuthorizeSetting.components,
+            styles = GenPagesTabbarWodeAppAuthorizeSetting.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeAppAuthorizeSetting.setup(component as GenPagesTabbarWodeAppAuthorizeSetting) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeAppAuthorizeSetting { return GenPagesTabbarWodeAppAuthorizeSetting(instance, renderer) }
+)

@@ -188,3 +188,21 @@ open class GenPagesTabbarWodeChangePwd : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeChangePwdClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeChangePwd::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeChangePwd.inheritAttrs,
+            inject = GenPagesTabbarWodeChangePwd.inject,
+            props = GenPagesTabbarWodeChangePwd.props,
+            propsNeedCastKeys = GenPagesTabbarWodeChangePwd.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeChangePwd.emits,
+            components = GenPagesTabbarWodeChangePwd.components,
+            styles = GenPagesTabbarWodeChangePwd.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeChangePwd.setup(component as GenPagesTabbarWodeChangePwd) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeChangePwd { return GenPagesTabbarWodeChangePwd(instance, renderer) }
+)

@@ -526,3 +526,21 @@ open class GenPagesTabbarWodeCommonProblems : Page {
             }
     }
 }
+
+val GenPagesTabbarWodeCommonProblemsClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeCommonProblems::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeCommonProblems.inheritAttrs,
+            inject = GenPagesTabbarWodeCommonProblems.inject,
+            props = GenPagesTabbarWodeCommonProblems.props,
+            propsNeedCastKeys = GenPagesTabbarWodeCommonProblems.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeCommonProblems.emits,
+            components = GenPagesTabbarWodeCommonProblems.components,
+            styles = GenPagesTabbarWodeCommonProblems.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeCommonProblems.setup(component as GenPagesTabbarWodeCommonProblems) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeCommonProblems { return GenPagesTabbarWodeCommonProblems(instance, renderer) }
+)

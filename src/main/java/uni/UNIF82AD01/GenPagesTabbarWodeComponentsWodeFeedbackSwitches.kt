@@ -93,3 +93,21 @@ open class GenPagesTabbarWodeComponentsWodeFeedbackSwitches : VueComponent {
             }
     }
 }
+
+val GenPagesTabbarWodeComponentsWodeFeedbackSwitchesClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeComponentsWodeFeedbackSwitches::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.inheritAttrs,
+            inject = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.inject,
+            props = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.props,
+            propsNeedCastKeys = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.emits,
+            components = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.components,
+            styles = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeComponentsWodeFeedbackSwitches.setup(component as GenPagesTabbarWodeComponentsWodeFeedbackSwitches) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeComponentsWodeFeedbackSwitches { return GenPagesTabbarWodeComponentsWodeFeedbackSwitches(instance) }
+)

@@ -219,3 +219,21 @@ open class GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRowClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.inheritAttrs,
+            inject = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.inject,
+            props = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.props,
+            propsNeedCastKeys = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.emits,
+            components = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.components,
+            styles = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.setup(component as GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow { return GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow(instance) }
+)

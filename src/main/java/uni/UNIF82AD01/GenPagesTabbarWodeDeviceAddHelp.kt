@@ -337,3 +337,21 @@ open class GenPagesTabbarWodeDeviceAddHelp : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeDeviceAddHelpClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeDeviceAddHelp::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeDeviceAddHelp.inheritAttrs,
+            inject = GenPagesTabbarWodeDeviceAddHelp.inject,
+            props = GenPagesTabbarWodeDeviceAddHelp.props,
+            propsNeedCastKeys = GenPagesTabbarWodeDeviceAddHelp.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeDeviceAddHelp.emits,
+            components = GenPagesTabbarWodeDeviceAddHelp.components,
+            styles = GenPagesTabbarWodeDeviceAddHelp.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeDeviceAddHelp.setup(component as GenPagesTabbarWodeDeviceAddHelp) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeDeviceAddHelp { return GenPagesTabbarWodeDeviceAddHelp(instance, renderer) }
+)

@@ -482,3 +482,21 @@ open class GenPagesTabbarWodeEditUserInfo : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeEditUserInfoClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeEditUserInfo::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeEditUserInfo.inheritAttrs,
+            inject = GenPagesTabbarWodeEditUserInfo.inject,
+            props = GenPagesTabbarWodeEditUserInfo.props,
+            propsNeedCastKeys = GenPagesTabbarWodeEditUserInfo.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeEditUserInfo.emits,
+            components = GenPagesTabbarWodeEditUserInfo.components,
+            styles = GenPagesTabbarWodeEditUserInfo.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeEditUserInfo.setup(component as GenPagesTabbarWodeEditUserInfo) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeEditUserInfo { return GenPagesTabbarWodeEditUserInfo(instance, renderer) }
+)

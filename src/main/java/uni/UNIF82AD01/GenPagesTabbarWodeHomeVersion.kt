@@ -391,3 +391,21 @@ open class GenPagesTabbarWodeHomeVersion : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeHomeVersionClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeHomeVersion::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeHomeVersion.inheritAttrs,
+            inject = GenPagesTabbarWodeHomeVersion.inject,
+            props = GenPagesTabbarWodeHomeVersion.props,
+            propsNeedCastKeys = GenPagesTabbarWodeHomeVersion.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeHomeVersion.emits,
+            components = GenPagesTabbarWodeHomeVersion.components,
+            styles = GenPagesTabbarWodeHomeVersion.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeHomeVersion.setup(component as GenPagesTabbarWodeHomeVersion) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeHomeVersion { return GenPagesTabbarWodeHomeVersion(instance, renderer) }
+)

@@ -204,3 +204,21 @@ open class GenPagesTabbarWodeLanguage : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeLanguageClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeLanguage::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeLanguage.inheritAttrs,
+            inject = GenPagesTabbarWodeLanguage.inject,
+            props = GenPagesTabbarWodeLanguage.props,
+            propsNeedCastKeys = GenPagesTabbarWodeLanguage.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeLanguage.emits,
+            components = GenPagesTabbarWodeLanguage.components,
+            styles = GenPagesTabbarWodeLanguage.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeLanguage.setup(component as GenPagesTabbarWodeLanguage) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeLanguage { return GenPagesTabbarWodeLanguage(instance, renderer) }
+)

@@ -193,3 +193,21 @@ open class GenPagesTabbarWodeLoggingConfig : Page {
 		var components: Map<String, CreateVueComponent> = _uM()
 	}
 }
+
+val GenPagesTabbarWodeLoggingConfigClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeLoggingConfig::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeLoggingConfig.inheritAttrs,
+            inject = GenPagesTabbarWodeLoggingConfig.inject,
+            props = GenPagesTabbarWodeLoggingConfig.props,
+            propsNeedCastKeys = GenPagesTabbarWodeLoggingConfig.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeLoggingConfig.emits,
+            components = GenPagesTabbarWodeLoggingConfig.components,
+            styles = GenPagesTabbarWodeLoggingConfig.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeLoggingConfig.setup(component as GenPagesTabbarWodeLoggingConfig) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeLoggingConfig { return GenPagesTabbarWodeLoggingConfig(instance, renderer) }
+)

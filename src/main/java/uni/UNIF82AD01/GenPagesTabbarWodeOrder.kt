@@ -352,3 +352,21 @@ open class GenPagesTabbarWodeOrder : Page {
             }
     }
 }
+
+val GenPagesTabbarWodeOrderClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeOrder::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeOrder.inheritAttrs,
+            inject = GenPagesTabbarWodeOrder.inject,
+            props = GenPagesTabbarWodeOrder.props,
+            propsNeedCastKeys = GenPagesTabbarWodeOrder.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeOrder.emits,
+            components = GenPagesTabbarWodeOrder.components,
+            styles = GenPagesTabbarWodeOrder.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeOrder.setup(component as GenPagesTabbarWodeOrder) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeOrder { return GenPagesTabbarWodeOrder(instance, renderer) }
+)

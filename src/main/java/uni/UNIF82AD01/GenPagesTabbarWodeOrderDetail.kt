@@ -463,3 +463,21 @@ open class GenPagesTabbarWodeOrderDetail : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeOrderDetailClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeOrderDetail::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeOrderDetail.inheritAttrs,
+            inject = GenPagesTabbarWodeOrderDetail.inject,
+            props = GenPagesTabbarWodeOrderDetail.props,
+            propsNeedCastKeys = GenPagesTabbarWodeOrderDetail.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeOrderDetail.emits,
+            components = GenPagesTabbarWodeOrderDetail.components,
+            styles = GenPagesTabbarWodeOrderDetail.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeOrderDetail.setup(component as GenPagesTabbarWodeOrderDetail) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeOrderDetail { return GenPagesTabbarWodeOrderDetail(instance, renderer) }
+)

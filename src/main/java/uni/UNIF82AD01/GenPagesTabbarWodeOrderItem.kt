@@ -152,3 +152,21 @@ open class GenPagesTabbarWodeOrderItem : VueComponent {
             }
     }
 }
+
+val GenPagesTabbarWodeOrderItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeOrderItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesTabbarWodeOrderItem.inheritAttrs,
+            inject = GenPagesTabbarWodeOrderItem.inject,
+            props = GenPagesTabbarWodeOrderItem.props,
+            propsNeedCastKeys = GenPagesTabbarWodeOrderItem.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeOrderItem.emits,
+            components = GenPagesTabbarWodeOrderItem.components,
+            styles = GenPagesTabbarWodeOrderItem.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeOrderItem.setup(component as GenPagesTabbarWodeOrderItem) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeOrderItem { return GenPagesTabbarWodeOrderItem(instance) }
+)

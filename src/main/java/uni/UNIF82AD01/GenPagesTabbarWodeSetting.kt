@@ -509,3 +509,21 @@ open class GenPagesTabbarWodeSetting : Page {
             }
     }
 }
+
+val GenPagesTabbarWodeSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeSetting.inheritAttrs,
+            inject = GenPagesTabbarWodeSetting.inject,
+            props = GenPagesTabbarWodeSetting.props,
+            propsNeedCastKeys = GenPagesTabbarWodeSetting.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeSetting.emits,
+            components = GenPagesTabbarWodeSetting.components,
+            styles = GenPagesTabbarWodeSetting.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeSetting.setup(component as GenPagesTabbarWodeSetting) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeSetting { return GenPagesTabbarWodeSetting(instance, renderer) }
+)

@@ -185,3 +185,21 @@ open class GenPagesTabbarWodeWechatAccount : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarWodeWechatAccountClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarWodeWechatAccount::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarWodeWechatAccount.inheritAttrs,
+            inject = GenPagesTabbarWodeWechatAccount.inject,
+            props = GenPagesTabbarWodeWechatAccount.props,
+            propsNeedCastKeys = GenPagesTabbarWodeWechatAccount.propsNeedCastKeys,
+            emits = GenPagesTabbarWodeWechatAccount.emits,
+            components = GenPagesTabbarWodeWechatAccount.components,
+            styles = GenPagesTabbarWodeWechatAccount.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeWechatAccount.setup(component as GenPagesTabbarWodeWechatAccount) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeWechatAccount { return GenPagesTabbarWodeWechatAccount(instance, renderer ?: "") }
+)

@@ -291,3 +291,20 @@ open class GenPagesTestIndex : Page {
         var components: Map<String, CreateVueComponent> = utsMapOf("AreasUvue" to GenPagesTabbarHomeComponentsAreasClass)
     }
 }
+
+val GenPagesTestIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTestIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTestIndex.inheritAttrs,
+            inject = GenPagesTestIndex.inject,
+            props = GenPagesTestIndex.props,
+            propsNeedCastKeys = GenPagesTestIndex.propsNeedCastKeys,
+            emits = GenPagesTestIndex.emits,
+            components = GenPagesTestIndex.components,
+            styles = GenPagesTestIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTestIndex { return GenPagesTestIndex(instance) }
+)

@@ -456,3 +456,21 @@ open class GenPagesTestPageBleUnifiedTest : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTestPageBleUnifiedTestClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTestPageBleUnifiedTest::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTestPageBleUnifiedTest.inheritAttrs,
+            inject = GenPagesTestPageBleUnifiedTest.inject,
+            props = GenPagesTestPageBleUnifiedTest.props,
+            propsNeedCastKeys = GenPagesTestPageBleUnifiedTest.propsNeedCastKeys,
+            emits = GenPagesTestPageBleUnifiedTest.emits,
+            components = GenPagesTestPageBleUnifiedTest.components,
+            styles = GenPagesTestPageBleUnifiedTest.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTestPageBleUnifiedTest.setup(component as GenPagesTestPageBleUnifiedTest) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTestPageBleUnifiedTest { return GenPagesTestPageBleUnifiedTest(instance, renderer) }
+)

@@ -1644,3 +1644,21 @@ open class GenPagesTestPageIndex : Page {
 
 
 }
+
+val GenPagesTestPageIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTestPageIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTestPageIndex.inheritAttrs,
+            inject = GenPagesTestPageIndex.inject,
+            props = GenPagesTestPageIndex.props,
+            propsNeedCastKeys = GenPagesTestPageIndex.propsNeedCastKeys,
+            emits = GenPagesTestPageIndex.emits,
+            components = GenPagesTestPageIndex.components,
+            styles = GenPagesTestPageIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTestPageIndex.setup(component as GenPagesTestPageIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTestPageIndex { return GenPagesTestPageIndex(instance, renderer) }
+)

@@ -351,3 +351,21 @@ open class GenPagesTestPagePageContainerTest : Page {
         var components = _uM<String, CreateVueComponent>()
     }
 }
+
+val GenPagesTestPagePageContainerTestClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTestPagePageContainerTest::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTestPagePageContainerTest.inheritAttrs,
+            inject = GenPagesTestPagePageContainerTest.inject,
+            props = GenPagesTestPagePageContainerTest.props,
+            propsNeedCastKeys = GenPagesTestPagePageContainerTest.propsNeedCastKeys,
+            emits = GenPagesTestPagePageContainerTest.emits,
+            components = GenPagesTestPagePageContainerTest.components,
+            styles = GenPagesTestPagePageContainerTest.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTestPagePageContainerTest.setup(component as GenPagesTestPagePageContainerTest) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTestPagePageContainerTest { return GenPagesTestPagePageContainerTest(instance, renderer) }
+)

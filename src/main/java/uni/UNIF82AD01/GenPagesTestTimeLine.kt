@@ -214,3 +214,20 @@ open class GenPagesTestTimeLine : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTestTimeLineClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTestTimeLine::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTestTimeLine.inheritAttrs,
+            inject = GenPagesTestTimeLine.inject,
+            props = GenPagesTestTimeLine.props,
+            propsNeedCastKeys = GenPagesTestTimeLine.propsNeedCastKeys,
+            emits = GenPagesTestTimeLine.emits,
+            components = GenPagesTestTimeLine.components,
+            styles = GenPagesTestTimeLine.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTestTimeLine { return GenPagesTestTimeLine(instance, renderer ?: "") }
+)

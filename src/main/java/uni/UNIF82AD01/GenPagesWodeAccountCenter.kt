@@ -428,3 +428,20 @@ open class GenPagesWodeAccountCenter : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesWodeAccountCenterClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeAccountCenter::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesWodeAccountCenter.inheritAttrs,
+            inject = GenPagesWodeAccountCenter.inject,
+            props = GenPagesWodeAccountCenter.props,
+            propsNeedCastKeys = GenPagesWodeAccountCenter.propsNeedCastKeys,
+            emits = GenPagesWodeAccountCenter.emits,
+            components = GenPagesWodeAccountCenter.components,
+            styles = GenPagesWodeAccountCenter.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeAccountCenter { return GenPagesWodeAccountCenter(instance, renderer ?: "") }
+)

@@ -254,3 +254,20 @@ open class GenPagesWodeAppAuthorizeSetting : Page {
         return _uM("cameraAuthorized" to "", "albumAuthorized" to "", "locationAuthorized" to "", "locationAccuracy" to "", "microphoneAuthorized" to "", "bluetoothAuthorized" to "", "notificationAuthorized" to "", "notificationAlertAuthorized" to "", "notificationBadgeAuthorized" to "", "notificationSoundAuthorized" to "", "statusFalseText" to "去开启", "statusTrueText" to "已开启", "locationStatus" to false, "bluetoothStatus" to false, "cameraStatus" to false, "albumStatus" to false, "microphoneStatus" to false)
     }
 }
+
+val GenPagesWodeAppAuthorizeSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeAppAuthorizeSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesWodeAppAuthorizeSetting.inheritAttrs,
+            inject = GenPagesWodeAppAuthorizeSetting.inject,
+            props = GenPagesWodeAppAuthorizeSetting.props,
+            propsNeedCastKeys = GenPagesWodeAppAuthorizeSetting.propsNeedCastKeys,
+            emits = GenPagesWodeAppAuthorizeSetting.emits,
+            components = GenPagesWodeAppAuthorizeSetting.components,
+            styles = GenPagesWodeAppAuthorizeSetting.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeAppAuthorizeSetting { return GenPagesWodeAppAuthorizeSetting(instance, renderer ?: "") }
+)

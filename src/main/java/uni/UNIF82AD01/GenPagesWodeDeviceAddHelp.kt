@@ -179,3 +179,20 @@ open class GenPagesWodeDeviceAddHelp : Page {
         )
     }
 }
+
+val GenPagesWodeDeviceAddHelpClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeDeviceAddHelp::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesWodeDeviceAddHelp.inheritAttrs,
+            inject = GenPagesWodeDeviceAddHelp.inject,
+            props = GenPagesWodeDeviceAddHelp.props,
+            propsNeedCastKeys = GenPagesWodeDeviceAddHelp.propsNeedCastKeys,
+            emits = GenPagesWodeDeviceAddHelp.emits,
+            components = GenPagesWodeDeviceAddHelp.components,
+            styles = GenPagesWodeDeviceAddHelp.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeDeviceAddHelp { return GenPagesWodeDeviceAddHelp(instance, renderer) }
+)

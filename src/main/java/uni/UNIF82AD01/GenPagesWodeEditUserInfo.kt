@@ -534,3 +534,20 @@ open class GenPagesWodeEditUserInfo : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesWodeEditUserInfoClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeEditUserInfo::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesWodeEditUserInfo.inheritAttrs,
+            inject = GenPagesWodeEditUserInfo.inject,
+            props = GenPagesWodeEditUserInfo.props,
+            propsNeedCastKeys = GenPagesWodeEditUserInfo.propsNeedCastKeys,
+            emits = GenPagesWodeEditUserInfo.emits,
+            components = GenPagesWodeEditUserInfo.components,
+            styles = GenPagesWodeEditUserInfo.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeEditUserInfo { return GenPagesWodeEditUserInfo(instance, renderer) }
+)

@@ -236,3 +236,20 @@ open class GenPagesWodeHelpFeedBack: Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesWodeHelpFeedBackClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeHelpFeedBack::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesWodeHelpFeedBack.inheritAttrs,
+            inject = GenPagesWodeHelpFeedBack.inject,
+            props = GenPagesWodeHelpFeedBack.props,
+            propsNeedCastKeys = GenPagesWodeHelpFeedBack.propsNeedCastKeys,
+            emits = GenPagesWodeHelpFeedBack.emits,
+            components = GenPagesWodeHelpFeedBack.components,
+            styles = GenPagesWodeHelpFeedBack.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeHelpFeedBack { return GenPagesWodeHelpFeedBack(instance, renderer) }
+)

@@ -698,3 +698,21 @@ open class GenPagesWodeIndex : Page {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesWodeIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesWodeIndex.inheritAttrs,
+            inject = GenPagesWodeIndex.inject,
+            props = GenPagesWodeIndex.props,
+            propsNeedCastKeys = GenPagesWodeIndex.propsNeedCastKeys,
+            emits = GenPagesWodeIndex.emits,
+            components = GenPagesWodeIndex.components,
+            styles = GenPagesWodeIndex.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesWodeIndex.setup(component as GenPagesWodeIndex) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeIndex { return GenPagesWodeIndex(instance, renderer) }
+)

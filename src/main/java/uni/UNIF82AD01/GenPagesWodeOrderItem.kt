@@ -214,3 +214,20 @@ open class GenPagesWodeOrderItem : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesWodeOrderItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeOrderItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenPagesWodeOrderItem.inheritAttrs,
+            inject = GenPagesWodeOrderItem.inject,
+            props = GenPagesWodeOrderItem.props,
+            propsNeedCastKeys = GenPagesWodeOrderItem.propsNeedCastKeys,
+            emits = GenPagesWodeOrderItem.emits,
+            components = GenPagesWodeOrderItem.components,
+            styles = GenPagesWodeOrderItem.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeOrderItem { return GenPagesWodeOrderItem(instance) }
+)

@@ -141,3 +141,20 @@ open class GenPagesWodeVersion : Page {
         var components: Map<String, CreateVueComponent> = _uM();
     }
 }
+
+val GenPagesWodeVersionClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeVersion::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesWodeVersion.inheritAttrs,
+            inject = GenPagesWodeVersion.inject,
+            props = GenPagesWodeVersion.props,
+            propsNeedCastKeys = GenPagesWodeVersion.propsNeedCastKeys,
+            emits = GenPagesWodeVersion.emits,
+            components = GenPagesWodeVersion.components,
+            styles = GenPagesWodeVersion.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeVersion { return GenPagesWodeVersion(instance, renderer) }
+)

@@ -217,3 +217,20 @@ open class GenPagesWodeZhuxiao : Page {
             }
     }
 }
+
+val GenPagesWodeZhuxiaoClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesWodeZhuxiao::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesWodeZhuxiao.inheritAttrs,
+            inject = GenPagesWodeZhuxiao.inject,
+            props = GenPagesWodeZhuxiao.props,
+            propsNeedCastKeys = GenPagesWodeZhuxiao.propsNeedCastKeys,
+            emits = GenPagesWodeZhuxiao.emits,
+            components = GenPagesWodeZhuxiao.components,
+            styles = GenPagesWodeZhuxiao.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesWodeZhuxiao { return GenPagesWodeZhuxiao(instance, renderer) }
+)

@@ -92,3 +92,21 @@ open class GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView: VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesLimeBlurViewComponentsLBlurViewLBlurViewClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView.inheritAttrs,
+            inject = GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView.inject,
+            props = GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView.props,
+            propsNeedCastKeys = GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView.propsNeedCastKeys,
+            emits = GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView.emits,
+            components = GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView.components,
+            styles = GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView.setup(component as GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView { return GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView(instance) }
+)

@@ -275,3 +275,21 @@ open class GenUniModulesLimeLiquidComponentsLLiquidLLiquid : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesLimeLiquidComponentsLLiquidLLiquidClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesLimeLiquidComponentsLLiquidLLiquid::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesLimeLiquidComponentsLLiquidLLiquid.inheritAttrs,
+            inject = GenUniModulesLimeLiquidComponentsLLiquidLLiquid.inject,
+            props = GenUniModulesLimeLiquidComponentsLLiquidLLiquid.props,
+            propsNeedCastKeys = GenUniModulesLimeLiquidComponentsLLiquidLLiquid.propsNeedCastKeys,
+            emits = GenUniModulesLimeLiquidComponentsLLiquidLLiquid.emits,
+            components = GenUniModulesLimeLiquidComponentsLLiquidLLiquid.components,
+            styles = GenUniModulesLimeLiquidComponentsLLiquidLLiquid.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesLimeLiquidComponentsLLiquidLLiquid.setup(component as GenUniModulesLimeLiquidComponentsLLiquidLLiquid) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesLimeLiquidComponentsLLiquidLLiquid { return GenUniModulesLimeLiquidComponentsLLiquidLLiquid(instance) }
+)

@@ -194,3 +194,20 @@ open class GenUniModulesTmxUiComponentsXCountdownXCountdown : VueComponent {
         }
     }
 }
+
+val GenUniModulesTmxUiComponentsXCountdownXCountdownClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXCountdownXCountdown::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXCountdownXCountdown.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXCountdownXCountdown.inject,
+            props = GenUniModulesTmxUiComponentsXCountdownXCountdown.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXCountdownXCountdown.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXCountdownXCountdown.emits,
+            components = GenUniModulesTmxUiComponentsXCountdownXCountdown.components,
+            styles = GenUniModulesTmxUiComponentsXCountdownXCountdown.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXCountdownXCountdown { return GenUniModulesTmxUiComponentsXCountdownXCountdown(instance) }
+)

@@ -193,3 +193,20 @@ open class GenUniModulesTmxUiComponentsXGridItemXGridItem : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTmxUiComponentsXGridItemXGridItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXGridItemXGridItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXGridItemXGridItem.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXGridItemXGridItem.inject,
+            props = GenUniModulesTmxUiComponentsXGridItemXGridItem.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXGridItemXGridItem.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXGridItemXGridItem.emits,
+            components = GenUniModulesTmxUiComponentsXGridItemXGridItem.components,
+            styles = GenUniModulesTmxUiComponentsXGridItemXGridItem.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXGridItemXGridItem { return GenUniModulesTmxUiComponentsXGridItemXGridItem(instance) }
+)

@@ -291,3 +291,21 @@ open class GenUniModulesTmxUiComponentsXQrcoderXQrcoder : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTmxUiComponentsXQrcoderXQrcoderClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXQrcoderXQrcoder::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.inject,
+            props = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.emits,
+            components = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.components,
+            styles = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesTmxUiComponentsXQrcoderXQrcoder.setup(component as GenUniModulesTmxUiComponentsXQrcoderXQrcoder) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXQrcoderXQrcoder { return GenUniModulesTmxUiComponentsXQrcoderXQrcoder(instance) }
+)

@@ -165,3 +165,20 @@ open class GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber : VueCompone
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTmxUiComponentsXRollingNumberXRollingNumberClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber.inject,
+            props = GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber.emits,
+            components = GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber.components,
+            styles = GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber { return GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber(instance) }
+)

@@ -199,3 +199,21 @@ open class GenUniModulesTmxUiComponentsXScrollxXScrollx : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTmxUiComponentsXScrollxXScrollxClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXScrollxXScrollx::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXScrollxXScrollx.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXScrollxXScrollx.inject,
+            props = GenUniModulesTmxUiComponentsXScrollxXScrollx.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXScrollxXScrollx.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXScrollxXScrollx.emits,
+            components = GenUniModulesTmxUiComponentsXScrollxXScrollx.components,
+            styles = GenUniModulesTmxUiComponentsXScrollxXScrollx.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesTmxUiComponentsXScrollxXScrollx.setup(component as GenUniModulesTmxUiComponentsXScrollxXScrollx) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXScrollxXScrollx { return GenUniModulesTmxUiComponentsXScrollxXScrollx(instance) }
+)

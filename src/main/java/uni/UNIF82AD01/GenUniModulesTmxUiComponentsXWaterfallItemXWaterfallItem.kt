@@ -205,3 +205,21 @@ open class GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem : VueCompone
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.inject,
+            props = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.emits,
+            components = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.components,
+            styles = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.setup(component as GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem { return GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem(instance) }
+)

@@ -384,3 +384,21 @@ open class GenUniModulesTmxUiComponentsXWaterfallXWaterfall : VueComponent {
             }
     }
 }
+
+val GenUniModulesTmxUiComponentsXWaterfallXWaterfallClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXWaterfallXWaterfall::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.inject,
+            props = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.emits,
+            components = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.components,
+            styles = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall.setup(component as GenUniModulesTmxUiComponentsXWaterfallXWaterfall) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXWaterfallXWaterfall { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall(instance) }
+)

@@ -164,3 +164,21 @@ open class GenUniModulesUniTabBarComponentsUniTabBarUniTabBar : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesUniTabBarComponentsUniTabBarUniTabBarClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesUniTabBarComponentsUniTabBarUniTabBar::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesUniTabBarComponentsUniTabBarUniTabBar.inheritAttrs,
+            inject = GenUniModulesUniTabBarComponentsUniTabBarUniTabBar.inject,
+            props = GenUniModulesUniTabBarComponentsUniTabBarUniTabBar.props,
+            propsNeedCastKeys = GenUniModulesUniTabBarComponentsUniTabBarUniTabBar.propsNeedCastKeys,
+            emits = GenUniModulesUniTabBarComponentsUniTabBarUniTabBar.emits,
+            components = GenUniModulesUniTabBarComponentsUniTabBarUniTabBar.components,
+            styles = GenUniModulesUniTabBarComponentsUniTabBarUniTabBar.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesUniTabBarComponentsUniTabBarUniTabBar.setup(component as GenUniModulesUniTabBarComponentsUniTabBarUniTabBar) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesUniTabBarComponentsUniTabBarUniTabBar { return GenUniModulesUniTabBarComponentsUniTabBarUniTabBar(instance) }
+)

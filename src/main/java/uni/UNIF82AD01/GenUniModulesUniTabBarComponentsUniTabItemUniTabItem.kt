@@ -121,3 +121,21 @@ open class GenUniModulesUniTabBarComponentsUniTabItemUniTabItem : VueComponent {
             }
     }
 }
+
+val GenUniModulesUniTabBarComponentsUniTabItemUniTabItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesUniTabBarComponentsUniTabItemUniTabItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesUniTabBarComponentsUniTabItemUniTabItem.inheritAttrs,
+            inject = GenUniModulesUniTabBarComponentsUniTabItemUniTabItem.inject,
+            props = GenUniModulesUniTabBarComponentsUniTabItemUniTabItem.props,
+            propsNeedCastKeys = GenUniModulesUniTabBarComponentsUniTabItemUniTabItem.propsNeedCastKeys,
+            emits = GenUniModulesUniTabBarComponentsUniTabItemUniTabItem.emits,
+            components = GenUniModulesUniTabBarComponentsUniTabItemUniTabItem.components,
+            styles = GenUniModulesUniTabBarComponentsUniTabItemUniTabItem.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesUniTabBarComponentsUniTabItemUniTabItem.setup(component as GenUniModulesUniTabBarComponentsUniTabItemUniTabItem) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesUniTabBarComponentsUniTabItemUniTabItem { return GenUniModulesUniTabBarComponentsUniTabItemUniTabItem(instance) }
+)

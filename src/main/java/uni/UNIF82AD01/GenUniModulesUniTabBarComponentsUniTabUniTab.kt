@@ -109,3 +109,21 @@ open class GenUniModulesUniTabBarComponentsUniTabUniTab : VueComponent {
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesUniTabBarComponentsUniTabUniTabClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesUniTabBarComponentsUniTabUniTab::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesUniTabBarComponentsUniTabUniTab.inheritAttrs,
+            inject = GenUniModulesUniTabBarComponentsUniTabUniTab.inject,
+            props = GenUniModulesUniTabBarComponentsUniTabUniTab.props,
+            propsNeedCastKeys = GenUniModulesUniTabBarComponentsUniTabUniTab.propsNeedCastKeys,
+            emits = GenUniModulesUniTabBarComponentsUniTabUniTab.emits,
+            components = GenUniModulesUniTabBarComponentsUniTabUniTab.components,
+            styles = GenUniModulesUniTabBarComponentsUniTabUniTab.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesUniTabBarComponentsUniTabUniTab.setup(component as GenUniModulesUniTabBarComponentsUniTabUniTab) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesUniTabBarComponentsUniTabUniTab { return GenUniModulesUniTabBarComponentsUniTabUniTab(instance) }
+)
