@@ -1,0 +1,254 @@
+// Stand-in for the uni-app x runtime's navigation APIs (uni.navigateTo, redirectTo, reLaunch,
+// switchTab, navigateBack, openDialogPage, closeDialogPage, navigation bar and tab bar calls).
+// The page stack and the route table are the framework stand-in's; this file decides which
+// pages to open and close and reports through success, fail and complete.
+package io.dcloud.uniapp.extapi
+
+import io.dcloud.uniapp.AsyncApiResult
+import io.dcloud.uniapp.framework.__closePage
+import io.dcloud.uniapp.framework.__isTabBarPage
+import io.dcloud.uniapp.framework.__openPage
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageFail
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.HideTabBarRedDotOptions
+import io.dcloud.uniapp.framework.extapi.NavigateBackFail
+import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToFail
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageFail
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageSuccess
+import io.dcloud.uniapp.framework.extapi.ReLaunchFail
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.extapi.RedirectToFail
+import io.dcloud.uniapp.framework.extapi.SetNavigationBarColorOptions
+import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
+import io.dcloud.uniapp.framework.extapi.ShowTabBarOptions
+import io.dcloud.uniapp.framework.extapi.SwitchTabFail
+import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.runtime.UniPage
+
+typealias RedirectToOptions = io.dcloud.uniapp.framework.extapi.RedirectToOptions
+
+/** The navigation bar and tab bar state the pages set; the screen prints it. */
+object UniNavigationState {
+    /** Title set by setNavigationBarTitle, by page route. */
+    val titles = HashMap<String, String>()
+    /** frontColor and backgroundColor set by setNavigationBarColor, by page route. */
+    val colors = HashMap<String, Pair<String, String>>()
+    var tabBarVisible = true
+    /** Tab indexes whose red dot was hidden. */
+    val hiddenRedDots = HashSet<Int>()
+    var pullDownRefreshStops = 0
+}
+
+internal fun pathOf(url: String): String {
+    val q = url.indexOf('?')
+    return if (q >= 0) url.substring(0, q) else url
+}
+
+internal fun <S : AsyncApiResult> report(
+    result: S,
+    success: ((S) -> Unit)?,
+    complete: ((AsyncApiResult) -> Unit)?,
+) {
+    success?.invoke(result)
+    complete?.invoke(result)
+}
+
+internal fun <F : AsyncApiResult> reportFail(
+    error: F,
+    fail: ((F) -> Unit)?,
+    complete: ((AsyncApiResult) -> Unit)?,
+) {
+    fail?.invoke(error)
+    complete?.invoke(error)
+}
+
+private fun topPage(): UniPage? {
+    val pages = getCurrentPages()
+    return if (pages.size > 0) pages[pages.size - 1] else null
+}
+
+val navigateTo = fun(options: NavigateToOptions) {
+    ExtApiHost.mainHandler.post {
+        if (__isTabBarPage(pathOf(options.url))) {
+            reportFail(NavigateToFail(4, "navigateTo:fail can not navigateTo a tabbar page"), options.fail, options.complete)
+            return@post
+        }
+        try {
+            __openPage(options.url, "navigateTo")
+        } catch (e: Exception) {
+            reportFail(NavigateToFail(4, "navigateTo:fail " + e.message), options.fail, options.complete)
+            return@post
+        }
+        report(AsyncApiSuccessResult(), options.success, options.complete)
+    }
+}
+
+val redirectTo = fun(options: RedirectToOptions) {
+    ExtApiHost.mainHandler.post {
+        if (__isTabBarPage(pathOf(options.url))) {
+            reportFail(RedirectToFail(4, "redirectTo:fail can not redirectTo a tabbar page"), options.fail, options.complete)
+            return@post
+        }
+        val previous = topPage()
+        try {
+            __openPage(options.url, "redirectTo")
+        } catch (e: Exception) {
+            reportFail(RedirectToFail(4, "redirectTo:fail " + e.message), options.fail, options.complete)
+            return@post
+        }
+        if (previous != null) {
+            __closePage(previous)
+        }
+        report(AsyncApiSuccessResult(), options.success, options.complete)
+    }
+}
+
+private fun closeAllPages() {
+    val pages = getCurrentPages()
+    var i = pages.size - 1
+    while (i >= 0) {
+        __closePage(pages[i])
+        i--
+    }
+}
+
+val reLaunch = fun(options: ReLaunchOptions) {
+    ExtApiHost.mainHandler.post {
+        val old = ArrayList<UniPage>(getCurrentPages())
+        try {
+            __openPage(options.url, "reLaunch")
+        } catch (e: Exception) {
+            reportFail(ReLaunchFail(4, "reLaunch:fail " + e.message), options.fail, options.complete)
+            return@post
+        }
+        var i = old.size - 1
+        while (i >= 0) {
+            __closePage(old[i])
+            i--
+        }
+        report(AsyncApiSuccessResult(), options.success, options.complete)
+    }
+}
+
+val switchTab = fun(options: SwitchTabOptions) {
+    ExtApiHost.mainHandler.post {
+        if (!__isTabBarPage(pathOf(options.url))) {
+            reportFail(SwitchTabFail(4, "switchTab:fail can not switch to no-tabBar page"), options.fail, options.complete)
+            return@post
+        }
+        val old = ArrayList<UniPage>(getCurrentPages())
+        try {
+            __openPage(pathOf(options.url), "switchTab")
+        } catch (e: Exception) {
+            reportFail(SwitchTabFail(4, "switchTab:fail " + e.message), options.fail, options.complete)
+            return@post
+        }
+        var i = old.size - 1
+        while (i >= 0) {
+            __closePage(old[i])
+            i--
+        }
+        report(AsyncApiSuccessResult(), options.success, options.complete)
+    }
+}
+
+fun navigateBack(options: NavigateBackOptions? = null) {
+    ExtApiHost.mainHandler.post {
+        val pages = getCurrentPages()
+        if (pages.size <= 1) {
+            reportFail(NavigateBackFail(4, "navigateBack:fail cannot navigate back at first page."), options?.fail, options?.complete)
+            return@post
+        }
+        var delta = options?.delta?.toInt() ?: 1
+        if (delta < 1) {
+            delta = 1
+        }
+        if (delta > pages.size - 1) {
+            delta = pages.size - 1
+        }
+        val closing = ArrayList<UniPage>()
+        for (i in 0 until delta) {
+            closing.add(pages[pages.size - 1 - i])
+        }
+        for (page in closing) {
+            __closePage(page)
+        }
+        report(AsyncApiSuccessResult(), options?.success, options?.complete)
+    }
+}
+
+val openDialogPage = fun(options: OpenDialogPageOptions) {
+    ExtApiHost.mainHandler.post {
+        try {
+            __openPage(options.url, "openDialogPage")
+        } catch (e: Exception) {
+            reportFail(OpenDialogPageFail(4, "openDialogPage:fail " + e.message), options.fail, options.complete)
+            return@post
+        }
+        report(OpenDialogPageSuccess(), options.success, options.complete)
+    }
+}
+
+fun closeDialogPage(options: CloseDialogPageOptions? = null) {
+    ExtApiHost.mainHandler.post {
+        val page = options?.dialogPage ?: topDialogPage()
+        if (page == null) {
+            reportFail(CloseDialogPageFail(4, "closeDialogPage:fail no dialog page is open"), options?.fail, options?.complete)
+            return@post
+        }
+        __closePage(page)
+        report(AsyncApiSuccessResult(), options?.success, options?.complete)
+    }
+}
+
+private fun topDialogPage(): UniPage? {
+    val page = topPage() ?: return null
+    val dialogs = page.getDialogPages()
+    return if (dialogs.size > 0) dialogs[dialogs.size - 1] else null
+}
+
+val setNavigationBarTitle = fun(options: SetNavigationBarTitleOptions) {
+    ExtApiHost.onMain {
+        val page = topPage()
+        if (page != null) {
+            UniNavigationState.titles[page.route] = options.title
+        }
+        report(AsyncApiSuccessResult(), options.success, options.complete)
+    }
+}
+
+val setNavigationBarColor = fun(options: SetNavigationBarColorOptions) {
+    ExtApiHost.onMain {
+        val page = topPage()
+        if (page != null) {
+            UniNavigationState.colors[page.route] = Pair(options.frontColor, options.backgroundColor)
+        }
+        report(AsyncApiSuccessResult(), options.success, options.complete)
+    }
+}
+
+fun showTabBar(options: ShowTabBarOptions? = null) {
+    UniNavigationState.tabBarVisible = true
+    report(AsyncApiSuccessResult(), options?.success, options?.complete)
+}
+
+val hideTabBarRedDot = fun(options: HideTabBarRedDotOptions) {
+    UniNavigationState.hiddenRedDots.add(options.index.toInt())
+    report(AsyncApiSuccessResult(), options.success, options.complete)
+}
+
+fun stopPullDownRefresh() {
+    UniNavigationState.pullDownRefreshStops++
+}
+
+/** Leaves the app: finishes the current Activity. */
+fun exit(options: Any? = null) {
+    ExtApiHost.onMain {
+        closeAllPages()
+        ExtApiHost.activity()?.finish()
+    }
+}
