@@ -22,7 +22,7 @@ import com.dorbebex.updater.upsdk.model.PatchInfo;
 import com.dorbebex.updater.upsdk.dialog.AppMarketJumper;
 import com.dorbebex.updater.upsdk.dialog.DialogManager;
 import com.dorbebex.updater.upsdk.dialog.JsonKit;
-import com.dorbebex.updater.upsdk.util.Logger2;
+import com.dorbebex.updater.upsdk.dialog.Logger2;
 import com.dorbebex.updater.upsdk.dialog.MainThreadExecutor;
 import com.dorbebex.updater.upsdk.dialog.NetworkUtils;
 import com.dorbebex.updater.upsdk.dialog.ThreadPool;
@@ -400,28 +400,28 @@ public class UpdateSdkImpl {
         AppInfo appInfo = new AppInfo();
         try {
             JSONObject json = new JSONObject(data);
-            appInfo.setAppName(JsonKit.optString(json, "appName"));
-            appInfo.setPkgName(JsonKit.optString(json, "pkgName"));
-            appInfo.setVersionCode(JsonKit.optString(json, "versionCode"));
-            appInfo.setVersionName(JsonKit.optString(json, "versionName"));
-            appInfo.setIconAddr(JsonKit.optString(json, "iconAddr"));
-            appInfo.setDesc(JsonKit.optString(json, "desc"));
-            appInfo.setApkSize(JsonKit.optLong(json, "apkSize"));
-            appInfo.setForced(JsonKit.optString(json, "forced"));
-            appInfo.setPkgChannel(JsonKit.optString(json, "pkgChannel"));
-            appInfo.setSubChannel(JsonKit.optString(json, "subChannel"));
+            appInfo.setAppName(JsonKit.getString(json, "appName"));
+            appInfo.setPkgName(JsonKit.getString(json, "pkgName"));
+            appInfo.setVersionCode(JsonKit.getString(json, "versionCode"));
+            appInfo.setVersionName(JsonKit.getString(json, "versionName"));
+            appInfo.setIconAddr(JsonKit.getString(json, "iconAddr"));
+            appInfo.setDesc(JsonKit.getString(json, "desc"));
+            appInfo.setApkSize(JsonKit.getLongOrZero(json, "apkSize"));
+            appInfo.setForced(JsonKit.getString(json, "forced"));
+            appInfo.setPkgChannel(JsonKit.getString(json, "pkgChannel"));
+            appInfo.setSubChannel(JsonKit.getString(json, "subChannel"));
             appInfo.setFromSystemUpdater(false);
             appInfo.setFromAppMarket(true);
 
             // 分段增量字段
-            JSONObject pInfoJson = JsonKit.optJSONObject(json, "patchInfo");
+            JSONObject pInfoJson = JsonKit.getJSONObject(json, "patchInfo");
             // A patchInfo object alone switches the download type to 1. Without it the type keeps
             // its default.
             if (pInfoJson != null) {
                 PatchInfo pInfo = new PatchInfo();
                 appInfo.setPatchInfo(pInfo);
                 appInfo.setDownloadType(1);
-                pInfo.setPatchSize(JsonKit.optLong(pInfoJson, "patchSize"));
+                pInfo.setPatchSize(JsonKit.getLongOrZero(pInfoJson, "patchSize"));
             }
         } catch (Throwable e) {
             Logger2.error(TAG, "parseAppInfo error " + e);
