@@ -547,7 +547,7 @@ internal open class BlueConnect(
         // API 33+ uses the writeDescriptor(descriptor, value) overload, while older levels set
         // descriptor.value and use the one-argument form. Either way, the result arrives in
         // onDescriptorWrite.
-        if (Default.versionSdkCode > 32) {
+        if (default.versionSdkCode > 32) {
             bluetoothGatt?.writeDescriptor(descriptor, enableValue)
             return
         }
@@ -664,7 +664,7 @@ internal open class BlueConnect(
         // 系统写入 API 抛出异常或返回失败时，视为写请求发起失败
         var writeRequestStartFailed = false
         try {
-            if (Default.versionSdkCode <= 32) {
+            if (default.versionSdkCode <= 32) {
                 // 经典写法：选写类型 → 置 value → writeCharacteristic(characteristic)；返回 Boolean
                 targetChar.writeType = if(isWriteWithoutResponse) BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE else BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT
                 targetChar.value = hexString
@@ -962,7 +962,7 @@ internal open class BlueConnect(
             )
             if (status == BluetoothGatt.GATT_SUCCESS) {
                 // API 33 以上从写入值队列取出本次写入值
-                if (Default.versionSdkCode > 32) {
+                if (default.versionSdkCode > 32) {
                     logDebugCompat("uni_modules/xwe-bluetooth/utssdk/app-android/BlueConnect", "[BlueConnect] >>> writeCharacteristicCallback WRITE_SUCCESS(api33+) addr=${addr}")
                     anyCharacteristicReadCallback(gatt, getWriteValue(), mCodeState.WRITE_SUCCESS, callback)
                     return
@@ -1002,7 +1002,7 @@ internal open class BlueConnect(
             }
             // Each onCharacteristicChanged overload handles only its own API range, so a change is
             // forwarded through only one of the two.
-            if (Default.versionSdkCode >= 33) {
+            if (default.versionSdkCode >= 33) {
                 return
             }
             val value = characteristic.value
@@ -1026,7 +1026,7 @@ internal open class BlueConnect(
             if (!acceptsGattCallback(gatt)) {
                 return
             }
-            if (Default.versionSdkCode <= 32) {
+            if (default.versionSdkCode <= 32) {
                 return
             }
             gatt.device.address

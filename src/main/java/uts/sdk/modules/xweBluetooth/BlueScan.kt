@@ -73,7 +73,7 @@ internal open class BlueScan {
         if(option.allowDuplicatesKey != null){
             GlobalData.getInstance().scanAllowDuplicatesKey = option.allowDuplicatesKey!!;
         }
-        GlobalData.getInstance().scanLocalName  = option.localName ;
+        GlobalData.getInstance().setScanLocalName(option.localName);
         if(mBluetoothLeScanner != null){
             mBluetoothLeScanner!!.stopScan(scanCallback);
         }

@@ -7,7 +7,7 @@ internal open class XWEBlue {
     private val controlledConnectAttempts = Map<Number, ControlledConnectAttempt>()
     private val controlledConnectLock = ReentrantLock()
     fun initBle(callback: (MegOption) -> Unit) {
-        GlobalData.getInstance().initState = mCodeState.INIT_STATE
+        GlobalData.getInstance().setInitState(mCodeState.INIT_STATE)
         GlobalData.getInstance().setInitCallBack(callback)
         var it = MegOption(
             mCodeState.INIT_STATE,
@@ -23,7 +23,7 @@ internal open class XWEBlue {
      * reported only on the first call.
      */
     fun onReceiverStateChange(callback: (MegOption) -> Unit) {
-        GlobalData.getInstance().bleReceiverChangeCallBack = callback
+        GlobalData.getInstance().setBleReceiverChangeCallBack(callback)
         if (!bleStateReceiverState) {
             mBluetoothStateReceiver.registerReceiver(mBluetoothStateReceiver)
             bleStateReceiverState = true
