@@ -1,0 +1,57 @@
+// Stand-in for Tencent IoT Video's XP2P SDK (com.tencent.xnet; not served here). Device video links
+// and streams are not rebuilt: a started service is remembered, but no device ever answers. Each
+// start reports through the callback's fail that the device link is not available, commands get
+// no answer (null), the HTTP-FLV proxy URL is empty, and sent data is refused (-1).
+package com.tencent.xnet;
+
+import android.content.Context;
+
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class XP2P {
+    private static volatile XP2PCallback callback;
+    private static final Set<String> services = ConcurrentHashMap.newKeySet();
+
+    private XP2P() {
+    }
+
+    public static void setCallback(XP2PCallback cb) {
+        callback = cb;
+    }
+
+    public static int startService(Context context, String productId, String deviceName, String xp2pInfo, XP2PAppConfig config) {
+        String id = productId + "/" + deviceName;
+        services.add(id);
+        XP2PCallback cb = callback;
+        if (cb != null) {
+            cb.fail("device link not available: " + id, -1);
+        }
+        return -1;
+    }
+
+    public static void stopService(String id) {
+        services.remove(id);
+    }
+
+    public static String delegateHttpFlv(String id) {
+        return "";
+    }
+
+    public static byte[] postCommandRequestSync(String id, byte[] command, long len, long timeoutUs) {
+        return null;
+    }
+
+    public static int dataSend(String id, byte[] data, int len) {
+        return -1;
+    }
+
+    public static void runSendService(String id, String params, boolean withVideo) {
+    }
+
+    public static void stopSendService(String id, byte[] params) {
+    }
+
+    public static void startAvRecvService(String id, String params, boolean playAudio) {
+    }
+}
