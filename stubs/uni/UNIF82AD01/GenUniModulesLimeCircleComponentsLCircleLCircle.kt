@@ -34,7 +34,7 @@ open class GenUniModulesLimeCircleComponentsLCircleLCircle : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:current" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:current" to null)
         var props = _nP(_uM("percent" to _uM("type" to "Number", "default" to 0),
             "current" to _uM("type" to "Number", "default" to 0),
             "max" to _uM("type" to "Number", "default" to 100),
@@ -47,7 +47,7 @@ open class GenUniModulesLimeCircleComponentsLCircleLCircle : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("percent", "current", "max", "size", "duration", "strokeColor", "strokeWidth", "trailColor", "trailWidth")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("lCircle" to _pS(_uM("alignItems" to "center", "justifyContent" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("lCircle" to _pS(_uM("alignItems" to "center", "justifyContent" to "center")))))
         }
     }
 }

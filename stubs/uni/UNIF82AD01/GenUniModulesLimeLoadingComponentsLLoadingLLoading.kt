@@ -27,14 +27,14 @@ open class GenUniModulesLimeLoadingComponentsLLoadingLLoading : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM<String, Any?>()
         var props = _nP(_uM("color" to _uM("type" to "String", "default" to "#1677ff"),
             "size" to _uM("type" to "String", "default" to "24px"),
             "text" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = _uA("color", "size", "text")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

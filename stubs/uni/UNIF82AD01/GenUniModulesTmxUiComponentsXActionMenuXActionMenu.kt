@@ -42,13 +42,13 @@ open class GenUniModulesTmxUiComponentsXActionMenuXActionMenu : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("itemClick" to null, "cancel" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("itemClick" to null, "cancel" to null)
         var props = _nP(_uM("list" to _uM("type" to null, "default" to _uA<XACTION_MENU_ITEM_INFO>()),
             "title" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = _uA("title")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xActionMenuMask" to _pS(_uM("position" to "fixed", "left" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "#ffffff")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xActionMenuMask" to _pS(_uM("position" to "fixed", "left" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "#ffffff")))))
         }
     }
 }

@@ -39,7 +39,7 @@ open class GenUniModulesTmxUiComponentsXActionModalXActionModal : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:show" to null, "confirm" to null, "close" to null, "open" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:show" to null, "confirm" to null, "close" to null, "open" to null)
         var props = _nP(_uM("show" to _uM("type" to "Boolean", "default" to false),
             "title" to _uM("type" to "String", "default" to ""),
             "btnText" to _uM("type" to "String", "default" to "确认"),
@@ -48,7 +48,7 @@ open class GenUniModulesTmxUiComponentsXActionModalXActionModal : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("show", "title", "btnText", "showClose", "overlayClick")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xActionModalMask" to _pS(_uM("position" to "fixed", "left" to 0, "top" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.4)", "justifyContent" to "flex-end")), "xActionModal" to _pS(_uM("backgroundColor" to "#ffffff", "padding" to "16px")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xActionModalMask" to _pS(_uM("position" to "fixed", "left" to 0, "top" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.4)", "justifyContent" to "flex-end")), "xActionModal" to _pS(_uM("backgroundColor" to "#ffffff", "padding" to "16px")))))
         }
     }
 }

@@ -51,7 +51,7 @@ open class GenUniModulesTmxUiComponentsXButtonXButton : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null)
         var props = _nP(_uM("color" to _uM("type" to "String", "default" to "primary"),
             "bgColor" to _uM("type" to "String", "default" to ""),
             "fontColor" to _uM("type" to "String", "default" to ""),
@@ -69,7 +69,7 @@ open class GenUniModulesTmxUiComponentsXButtonXButton : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("color", "bgColor", "fontColor", "icon", "disabled", "block", "skin", "size", "borderColor")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xButton" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xButton" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "center")))))
         }
     }
 }

@@ -40,14 +40,14 @@ open class GenUniModulesTmxUiComponentsXCalendarViewXCalendarView : VueComponent
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "change" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:modelValue" to null, "change" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to "String", "default" to ""),
             "format" to _uM("type" to "String", "default" to "YYYY-MM-DD"),
             "dateStyle" to _uM("type" to null, "default" to _uA<xCalendarDateStyle_type>())))
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "format")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xCalendarView" to _pS(_uM("display" to "flex", "flexDirection" to "row", "flexWrap" to "wrap")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xCalendarView" to _pS(_uM("display" to "flex", "flexDirection" to "row", "flexWrap" to "wrap")))))
         }
     }
 }

@@ -38,10 +38,10 @@ open class GenUniModulesTmxUiComponentsXCellXCell : VueComponent {
                         renderSlot(_ctx.`$slots`, "desc"),
                         renderSlot(_ctx.`$slots`, "default")
                     )),
-                    renderSlot(_ctx.`$slots`, "label", _uM(), fun(): UTSArray<Any> {
+                    renderSlot(_ctx.`$slots`, "label", _uM<String, Any?>(), fun(): UTSArray<Any> {
                         return _uA(_cE("text", _uM("class" to "xCellLabel"), __props.label, 1))
                     }),
-                    renderSlot(_ctx.`$slots`, "right", _uM(), fun(): UTSArray<Any> {
+                    renderSlot(_ctx.`$slots`, "right", _uM<String, Any?>(), fun(): UTSArray<Any> {
                         return _uA(if (__props.link) _cE("text", _uM("class" to "xCellArrow"), ">") else _cC("v-if", true))
                     })
                 ), 12)
@@ -49,7 +49,7 @@ open class GenUniModulesTmxUiComponentsXCellXCell : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null)
         var props = _nP(_uM("title" to _uM("type" to "String", "default" to ""),
             "label" to _uM("type" to "String", "default" to ""),
             "icon" to _uM("type" to "String", "default" to ""),
@@ -64,7 +64,7 @@ open class GenUniModulesTmxUiComponentsXCellXCell : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("title", "label", "icon", "iconColor", "link", "card", "showBottomBorder")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xCell" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")), "xCellMain" to _pS(_uM("flex" to 1)))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xCell" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")), "xCellMain" to _pS(_uM("flex" to 1)))))
         }
     }
 }

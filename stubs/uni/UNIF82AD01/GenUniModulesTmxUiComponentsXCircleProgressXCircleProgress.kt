@@ -34,7 +34,7 @@ open class GenUniModulesTmxUiComponentsXCircleProgressXCircleProgress : VueCompo
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM<String, Any?>()
         var props = _nP(_uM("modelValue" to _uM("type" to "Number", "default" to 0),
             "showLabel" to _uM("type" to "Boolean", "default" to true),
             "labelUnit" to _uM("type" to "String", "default" to "%"),
@@ -48,7 +48,7 @@ open class GenUniModulesTmxUiComponentsXCircleProgressXCircleProgress : VueCompo
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "showLabel", "labelUnit", "labelColor", "labelFontSize", "size", "activeColor", "color", "lineWidth", "duration")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xCircleProgress" to _pS(_uM("alignItems" to "center", "justifyContent" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xCircleProgress" to _pS(_uM("alignItems" to "center", "justifyContent" to "center")))))
         }
     }
 }

@@ -46,7 +46,7 @@ open class GenUniModulesTmxUiComponentsXCodeInputXCodeInput : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "input" to null, "confirm" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:modelValue" to null, "input" to null, "confirm" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to "String", "default" to ""),
             "maxlength" to _uM("type" to "Number", "default" to 6),
             "autoFocus" to _uM("type" to "Boolean", "default" to false),
@@ -59,7 +59,7 @@ open class GenUniModulesTmxUiComponentsXCodeInputXCodeInput : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "maxlength", "autoFocus", "skin", "fontColor", "bgColor", "borderColor")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xCodeInputBoxes" to _pS(_uM("display" to "flex", "flexDirection" to "row", "justifyContent" to "space-between")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xCodeInputBoxes" to _pS(_uM("display" to "flex", "flexDirection" to "row", "justifyContent" to "space-between")))))
         }
     }
 }

@@ -20,10 +20,10 @@ open class GenUniModulesTmxUiComponentsXCollapseItemXCollapseItem : VueComponent
             val _ctx = __ins.proxy as GenUniModulesTmxUiComponentsXCollapseItemXCollapseItem
             fun emit(event: String, vararg args: Any?) { _ctx.`$emit`(event, *args) }
             val ownNames = ref(_uA<String>())
-            val openNames: Ref<UTSArray<String>> = inject("xCollapseOpenNames", ownNames)
-            val toggle = inject("xCollapseToggle", fun(name: String){
+            val openNames: Ref<UTSArray<String>> = inject("xCollapseOpenNames", ownNames)!!
+            val toggle: (name: String) -> Unit = inject("xCollapseToggle", fun(name: String){
                 ownNames.value = if (ownNames.value.contains(name)) _uA<String>() else _uA(name)
-            })
+            })!!
             return fun(): Any? {
                 val opened = openNames.value.contains(__props.name)
                 return _cE("view", _uM("class" to "xCollapseItem"), _uA(
@@ -32,7 +32,7 @@ open class GenUniModulesTmxUiComponentsXCollapseItemXCollapseItem : VueComponent
                         toggle(__props.name)
                     }), _uA(
                         renderSlot(_ctx.`$slots`, "left"),
-                        renderSlot(_ctx.`$slots`, "title", _uM(), fun(): UTSArray<Any> { return _uA(_cE("text", null, __props.title, 1)) }),
+                        renderSlot(_ctx.`$slots`, "title", _uM<String, Any?>(), fun(): UTSArray<Any> { return _uA(_cE("text", null, __props.title, 1)) }),
                         renderSlot(_ctx.`$slots`, "right")
                     ), 8),
                     if (opened) _cE("view", _uM("class" to "xCollapseItemBody"), _uA(renderSlot(_ctx.`$slots`, "default"))) else _cC("v-if", true)
@@ -41,14 +41,14 @@ open class GenUniModulesTmxUiComponentsXCollapseItemXCollapseItem : VueComponent
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null)
         var props = _nP(_uM("name" to _uM("type" to "String", "default" to ""),
             "title" to _uM("type" to "String", "default" to ""),
             "leftIcon" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = _uA("name", "title", "leftIcon")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xCollapseItemHead" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xCollapseItemHead" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")))))
         }
     }
 }

@@ -37,12 +37,12 @@ open class GenUniModulesTmxUiComponentsXCollapseXCollapse : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("change" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("change" to null)
         var props = _nP(_uM("multiple" to _uM("type" to "Boolean", "default" to false)))
         var propsNeedCastKeys: UTSArray<String> = _uA("multiple")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

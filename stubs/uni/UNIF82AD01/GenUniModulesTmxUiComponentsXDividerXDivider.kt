@@ -24,13 +24,13 @@ open class GenUniModulesTmxUiComponentsXDividerXDivider : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM<String, Any?>()
         var props = _nP(_uM("lineWidth" to _uM("type" to _uA("String", "Number"), "default" to 1),
             "color" to _uM("type" to "String", "default" to "#eeeeee")))
         var propsNeedCastKeys: UTSArray<String> = _uA("color")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

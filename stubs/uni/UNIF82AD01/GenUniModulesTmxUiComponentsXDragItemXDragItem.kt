@@ -18,25 +18,25 @@ open class GenUniModulesTmxUiComponentsXDragItemXDragItem : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenUniModulesTmxUiComponentsXDragItemXDragItem
             fun emit(event: String, vararg args: Any?) { _ctx.`$emit`(event, *args) }
-            val move = inject("xDragMove", fun(from: Number, to: Number){})
-            val count: ComputedRef<Number> = inject("xDragCount", computed(fun(): Number { return 0 }))
+            val move: (from: Number, to: Number) -> Unit = inject("xDragMove", fun(from: Number, to: Number){})!!
+            val count: ComputedRef<Number> = inject("xDragCount", computed(fun(): Number { return 0 }))!!
             return fun(): Any? {
                 return _cE("view", _uM("class" to "xDragItem"), _uA(
                     _cE("view", _uM("class" to "xDragItemBody"), _uA(renderSlot(_ctx.`$slots`, "default"))),
                     if (!__props.disabled && __props.order.toInt() > 0) _cE("text", _uM("class" to "xDragItemUp", "onClick" to fun(){ move(__props.order, __props.order.toInt() - 1) }), "up", 8) else _cC("v-if", true),
-                    if (!__props.disabled && __props.order.toInt() < count.value.toInt() - 1) _cE("text", _uM("class" to "xDragItemDown", "onClick" to fun(){ move(__props.order, __props.order.toInt() + 1) }), "down", 8) else _cC("v-if", true)
+                    if (!__props.disabled && __props.order.toInt() < (count.value ?: 0).toInt() - 1) _cE("text", _uM("class" to "xDragItemDown", "onClick" to fun(){ move(__props.order, __props.order.toInt() + 1) }), "down", 8) else _cC("v-if", true)
                 ))
             }
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM<String, Any?>()
         var props = _nP(_uM("order" to _uM("type" to "Number", "default" to 0),
             "disabled" to _uM("type" to "Boolean", "default" to false)))
         var propsNeedCastKeys: UTSArray<String> = _uA("order", "disabled")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xDragItem" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")), "xDragItemBody" to _pS(_uM("flex" to 1)))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xDragItem" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")), "xDragItemBody" to _pS(_uM("flex" to 1)))))
         }
     }
 }

@@ -38,14 +38,14 @@ open class GenUniModulesTmxUiComponentsXDragXDrag : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("change" to null, "move" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("change" to null, "move" to null)
         var props = _nP(_uM("list" to _uM("type" to null, "default" to _uA<UTSJSONObject>()),
             "itemHeight" to _uM("type" to _uA("String", "Number"), "default" to "50"),
             "col" to _uM("type" to "Number", "default" to 1)))
         var propsNeedCastKeys: UTSArray<String> = _uA("col")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

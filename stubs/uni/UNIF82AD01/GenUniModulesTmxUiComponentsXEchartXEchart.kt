@@ -28,14 +28,14 @@ open class GenUniModulesTmxUiComponentsXEchartXEchart : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("init" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("init" to null)
         var props = _nP(_uM("opts" to _uM("type" to null, "default" to null),
             "width" to _uM("type" to "String", "default" to "300px"),
             "height" to _uM("type" to "String", "default" to "300px")))
         var propsNeedCastKeys: UTSArray<String> = _uA("width", "height")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

@@ -42,7 +42,7 @@ open class GenUniModulesTmxUiComponentsXEmptyXEmpty : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null)
         var props = _nP(_uM("empty" to _uM("type" to "Boolean", "default" to false),
             "loading" to _uM("type" to "Boolean", "default" to false),
             "error" to _uM("type" to "Boolean", "default" to false),
@@ -56,7 +56,7 @@ open class GenUniModulesTmxUiComponentsXEmptyXEmpty : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("empty", "loading", "error", "more", "moreLabel", "title", "src", "showBtn", "emptyTextColor")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xEmpty" to _pS(_uM("alignItems" to "center", "padding" to "16px")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xEmpty" to _pS(_uM("alignItems" to "center", "padding" to "16px")))))
         }
     }
 }

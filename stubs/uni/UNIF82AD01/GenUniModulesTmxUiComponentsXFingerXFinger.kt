@@ -39,12 +39,12 @@ open class GenUniModulesTmxUiComponentsXFingerXFinger : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("touchSwiper" to null, "touchEnd" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("touchSwiper" to null, "touchEnd" to null)
         var props = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

@@ -32,7 +32,7 @@ open class GenUniModulesTmxUiComponentsXFormItemXFormItem : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM<String, Any?>()
         var props = _nP(_uM("field" to _uM("type" to "String", "default" to ""),
             "label" to _uM("type" to "String", "default" to ""),
             "showLabel" to _uM("type" to "Boolean", "default" to true),
@@ -43,7 +43,7 @@ open class GenUniModulesTmxUiComponentsXFormItemXFormItem : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("field", "label", "showLabel", "required", "showRequired")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

@@ -29,14 +29,14 @@ open class GenUniModulesTmxUiComponentsXGridXGrid : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM<String, Any?>()
         var props = _nP(_uM("col" to _uM("type" to "Number", "default" to 4),
             "height" to _uM("type" to "String", "default" to "auto"),
             "itemBgColor" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = _uA("col", "height", "itemBgColor")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xGrid" to _pS(_uM("display" to "flex", "flexDirection" to "row", "flexWrap" to "wrap")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xGrid" to _pS(_uM("display" to "flex", "flexDirection" to "row", "flexWrap" to "wrap")))))
         }
     }
 }

@@ -31,7 +31,7 @@ open class GenUniModulesTmxUiComponentsXIconXIcon : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null)
         var props = _nP(_uM("name" to _uM("type" to "String", "default" to ""),
             "color" to _uM("type" to "String", "default" to ""),
             "darkColor" to _uM("type" to "String", "default" to ""),
@@ -41,7 +41,7 @@ open class GenUniModulesTmxUiComponentsXIconXIcon : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("name", "color", "darkColor", "spin")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xIcon" to _pS(_uM("textAlign" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xIcon" to _pS(_uM("textAlign" to "center")))))
         }
     }
 }

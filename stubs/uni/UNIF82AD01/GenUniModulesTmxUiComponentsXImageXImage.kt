@@ -31,7 +31,7 @@ open class GenUniModulesTmxUiComponentsXImageXImage : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null, "load" to null, "error" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null, "load" to null, "error" to null)
         var props = _nP(_uM("src" to _uM("type" to "String", "default" to ""),
             "width" to _uM("type" to _uA("String", "Number"), "default" to "100%"),
             "height" to _uM("type" to _uA("String", "Number"), "default" to "auto"),
@@ -41,7 +41,7 @@ open class GenUniModulesTmxUiComponentsXImageXImage : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("src", "preview", "mode")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

@@ -66,7 +66,7 @@ open class GenUniModulesTmxUiComponentsXInputXInput : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "input" to null, "blur" to null, "focus" to null, "confirm" to null, "clear" to null, "click" to null, "keyboardheightchange" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:modelValue" to null, "input" to null, "blur" to null, "focus" to null, "confirm" to null, "clear" to null, "click" to null, "keyboardheightchange" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to "String", "default" to ""),
             "placeholder" to _uM("type" to "String", "default" to ""),
             "type" to _uM("type" to "String", "default" to "text"),
@@ -85,7 +85,7 @@ open class GenUniModulesTmxUiComponentsXInputXInput : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "placeholder", "type", "password", "disabled", "maxlength", "leftIcon", "leftText", "showClear", "color", "align", "placeholderStyle")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xInput" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xInput" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")))))
         }
     }
 }

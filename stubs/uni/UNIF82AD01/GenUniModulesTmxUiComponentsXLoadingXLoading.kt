@@ -30,7 +30,7 @@ open class GenUniModulesTmxUiComponentsXLoadingXLoading : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM<String, Any?>()
         var props = _nP(_uM("label" to _uM("type" to "String", "default" to ""),
             "color" to _uM("type" to "String", "default" to "primary"),
             "iconSize" to _uM("type" to _uA("String", "Number"), "default" to "24"),
@@ -39,7 +39,7 @@ open class GenUniModulesTmxUiComponentsXLoadingXLoading : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("label", "color", "textColor")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xLoading" to _pS(_uM("alignItems" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xLoading" to _pS(_uM("alignItems" to "center")))))
         }
     }
 }

@@ -72,7 +72,7 @@ open class GenUniModulesTmxUiComponentsXModalXModal : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:show" to null, "open" to null, "close" to null, "confirm" to null, "cancel" to null, "click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:show" to null, "open" to null, "close" to null, "confirm" to null, "cancel" to null, "click" to null)
         var props = _nP(_uM("show" to _uM("type" to "Boolean", "default" to false),
             "title" to _uM("type" to "String", "default" to ""),
             "showTitle" to _uM("type" to "Boolean", "default" to true),
@@ -86,7 +86,7 @@ open class GenUniModulesTmxUiComponentsXModalXModal : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("show", "title", "showTitle", "showClose", "showCancel", "confirmText", "cancelText", "disabledScroll")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xModalMask" to _pS(_uM("position" to "fixed", "left" to 0, "top" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.4)", "alignItems" to "center", "justifyContent" to "center")), "xModal" to _pS(_uM("backgroundColor" to "#ffffff", "borderRadius" to "12px", "padding" to "16px", "width" to "80%")), "xModalFooter" to _pS(_uM("display" to "flex", "flexDirection" to "row", "justifyContent" to "space-around")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xModalMask" to _pS(_uM("position" to "fixed", "left" to 0, "top" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.4)", "alignItems" to "center", "justifyContent" to "center")), "xModal" to _pS(_uM("backgroundColor" to "#ffffff", "borderRadius" to "12px", "padding" to "16px", "width" to "80%")), "xModalFooter" to _pS(_uM("display" to "flex", "flexDirection" to "row", "justifyContent" to "space-around")))))
         }
     }
 }

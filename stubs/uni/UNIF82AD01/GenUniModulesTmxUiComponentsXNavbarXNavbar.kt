@@ -28,16 +28,16 @@ open class GenUniModulesTmxUiComponentsXNavbarXNavbar : VueComponent {
                         emit("back")
                         navigateBack(null)
                     }), "<", 8) else _cC("v-if", true),
-                    _cE("view", _uM("class" to "xNavbarTitle"), _uA(renderSlot(_ctx.`$slots`, "title", _uM(), fun(): UTSArray<Any> {
+                    _cE("view", _uM("class" to "xNavbarTitle"), _uA(renderSlot(_ctx.`$slots`, "title", _uM<String, Any?>(), fun(): UTSArray<Any> {
                         return _uA(_cE("text", _uM("style" to _nS(_uM("color" to getDefaultColor(__props.titleColor)))), __props.title, 5))
                     }))),
-                    renderSlot(_ctx.`$slots`, "right", _uM())
+                    renderSlot(_ctx.`$slots`, "right", _uM<String, Any?>())
                 ), 4)
             }
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("fiexdChange" to null, "back" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("fiexdChange" to null, "back" to null)
         var props = _nP(_uM("title" to _uM("type" to "String", "default" to ""),
             "back" to _uM("type" to "Boolean", "default" to true),
             "titleColor" to _uM("type" to "String", "default" to "#000000"),
@@ -46,7 +46,7 @@ open class GenUniModulesTmxUiComponentsXNavbarXNavbar : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("title", "back", "titleColor", "bgColor", "color")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xNavbar" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center", "height" to "44px")), "xNavbarTitle" to _pS(_uM("flex" to 1, "alignItems" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xNavbar" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center", "height" to "44px")), "xNavbarTitle" to _pS(_uM("flex" to 1, "alignItems" to "center")))))
         }
     }
 }

@@ -33,7 +33,7 @@ open class GenUniModulesTmxUiComponentsXOverlayXOverlay : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null, "update:show" to null, "close" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null, "update:show" to null, "close" to null)
         var props = _nP(_uM("show" to _uM("type" to "Boolean", "default" to false),
             "overlayClick" to _uM("type" to "Boolean", "default" to true),
             "customContentStyle" to _uM("type" to "String", "default" to ""),
@@ -41,7 +41,7 @@ open class GenUniModulesTmxUiComponentsXOverlayXOverlay : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("show", "overlayClick", "customContentStyle", "customStyle")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xOverlay" to _pS(_uM("position" to "fixed", "left" to 0, "top" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.4)")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xOverlay" to _pS(_uM("position" to "fixed", "left" to 0, "top" to 0, "right" to 0, "bottom" to 0, "backgroundColor" to "rgba(0,0,0,0.4)")))))
         }
     }
 }

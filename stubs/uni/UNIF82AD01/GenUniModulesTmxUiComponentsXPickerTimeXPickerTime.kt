@@ -80,7 +80,7 @@ open class GenUniModulesTmxUiComponentsXPickerTimeXPickerTime : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "confirm" to null, "cancel" to null, "change" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:modelValue" to null, "confirm" to null, "cancel" to null, "change" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to "String", "default" to ""),
             "format" to _uM("type" to "String", "default" to "hh:mm:ss"),
             "type" to _uM("type" to "String", "default" to "second"),
@@ -90,7 +90,7 @@ open class GenUniModulesTmxUiComponentsXPickerTimeXPickerTime : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "format", "type", "title", "confirmText", "cancelText")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xPickerTimeFields" to _pS(_uM("display" to "flex", "flexDirection" to "row")), "xPickerTimeFooter" to _pS(_uM("display" to "flex", "flexDirection" to "row", "justifyContent" to "space-around")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xPickerTimeFields" to _pS(_uM("display" to "flex", "flexDirection" to "row")), "xPickerTimeFooter" to _pS(_uM("display" to "flex", "flexDirection" to "row", "justifyContent" to "space-around")))))
         }
     }
 }

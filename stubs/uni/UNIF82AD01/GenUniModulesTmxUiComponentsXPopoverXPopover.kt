@@ -36,13 +36,13 @@ open class GenUniModulesTmxUiComponentsXPopoverXPopover : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("open" to null, "close" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("open" to null, "close" to null)
         var props = _nP(_uM("position" to _uM("type" to "String", "default" to "bl"),
             "isClickClose" to _uM("type" to "Boolean", "default" to true)))
         var propsNeedCastKeys: UTSArray<String> = _uA("position", "isClickClose")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

@@ -38,7 +38,7 @@ open class GenUniModulesTmxUiComponentsXRadioXRadio : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null, "update:modelValue" to null, "change" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null, "update:modelValue" to null, "change" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to _uA("String", "Number"), "default" to ""),
             "value" to _uM("type" to _uA("String", "Number"), "default" to "1"),
             "icon" to _uM("type" to "String", "default" to "check-line"),
@@ -49,7 +49,7 @@ open class GenUniModulesTmxUiComponentsXRadioXRadio : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("icon", "disabled", "unCheckColor", "color")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

@@ -47,7 +47,7 @@ open class GenUniModulesTmxUiComponentsXSearchXSearch : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "input" to null, "confirm" to null, "clear" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:modelValue" to null, "input" to null, "confirm" to null, "clear" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to "String", "default" to ""),
             "placeholder" to _uM("type" to "String", "default" to "搜索"),
             "showClear" to _uM("type" to "Boolean", "default" to true),
@@ -58,7 +58,7 @@ open class GenUniModulesTmxUiComponentsXSearchXSearch : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "placeholder", "showClear", "color", "inputBgColor", "iconColor")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xSearch" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")), "xSearchInput" to _pS(_uM("flex" to 1)))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xSearch" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")), "xSearchInput" to _pS(_uM("flex" to 1)))))
         }
     }
 }

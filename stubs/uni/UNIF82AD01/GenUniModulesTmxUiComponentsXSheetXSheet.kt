@@ -35,7 +35,7 @@ open class GenUniModulesTmxUiComponentsXSheetXSheet : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null)
         var props = _nP(_uM("color" to _uM("type" to "String", "default" to ""),
             "width" to _uM("type" to _uA("String", "Number"), "default" to ""),
             "height" to _uM("type" to _uA("String", "Number"), "default" to ""),
@@ -45,7 +45,7 @@ open class GenUniModulesTmxUiComponentsXSheetXSheet : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("color")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

@@ -41,7 +41,7 @@ open class GenUniModulesTmxUiComponentsXStepperXStepper : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "change" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:modelValue" to null, "change" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to "Number", "default" to 0),
             "min" to _uM("type" to "Number", "default" to 0),
             "max" to _uM("type" to "Number", "default" to 99999),
@@ -51,7 +51,7 @@ open class GenUniModulesTmxUiComponentsXStepperXStepper : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "min", "max", "step", "splitBtn")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xStepper" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xStepper" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center")))))
         }
     }
 }

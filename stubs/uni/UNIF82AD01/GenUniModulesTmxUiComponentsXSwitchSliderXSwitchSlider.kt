@@ -36,7 +36,7 @@ open class GenUniModulesTmxUiComponentsXSwitchSliderXSwitchSlider : VueComponent
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:status" to null, "disabledScrollChange" to null, "change" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:status" to null, "disabledScrollChange" to null, "change" to null)
         var props = _nP(_uM("status" to _uM("type" to "Boolean", "default" to false),
             "disabled" to _uM("type" to "Boolean", "default" to false),
             "height" to _uM("type" to _uA("String", "Number"), "default" to "70"),
@@ -44,7 +44,7 @@ open class GenUniModulesTmxUiComponentsXSwitchSliderXSwitchSlider : VueComponent
         var propsNeedCastKeys: UTSArray<String> = _uA("status", "disabled", "threshold")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xSwitchSlider" to _pS(_uM("display" to "flex", "flexDirection" to "row")), "xSwitchSliderMain" to _pS(_uM("flex" to 1)))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xSwitchSlider" to _pS(_uM("display" to "flex", "flexDirection" to "row")), "xSwitchSliderMain" to _pS(_uM("flex" to 1)))))
         }
     }
 }

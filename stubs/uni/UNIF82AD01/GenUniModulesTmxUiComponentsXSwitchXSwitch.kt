@@ -38,7 +38,7 @@ open class GenUniModulesTmxUiComponentsXSwitchXSwitch : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "change" to null, "click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:modelValue" to null, "change" to null, "click" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to "Boolean", "default" to false),
             "disabled" to _uM("type" to "Boolean", "default" to false),
             "label" to _uM("type" to "Array", "default" to _uA<Any?>()),
@@ -47,7 +47,7 @@ open class GenUniModulesTmxUiComponentsXSwitchXSwitch : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("modelValue", "disabled", "color", "size")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

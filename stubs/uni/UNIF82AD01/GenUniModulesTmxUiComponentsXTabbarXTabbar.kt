@@ -42,7 +42,7 @@ open class GenUniModulesTmxUiComponentsXTabbarXTabbar : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("change" to null, "update:autoTabbarHeight" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("change" to null, "update:autoTabbarHeight" to null)
         var props = _nP(_uM("outIndex" to _uM("type" to "Number", "default" to -1),
             "autoTabbarHeight" to _uM("type" to "Number", "default" to 0),
             "color" to _uM("type" to "String", "default" to "#999999"),
@@ -50,7 +50,7 @@ open class GenUniModulesTmxUiComponentsXTabbarXTabbar : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("outIndex", "autoTabbarHeight", "color", "selectedColor")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("xTabbar" to _pS(_uM("display" to "flex", "flexDirection" to "row", "position" to "fixed", "left" to 0, "right" to 0, "bottom" to 0, "height" to "60px", "backgroundColor" to "#ffffff")), "xTabbarItem" to _pS(_uM("flex" to 1, "alignItems" to "center", "justifyContent" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("xTabbar" to _pS(_uM("display" to "flex", "flexDirection" to "row", "position" to "fixed", "left" to 0, "right" to 0, "bottom" to 0, "height" to "60px", "backgroundColor" to "#ffffff")), "xTabbarItem" to _pS(_uM("flex" to 1, "alignItems" to "center", "justifyContent" to "center")))))
         }
     }
 }

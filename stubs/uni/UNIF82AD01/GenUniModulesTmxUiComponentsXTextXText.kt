@@ -33,7 +33,7 @@ open class GenUniModulesTmxUiComponentsXTextXText : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("click" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("click" to null)
         var props = _nP(_uM("label" to _uM("type" to _uA("String", "Number"), "default" to ""),
             "color" to _uM("type" to "String", "default" to ""),
             "darkColor" to _uM("type" to "String", "default" to ""),
@@ -41,7 +41,7 @@ open class GenUniModulesTmxUiComponentsXTextXText : VueComponent {
         var propsNeedCastKeys: UTSArray<String> = _uA("color", "darkColor")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

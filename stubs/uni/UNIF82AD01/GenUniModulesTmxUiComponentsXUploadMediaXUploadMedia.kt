@@ -40,13 +40,13 @@ open class GenUniModulesTmxUiComponentsXUploadMediaXUploadMedia : VueComponent {
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM("update:modelValue" to null, "change" to null)
+        var emits: Map<String, Any?> = _uM<String, Any?>("update:modelValue" to null, "change" to null)
         var props = _nP(_uM("modelValue" to _uM("type" to null, "default" to _uA<XUPLOADFILE_FILE_VALUE>()),
             "maxCount" to _uM("type" to "Number", "default" to 9)))
         var propsNeedCastKeys: UTSArray<String> = _uA("maxCount")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM()))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>()))
         }
     }
 }

@@ -36,7 +36,7 @@ open class GenUniModulesUniRefreshBoxComponentsUniRefreshBoxUniRefreshBox : VueC
         }
         var inheritAttrs: Boolean = true
         var inject: Map<String, Map<String, Any?>> = _uM()
-        var emits: Map<String, Any?> = _uM()
+        var emits: Map<String, Any?> = _uM<String, Any?>()
         var props = _nP(_uM("refreshing" to _uM("type" to "Boolean", "default" to false),
             "pullingDistance" to _uM("type" to "Number", "default" to 0),
             "threshold" to _uM("type" to "Number", "default" to 45),
@@ -49,7 +49,7 @@ open class GenUniModulesUniRefreshBoxComponentsUniRefreshBoxUniRefreshBox : VueC
         var propsNeedCastKeys: UTSArray<String> = _uA("refreshing", "pullingDistance", "threshold", "pullingText", "loosingText", "loadingText", "completeText", "textClass", "loadingClass")
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA(_uM("uniRefreshBox" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "center")))))
+            _nCS(_uA(_uM<String, Map<String, Map<String, Any>>>("uniRefreshBox" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "center")))))
         }
     }
 }
