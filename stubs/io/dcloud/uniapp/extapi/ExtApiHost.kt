@@ -18,7 +18,7 @@ internal object ExtApiHost {
     val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     /** The current Activity when there is one. */
-    fun activity(): Activity? = UTSAndroid.uniActivity
+    fun activity(): Activity? = UTSAndroid.getUniActivity()
 
     /** The Activity, else the Application of this process (Robolectric gives one). */
     fun context(): Context {
