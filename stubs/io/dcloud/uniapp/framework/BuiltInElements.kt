@@ -13,19 +13,19 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
 // Sizes and colours of the built-ins (px and CSS colours).
-const val FONT_SIZE = 16
-const val STROKE_WIDTH = 6
+val FONT_SIZE: Number = 16
+val STROKE_WIDTH: Number = 6
 const val PRIMARY_COLOR = "#007aff"
 const val BACKGROUND_COLOR = "#ebebeb"
-const val ANIMATE_INTERVAL_DEFAULT = 30
-const val SCALED_TOUCH_SLOP = 8
-const val SLIDER_BLOCK_SIZE_MIN_VALUE = 12
-const val SLIDER_BLOCK_SIZE_MAX_VALUE = 28
-const val SLIDER_THUMB_SHADOW = 4
-const val SLIDER_TRACK_HEIGHT = 2
-const val SLIDER_VALUE_FONT_SIZE = 14
-const val SLIDER_VALUE_LEFT = 10
-const val SLIDER_VALUE_WIDTH = 42
+val ANIMATE_INTERVAL_DEFAULT: Number = 30
+val SCALED_TOUCH_SLOP: Number = 8
+val SLIDER_BLOCK_SIZE_MIN_VALUE: Number = 12
+val SLIDER_BLOCK_SIZE_MAX_VALUE: Number = 28
+val SLIDER_THUMB_SHADOW: Number = 4
+val SLIDER_TRACK_HEIGHT: Number = 2
+val SLIDER_VALUE_FONT_SIZE: Number = 14
+val SLIDER_VALUE_LEFT: Number = 10
+val SLIDER_VALUE_WIDTH: Number = 42
 
 /** An element whose attributes are read through its component's props. */
 open class UniFormElement(data: INodeData, pageNode: PageNode?) : UniViewElementImpl(data, pageNode) {
@@ -64,8 +64,10 @@ open class UniPickerViewElement(data: INodeData, pageNode: PageNode?) : UniFormE
 open class UniPickerViewColumnElement(data: INodeData, pageNode: PageNode?) : UniFormElement(data, pageNode)
 
 open class UniRadioGroupElement(data: INodeData, pageNode: PageNode?) : UniFormElement(data, pageNode) {
-    open var _getValue: (() -> String)? = null
-    open var _setValue: ((value: String) -> Unit)? = null
+    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+    open var _getValue: kotlin.jvm.functions.Function0<String>? = null
+    @Suppress("PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+    open var _setValue: kotlin.jvm.functions.Function1<String, Unit>? = null
     open var _initialValue: String = ""
 
     open var value: String

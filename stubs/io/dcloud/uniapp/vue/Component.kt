@@ -170,6 +170,8 @@ open class ComponentInternalInstance(
     internal val defaultsUsed = HashSet<String>()
     internal var vnodeKey: Any? = null
 
+    val options: VueComponentOptions get() = type.options
+
     val emitsOptions: kotlin.collections.Map<String, Any?>? get() = type.options.emits
 
     fun emit(event: String, vararg args: Any?) {
@@ -364,12 +366,12 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
         return null
     }
 
-    /** The instance-level event bus ($on/$off of a component reach the app's global bus). */
-    open fun `$dispatch`(componentName: String, eventName: String, vararg args: Any?) {
-        var p = `$`.parent
+    /** Calls method eventName of the nearest ancestor named componentName. */
+    open fun `$dispatch`(context: VueComponent, componentName: String, eventName: String, vararg args: Any?) {
+        var p = context.`$`.parent
         while (p != null) {
             if (p.type.name == componentName) {
-                p.emit(eventName, *args)
+                p.proxy.`$callMethod`(eventName, *args)
                 return
             }
             p = p.parent

@@ -303,12 +303,13 @@ fun _nP(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, A
 fun normalizePropsOptions(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> = _nP(props)
 
 /** Merges style sheets (class -> { selector-context -> declarations }) in order. */
-fun _nCS(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, Any>>> {
-    val out = Map<String, Map<String, Map<String, Any>>>()
+@Suppress("UNCHECKED_CAST")
+fun <V> _nCS(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, V>>> {
+    val out = Map<String, Map<String, Map<String, V>>>()
     for (list in sheets) {
         for (sheet in list) {
             @Suppress("UNCHECKED_CAST")
-            val s = sheet as? kotlin.collections.Map<String, Map<String, Map<String, Any>>> ?: continue
+            val s = sheet as? kotlin.collections.Map<String, Map<String, Map<String, V>>> ?: continue
             for ((cls, byContext) in s) {
                 val target = out.getOrPut(cls) { Map() }
                 for ((ctx, decls) in byContext) {
@@ -321,9 +322,9 @@ fun _nCS(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, Any
     return out
 }
 
-fun normalizeCssStyles(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, Any>>> = _nCS(*sheets)
+fun <V> normalizeCssStyles(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, V>>> = _nCS(*sheets)
 
-fun normalizeCssStyles(sheet: kotlin.collections.Map<String, Any?>, vararg more: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Map<String, Any>>> {
+fun <V> normalizeCssStyles(sheet: kotlin.collections.Map<String, Any?>, vararg more: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Map<String, V>>> {
     val all = UTSArray<Any?>()
     all.add(sheet)
     more.forEach { all.add(it) }
