@@ -153,7 +153,7 @@ object JSON {
     }
 
     /** JSON.stringify: the JS text of a value (keys of UTSJSONObject in order, typed objects by their fields). */
-    fun stringify(value: Any?): String {
+    fun <T> stringify(value: T): String {
         val sb = StringBuilder()
         write(sb, value, java.util.IdentityHashMap())
         return sb.toString()

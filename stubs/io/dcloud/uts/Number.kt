@@ -90,14 +90,26 @@ fun jsNumberString(n: Number): String {
     }
 }
 
-/** Number.prototype.toString(radix). */
-fun Number.toString(radix: Number): String {
+/** Number.prototype.toString(radix); a value of another kind gives its own text. */
+fun Any?.toString(radix: Number): String {
+    if (this !is Number) return jsString(this)
     val r = radix.toInt()
     if (r == 10) return jsNumberString(this)
     val d = toDouble()
     if (d == java.lang.Math.floor(d) && !d.isInfinite()) return toLong().toString(r)
     return jsNumberString(this)
 }
+
+/** The same, called as a function: toString(n, radix). */
+@JvmName("toStringOf")
+fun toString(value: Number, radix: Number): String = value.toString(radix)
+
+/** n + 1 and a - b called as functions. */
+@JvmName("incOf")
+fun inc(value: Number): Number = value + 1
+
+@JvmName("minusOf")
+fun minus(a: Number, b: Number): Number = a - b
 
 fun Number?.toString_number_nullable(radix: Number = 10): String = if (this == null) "null" else toString(radix)
 

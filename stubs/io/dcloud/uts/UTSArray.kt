@@ -55,6 +55,10 @@ open class UTSArray<E>() : ArrayList<E>() {
         return out
     }
 
+    /** concat with the element type named: the same concat. */
+    @JvmName("concatTyped")
+    fun <T> concat(vararg others: Any?, @Suppress("UNUSED_PARAMETER") typed: Unit = Unit): UTSArray<E> = concat(*others)
+
     fun join(separator: String = ","): String = joinToString(separator) { if (it == null) "" else jsString(it) }
 
     fun includes(item: Any?): Boolean = any { valueEquals(it, item) }

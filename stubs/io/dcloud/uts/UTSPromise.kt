@@ -134,6 +134,14 @@ fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { res
     }
 }
 
+/** An async function body that returns a promise: the result follows that promise. */
+@JvmName("wrapUTSPromiseOfPromise")
+fun <T> wrapUTSPromise(block: suspend () -> UTSPromise<T>): UTSPromise<T> = UTSPromise { resolve, reject ->
+    utsScope.launch(start = CoroutineStart.UNDISPATCHED) {
+        try { block().subscribe({ @Suppress("UNCHECKED_CAST") resolve(it as T) }, { reject(it) }) } catch (e: Throwable) { reject(e) }
+    }
+}
+
 /** await: the promise's value, or throws its rejection (a non-Throwable reason wrapped in UTSPromiseRejection). */
 suspend fun <T> await(promise: UTSPromise<T>): T = suspendCancellableCoroutine { cont ->
     promise.subscribe({ v -> @Suppress("UNCHECKED_CAST") cont.resume(v as T) },
