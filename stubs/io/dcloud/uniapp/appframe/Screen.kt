@@ -180,6 +180,21 @@ object UniScreen {
         return r
     }
 
+    /** Shows tab page path (or the n-th tab page): pages above the tab pages close. */
+    @JvmStatic
+    fun tab(target: String): Boolean {
+        val tabs = io.dcloud.uniapp.framework.__uniConfig.tabBarPaths
+        val path = target.toIntOrNull()?.let { tabs.getOrNull(it) } ?: tabs.firstOrNull { it == target.trimStart('/') || it.contains(target) } ?: return false
+        while (true) {
+            val top = PageStack.topNormal() ?: break
+            if (io.dcloud.uniapp.framework.__isTabBarPage(top.route)) break
+            io.dcloud.uniapp.framework.__closePage(top)
+        }
+        io.dcloud.uniapp.framework.__openPage("/" + path, "switchTab")
+        settle()
+        return true
+    }
+
     /** Scrolls the page: its onPageScroll listeners get scrollTop. */
     @JvmStatic
     fun scroll(scrollTop: Number) {
@@ -247,7 +262,7 @@ object UniScreen {
     /**
      * Runs screen commands, one a line, printing the screen after each:
      * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N`,
-     * `modal ok|cancel [TEXT]`, `sheet N`, `print`; `#` starts a comment.
+     * `modal ok|cancel [TEXT]`, `sheet N`, `tab N|PATH`, `print`; `#` starts a comment.
      */
     @JvmStatic
     fun runScript(input: Reader, out: PrintStream) {
@@ -284,6 +299,7 @@ object UniScreen {
                 }
             }
             "back" -> back()
+            "tab" -> tab(rest)
             "wait" -> {
                 waitMs(rest.toLongOrNull() ?: 1000L)
                 true

@@ -500,8 +500,8 @@ open class UniElementImpl(data: INodeData, pageNode: PageNode?) : UniElement, IU
     }
     var lazy: Boolean = false
     var isDestroy: Boolean = false
-    val componentStyle: Map<Any, Any?> = Map()
-    val componentAttrs: Map<Any, Any?> = Map()
+    val componentStyle: Map<String, Any?> = Map()
+    val componentAttrs: Map<String, Any?> = Map()
     var data: Map<String, Any?>? = null
     var layoutX: Float = 0f
     var layoutY: Float = 0f
@@ -511,6 +511,14 @@ open class UniElementImpl(data: INodeData, pageNode: PageNode?) : UniElement, IU
     var lastLayoutHeight: Float = Float.NaN
     var layoutDisplay: FlexDisplay = FlexDisplay.FLEX
     internal val resizeObservers = ArrayList<UniResizeObserver>()
+
+    /** Made and rendered once (the DOM side's finish). */
+    var isFinished: Boolean = false
+        private set
+
+    fun finish() {
+        isFinished = true
+    }
 
     fun executeResizeObserver() {
         for (o in ArrayList(resizeObservers)) o.notify(this)

@@ -37,7 +37,7 @@ open class VueComponentOptions(
 open class CreateVueComponent(
     val clazz: Class<*>,
     private val optionsFactory: () -> VueComponentOptions,
-    val factory: (instance: ComponentInternalInstance, renderer: String?) -> VueComponent,
+    val factory: (instance: ComponentInternalInstance, renderer: String) -> VueComponent,
 ) {
     val options: VueComponentOptions by lazy { optionsFactory() }
 
@@ -271,6 +271,9 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     init {
         `$`.proxy = this
     }
+
+    /** Components built with a renderer name (the name is not used here). */
+    constructor(__ins: ComponentInternalInstance, __renderer: Any?) : this(__ins)
 
     open fun data(): Map<String, Any?> = Map()
 

@@ -139,7 +139,8 @@ open class Ref<T>(value: T) {
     override fun toString(): String = raw.toString()
 }
 
-open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) -> Unit)? = null) : Ref<T?>(null) {
+@Suppress("UNCHECKED_CAST")
+open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) -> Unit)? = null) : Ref<T>(null as T) {
     private val effect = ReactiveEffect({ getter() }) {
         // Tells whoever reads this computed that it may have changed.
         dep.trigger()
@@ -147,7 +148,7 @@ open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) 
     private var evaluated = false
 
     @Suppress("UNCHECKED_CAST")
-    override var value: T?
+    override var value: T
         get() {
             dep.track()
             // Values may change in place (arrays, JSON objects) without a tracked write, so the
@@ -157,7 +158,7 @@ open class ComputedRef<T>(private val getter: () -> T, private val setter: ((T) 
             return raw
         }
         set(newValue) {
-            setter?.invoke(newValue as T)
+            setter?.invoke(newValue)
         }
 
     fun stop() = effect.stop()

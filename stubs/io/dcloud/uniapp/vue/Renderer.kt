@@ -48,7 +48,7 @@ object Renderer {
             val prev = ComponentInternalInstance.current
             ComponentInternalInstance.current = ins
             try {
-                val proxy = type.factory(ins, vnode?.props?.get("ref")?.let { if (it is String) it else null })
+                val proxy = type.factory(ins, (vnode?.props?.get("ref") as? String) ?: "")
                 ins.proxy = proxy
                 ins.scope.run {
                     val setup = type.options.setup
@@ -291,7 +291,7 @@ object Renderer {
         for (n in flat) {
             when (n) {
                 is String -> {
-                    val old = unused.firstOrNull { it is UniTextNode && it.rootOf == null }
+                    val old = unused.firstOrNull { it is UniTextNode && (it.rootOf == null || it.rootOf === owner) }
                     val el = if (old != null) {
                         unused.remove(old)
                         old
@@ -310,7 +310,7 @@ object Renderer {
                             out.addAll(patchComponent(n, builtIn, container, owner))
                         } else {
                             val key = n.key
-                            val old = unused.firstOrNull { it.tag == type && it.rootOf == null && it.vnodeKey == key }
+                            val old = unused.firstOrNull { it.tag == type && (it.rootOf == null || it.rootOf === owner) && it.vnodeKey == key }
                             if (old != null) unused.remove(old)
                             out.add(patchElement(old, n, type, owner))
                         }
@@ -337,7 +337,7 @@ object Renderer {
         for ((k, v) in props) {
             when {
                 k == "key" || k == "ref_key" || k == "ref_for" -> {}
-                k == "ref" -> setTemplateRef(owner, v, el, props["ref_for"] == true)
+                k == "ref" -> setTemplateRef(vnode.owner ?: owner, v, el, props["ref_for"] == true)
                 isListenerKey(k) -> el.setRenderListener(k, v)
                 else -> {
                     val value = when (k) {
@@ -434,7 +434,7 @@ object Renderer {
         }
         used.add(ins)
         vnode.component = ins
-        props["ref"]?.let { setTemplateRef(owner, it, ins.proxy, props["ref_for"] == true) }
+        props["ref"]?.let { setTemplateRef(vnode.owner ?: owner, it, ins.proxy, props["ref_for"] == true) }
         return ins.rootEls
     }
 

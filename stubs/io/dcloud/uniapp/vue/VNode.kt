@@ -84,12 +84,18 @@ fun toDisplayString(value: Any?): String = sharedToDisplayString(value)
 // ---------------------------------------------------------------------------------------------
 // slots
 
+/** The instance whose render made each slot function: its nodes' refs are that instance's. */
+internal val slotOwners = java.util.WeakHashMap<Any, ComponentInternalInstance>()
+
 /** Slot functions are kept as they are; the renderer calls them with the slot's props. */
-fun <T : Function<*>> withSlotCtx(fn: T, ctx: Any? = null): T = fn
+fun <T : Function<*>> withSlotCtx(fn: T, ctx: Any? = null): T {
+    ComponentInternalInstance.renderingInstance?.let { slotOwners[fn] = it }
+    return fn
+}
 
-fun <T : Function<*>> withScopedSlotCtx(fn: T, ctx: Any? = null): T = fn
+fun <T : Function<*>> withScopedSlotCtx(fn: T, ctx: Any? = null): T = withSlotCtx(fn, ctx)
 
-fun withCtx(fn: Function<*>, ctx: Any? = null): Function<*> = fn
+fun withCtx(fn: Function<*>, ctx: Any? = null): Function<*> = withSlotCtx(fn, ctx)
 
 /**
  * Renders slot `name` of slots with props; with no such slot, fallback. Returns a fragment of
@@ -104,7 +110,16 @@ fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props:
         is kotlin.collections.Map<*, *> -> Map<String, Any?>().also { m -> props.forEach { (k, v) -> m[k.toString()] = v } }
         else -> Map()
     }
-    var content: Any? = if (slot != null) invokeHandler(slot, arrayOf(slotProps)) else null
+    val prevRendering = ComponentInternalInstance.renderingInstance
+    var content: Any? = null
+    if (slot != null) {
+        ComponentInternalInstance.renderingInstance = slotOwners[slot] ?: prevRendering
+        try {
+            content = invokeHandler(slot, arrayOf(slotProps))
+        } finally {
+            ComponentInternalInstance.renderingInstance = prevRendering
+        }
+    }
     if (content == null || (content is List<*> && content.isEmpty())) {
         content = fallback?.invoke()
     }
@@ -168,7 +183,7 @@ object BuiltInComponents {
             if (map.containsKey(tag)) continue
             try {
                 val c = Class.forName(cls)
-                map[tag] = CreateVueComponent(c, { builtInOptions(c, tag) }, { ins, _ ->
+                map[tag] = CreateVueComponent(c, { builtInOptions(c, tag) }, { ins, _: String ->
                     c.getConstructor(ComponentInternalInstance::class.java).newInstance(ins) as VueComponent
                 })
             } catch (e: Throwable) {

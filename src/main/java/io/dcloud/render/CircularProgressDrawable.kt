@@ -49,20 +49,19 @@ class CircularProgressDrawable(context: Context, mParent: View) : Drawable(), An
 
     private val mParent: View
     /**
-     * Forwards the ring's invalidate and schedule requests to this drawable. A null Runnable
-     * throws at the !!.
+     * Forwards the ring's invalidate and schedule requests to this drawable.
      */
     private val callback: Drawable.Callback = object : Drawable.Callback {
         public override fun invalidateDrawable(d: Drawable) {
             invalidateSelf()
         }
 
-        public override fun scheduleDrawable(d: Drawable, what: Runnable?, `when`: Long) {
-            scheduleSelf(what!!, `when`)
+        public override fun scheduleDrawable(d: Drawable, what: Runnable, `when`: Long) {
+            scheduleSelf(what, `when`)
         }
 
-        public override fun unscheduleDrawable(d: Drawable, what: Runnable?) {
-            unscheduleSelf(what!!)
+        public override fun unscheduleDrawable(d: Drawable, what: Runnable) {
+            unscheduleSelf(what)
         }
     }
     private val mResources: Resources = context.resources

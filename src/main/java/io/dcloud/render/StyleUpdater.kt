@@ -7,11 +7,11 @@ import io.dcloud.uts.utsMapOf
 
 internal object StyleUpdater {
 
-    fun diffProps(oldProps: Map<Any, Any?>?, newProps: Map<Any, Any?>): Map<Any, Any?> {
+    fun <K> diffProps(oldProps: Map<K, Any?>?, newProps: Map<K, Any?>): Map<K, Any?> {
         // With no previous props every new prop counts as changed, so newProps itself is returned,
         // not a copy.
         val oldValue = oldProps ?: return newProps
-        val diff = utsMapOf<Any, Any?>()
+        val diff = utsMapOf<K, Any?>()
         newProps.forEach { (key, newValue) ->
             if (oldValue.containsKey(key)) {
                 // Keys present only in oldProps are not reported, so a removed prop never appears

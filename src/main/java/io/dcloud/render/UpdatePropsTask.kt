@@ -7,12 +7,12 @@ import io.dcloud.uts.Map
 internal class UpdatePropsTask(
     renderer: DomRenderer,
     element: UniElementImpl,
-    props: Map,
+    props: Map<String, Any?>,
     immediate: Boolean
 ) : IDomTask {
     private var element: UniElementImpl
     private var immediate: Boolean
-    private var props: Map
+    private var props: Map<String, Any?>
     private val renderer: DomRenderer
 
     init {
