@@ -64,7 +64,7 @@ object UniScreen {
         }
     }
 
-    /** tag#id.class "text" [value] — or null for a bare container (no id, class, text or listener). */
+    /** tag#id.class "text" [value] — or null for a bare view (no id, class, text or listener). */
     fun describe(el: UniElementImpl): String? {
         if (el is UniTextNode) return "\"" + (el.textContent ?: "") + "\""
         val sb = StringBuilder(el.tag)
@@ -86,7 +86,7 @@ object UniScreen {
             }
         }
         if (el.hasListener("click")) sb.append(" (tap)")
-        val bare = el.tag == "view" && el.id.isEmpty() && ownText.isNullOrEmpty() && !el.hasListener("click")
+        val bare = el.tag == "view" && el.id.isEmpty() && classes.isEmpty() && ownText.isNullOrEmpty() && !el.hasListener("click")
         return if (bare) null else sb.toString()
     }
 

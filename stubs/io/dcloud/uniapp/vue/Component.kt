@@ -275,7 +275,7 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     /** Components built with a renderer name (the name is not used here). */
     constructor(__ins: ComponentInternalInstance, __renderer: Any?) : this(__ins)
 
-    open fun data(): Map<String, Any?> = Map()
+    open fun data(): kotlin.collections.Map<String, Any?> = Map()
 
     open fun `$render`(): Any? = `$`.renderFn?.invoke()
 
