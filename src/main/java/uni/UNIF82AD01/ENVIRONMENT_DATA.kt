@@ -1,0 +1,17 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.vue.UTSReactiveObject
+import io.dcloud.uts.JsonNotNull
+
+open class ENVIRONMENT_DATA(
+    @JsonNotNull
+    open var icon: String,
+    @JsonNotNull
+    open var name: String,
+    @JsonNotNull
+    open var color: String
+) : UTSReactiveObject() {
+    override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
+        return ENVIRONMENT_DATAReactiveObject(this, __v_isReadonly, __v_isShallow, __v_skip)
+    }
+}
