@@ -11,6 +11,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Handler
 import android.os.Looper
+import io.dcloud.uts.UniProvider
 import uts.sdk.modules.DCloudUniLocation.GetLocationFail
 import uts.sdk.modules.DCloudUniLocation.GetLocationOptions
 import uts.sdk.modules.DCloudUniLocation.GetLocationSuccess
@@ -19,9 +20,10 @@ private const val PERMISSION_DENIED = 1505004
 private const val LOCATION_UNAVAILABLE = 1505005
 private const val TIMEOUT = 1505600
 
-open class UniLocationSystemProviderImpl {
-    open val id: String = "system"
-    open val description: String = "system"
+open class UniLocationSystemProviderImpl : UniProvider {
+    override val id: String = "system"
+    override val description: String = "system"
+    override val isAppExist: Boolean = true
 
     open fun getLocation(context: Context, options: GetLocationOptions) {
         val main = Handler(Looper.getMainLooper())
