@@ -38,7 +38,7 @@ public final class XP2P {
         return "";
     }
 
-    public static byte[] postCommandRequestSync(String id, byte[] command, long len, long timeoutUs) {
+    public static String postCommandRequestSync(String id, byte[] command, long len, long timeoutUs) {
         return null;
     }
 

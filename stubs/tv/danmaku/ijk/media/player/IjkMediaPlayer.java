@@ -1,6 +1,6 @@
 // Stand-in for ijkplayer's IjkMediaPlayer (tv.danmaku.ijk.media.player, the IoT video fork; not
 // served here). Video decoding is not rebuilt: the player keeps its source, options, volume and
-// state, and preparing a source reports on the main thread an I/O error (what 1, extra -1004),
+// state (recording always fails), and preparing a source reports on the main thread an I/O error (what 1, extra -1004),
 // since no stream can be opened.
 package tv.danmaku.ijk.media.player;
 
@@ -122,6 +122,15 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public int getVideoHeight() {
+        return 0;
+    }
+
+    /** Recording needs decoded frames, which the stand-in never has: always -1. */
+    public int startRecord(String path) {
+        return -1;
+    }
+
+    public int stopRecord() {
         return 0;
     }
 

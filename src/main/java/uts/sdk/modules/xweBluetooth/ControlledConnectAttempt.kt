@@ -4,4 +4,4 @@ import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
 // 记录单次受控连接尝试
-open class ControlledConnectAttempt(@JsonNotNull open var deviceId: String, open var manager: BlueConnect? = null, @JsonNotNull open var cancelled: Boolean = false) : UTSObject() {}
+internal open class ControlledConnectAttempt(@JsonNotNull open var deviceId: String, open var manager: BlueConnect? = null, @JsonNotNull open var cancelled: Boolean = false) : UTSObject() {}

@@ -89,7 +89,7 @@ public class YKXP2PVideo : TextureView.SurfaceTextureListener {
 	public fun bindView(listenner_loadStateDidChange: ((result: String) -> Unit)? = null) {
 		val before =Date.now()
 		// 1. 初始化播放器
-		this.player = YKViderPlayer(context =UTSAndroid.getAppContext()!!,loadStateCallback=listenner_loadStateDidChange);
+		this.player = YKViderPlayer(context =UTSAndroid.getAppContext()!!,callback=listenner_loadStateDidChange);
 		this.player!!.setVideoURL(this.videoStream)
 
 		// 2. 绑定视图到 Uni Native View

@@ -25,7 +25,7 @@ open class YkUtsXP2PCallback: XP2PCallback {
                     logDebugCompat("uni_modules/yk-xp2p/utssdk/app-android/index", "收到事件===P2P连接断开============", id,msg,event)
                     // The device id is recorded before voice talk stops and before onP2PDisconnect
                     // is emitted.
-                    setPassiveDisconnectedDeviceId(id)
+                    passiveDisconnectedDeviceId = id
                     stopAndroidVoiceTalk(id)
                     `$emit`("onP2PDisconnect",msg)
                 }
