@@ -42,5 +42,10 @@ fun <K, V> utsMapOf(vararg pairs: Pair<K, V>): Map<K, V> = Map<K, V>().also { fo
 /** The compiler's short name for utsMapOf. */
 fun <K, V> _uM(vararg pairs: Pair<K, V>): Map<K, V> = Map<K, V>().also { for ((k, v) in pairs) it[k] = v }
 
+/** _uM with the value type alone named (`_uM<Any>("a" to 1)`): string keys. */
+@JvmName("_uMOfValues")
+fun <V> _uM(vararg pairs: Pair<String, V>, @Suppress("UNUSED_PARAMETER") typed: Unit = Unit): Map<String, V> =
+    Map<String, V>().also { for ((k, v) in pairs) it[k] = v }
+
 /** The compiler's short name for an object literal: a UTSJSONObject with these keys. */
 fun _uO(vararg pairs: Pair<String, Any?>): UTSJSONObject = UTSJSONObject().also { for ((k, v) in pairs) it[k] = v }

@@ -23,6 +23,9 @@ operator fun Number.plus(other: Number): Number =
         try { narrow(java.lang.Math.addExact(toLong(), other.toLong())) } catch (_: ArithmeticException) { toDouble() + other.toDouble() }
     } else toDouble() + other.toDouble()
 
+/** number + string joins the number's JS text to the string. */
+operator fun Number.plus(other: String): String = jsNumberString(this) + other
+
 operator fun Number.minus(other: Number): Number =
     if (isIntegral() && other.isIntegral()) {
         try { narrow(java.lang.Math.subtractExact(toLong(), other.toLong())) } catch (_: ArithmeticException) { toDouble() - other.toDouble() }

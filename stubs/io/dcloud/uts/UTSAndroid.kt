@@ -27,8 +27,8 @@ object UTSAndroid {
     @set:JvmName("setUniActivity")
     var uniActivity: Activity? = null
 
-    /** Providers by service and id, for getProvider. */
-    internal val providers = HashMap<String, HashMap<String, UniProvider>>()
+    /** Providers made so far, by service and name. */
+    private val providers = HashMap<String, Any>()
 
     private val pending = HashMap<Int, (IntArray) -> Unit>()
     private var nextRequestCode = 0x7500
@@ -36,6 +36,9 @@ object UTSAndroid {
     fun getUniActivity(): Activity? = uniActivity
 
     fun getAppContext(): Context? = uniActivity?.applicationContext ?: currentApplication()
+
+    @get:JvmName("appContext")
+    val appContext: Context? get() = getAppContext()
 
     private fun currentApplication(): Application? = try {
         Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
@@ -61,8 +64,8 @@ object UTSAndroid {
             path.startsWith("file://") -> path.removePrefix("file://")
             path.startsWith("unifile://usr/") -> java.io.File(ctx.filesDir, "usr/" + path.removePrefix("unifile://usr/")).path
             path.startsWith("unifile://cache/") -> java.io.File(ctx.cacheDir, path.removePrefix("unifile://cache/")).path
-            path.startsWith(ctx.filesDir.parent ?: "/data") || java.io.File(path).exists() -> path
-            else -> java.io.File(ctx.filesDir, path.trimStart('/')).path
+            path.startsWith("/") && (path.startsWith(ctx.filesDir.parent ?: "/data") || java.io.File(path).exists()) -> path
+            else -> java.io.File(ctx.filesDir, "usr/" + path.trimStart('/')).path
         }
     }
 
@@ -102,10 +105,30 @@ object UTSAndroid {
 
     inline fun <reified T> getGenericClassName(): String = com.google.gson.reflect.TypeToken.get(getGenericType<T>()).rawType.name
 
-    /** The provider registered for a service under an id, or null (none is registered by default). */
+    /**
+     * The provider of a service by name (any when null): an instance of the class the app's
+     * BuildConfig.UTSRegisterProviders lists for it, made once; null when none is listed or it can't be made.
+     */
     inline fun <reified T> getProvider(service: String, provider: String?): T? = findProvider(service, provider) as? T
 
     @PublishedApi
-    internal fun findProvider(service: String, provider: String?): UniProvider? =
-        providers[service]?.let { if (provider == null) it.values.firstOrNull() else it[provider] }
+    internal fun findProvider(service: String, provider: String?): Any? {
+        val entry = registeredProviders().firstOrNull { it.getString("service") == service && (provider == null || it.getString("name") == provider) }
+            ?: return null
+        val key = service + "/" + entry.getString("name")
+        synchronized(providers) {
+            providers[key]?.let { return it }
+            val made = try { Class.forName(entry.getString("class", "")).getDeclaredConstructor().newInstance() } catch (e: Exception) {
+                console.error("provider " + key + " can't be made:", e.toString()); return null
+            }
+            providers[key] = made
+            return made
+        }
+    }
+
+    private fun registeredProviders(): List<UTSJSONObject> {
+        val pkg = getAppContext()?.packageName ?: return emptyList()
+        val text = try { Class.forName("$pkg.BuildConfig").getField("UTSRegisterProviders").get(null) as? String } catch (_: Exception) { null }
+        return (JSON.parse(text ?: "[]") as? List<*>)?.filterIsInstance<UTSJSONObject>() ?: emptyList()
+    }
 }
