@@ -13,24 +13,25 @@ open class UniPage(
     /** Without the leading slash, e.g. "pages/tabbar/home/index". */
     open val route: String,
     open val options: Map<String, String?>,
-) {
+) : io.dcloud.uniapp.appframe.IUniNativePage {
     val pageId: String = "page" + (nextId++)
+    /** The page's events (onPageScroll, onReachBottom, onResize, …): the first commit's helper. */
+    val eventHelper: io.dcloud.render.PageEventHelper = io.dcloud.render.PageEventHelper(pageId, true)
     val pageNode: PageNode = PageNode(this)
     val body: BodyElement = BodyElement(pageNode)
     val document: UniPageDocument = UniPageDocument(this)
     internal var instance: ComponentInternalInstance? = null
     internal val dialogPages = UTSArray<UniDialogPage>()
     internal var pageStyle = UTSJSONObject()
-    var parentPage: UniPage? = null
-        internal set
+    internal var parentPageRef: UniPage? = null
     var isReady = false
         internal set
 
     @get:JvmName("vmValue")
-    open val vm: VueComponent? get() = instance?.proxy
+    val vm: VueComponent? get() = instance?.proxy
 
     @get:JvmName("dollarVmValue")
-    open val `$vm`: VueComponent? get() = vm
+    val `$vm`: VueComponent? get() = vm
 
     open fun getVm(): VueComponent? = vm
 
@@ -43,7 +44,7 @@ open class UniPage(
 
     open fun getDialogPages(): UTSArray<UniDialogPage> = UTSArray<UniDialogPage>().also { it.addAll(dialogPages) }
 
-    open fun getParentPage(): UniPage? = parentPage
+    open fun getParentPage(): UniPage? = parentPageRef
 
     open fun getPageStyle(): UTSJSONObject = pageStyle
 
@@ -54,6 +55,10 @@ open class UniPage(
     open fun getAndroidView(): android.view.View? = null
 
     open fun getAndroidActivity(): android.app.Activity? = io.dcloud.uniapp.appframe.UniAppHost.activity
+
+    override fun dispatchPageEvent(eventName: String, event: UniPageEvent) {
+        eventHelper.dispatchEvent(eventName, event)
+    }
 
     /** The instance of the page's vm, for setup-style code. */
     fun getInstance(): ComponentInternalInstance? = instance
