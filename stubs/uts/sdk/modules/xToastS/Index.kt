@@ -1,12 +1,10 @@
 // Stand-in for the x-toast-s uni_module (a styled toast; not served by any registry): shows the
-// text through Android's Toast on the main thread. The text is the first of message, title,
-// content, tips, text, msg that is set, since callers name it in each of these ways.
+// text through the host's uni.showToast (Android's Toast, recorded for the screen). The text is the
+// first of message, title, content, tips, text, msg that is set, since callers name it in each of
+// these ways; type "success" shows the success icon, "warn" and "error" the error icon.
 package uts.sdk.modules.xToastS
 
-import android.os.Handler
-import android.os.Looper
-import android.widget.Toast
-import io.dcloud.uts.UTSAndroid
+import io.dcloud.uniapp.extapi.ShowToastOptions
 import io.dcloud.uts.UTSObject
 
 open class XTOAST_TYPE(
@@ -24,13 +22,12 @@ open class XTOAST_TYPE(
     open var top: Number? = null
 ) : UTSObject()
 
-/** The last text shown, for the screen printout. */
-var lastToastText: String? = null
-
 fun showToast(options: XTOAST_TYPE) {
     val text = options.message ?: options.title ?: options.content ?: options.tips ?: options.text ?: options.msg ?: ""
-    lastToastText = text
-    val context = UTSAndroid.getAppContext() ?: return
-    val length = if ((options.duration?.toInt() ?: 2000) > 2000) Toast.LENGTH_LONG else Toast.LENGTH_SHORT
-    Handler(Looper.getMainLooper()).post { Toast.makeText(context, text, length).show() }
+    val icon = when (options.type) {
+        "success" -> "success"
+        "warn", "error" -> "error"
+        else -> "none"
+    }
+    io.dcloud.uniapp.extapi.showToast(ShowToastOptions(title = text, icon = icon, duration = options.duration ?: 2000))
 }
