@@ -7,9 +7,9 @@ private class EventListener(val callback: Any, val once: Boolean)
 private val eventListeners = HashMap<String, ArrayList<EventListener>>()
 
 @Suppress("UNCHECKED_CAST")
-private fun callWith(callback: Any, args: Array<out Any?>) {
+internal fun callWithArgs(callback: Any, args: Array<out Any?>): Any? {
     fun arg(i: Int): Any? = if (i < args.size) args[i] else null
-    when (callback) {
+    return when (callback) {
         is Function0<*> -> callback()
         is Function1<*, *> -> (callback as Function1<Any?, Any?>)(arg(0))
         is Function2<*, *, *> -> (callback as Function2<Any?, Any?, Any?>)(arg(0), arg(1))
@@ -48,6 +48,6 @@ fun `$emit`(eventName: String, vararg args: Any?) {
         eventListeners.remove(eventName)
     }
     for (listener in snapshot) {
-        callWith(listener.callback, args)
+        callWithArgs(listener.callback, args)
     }
 }
