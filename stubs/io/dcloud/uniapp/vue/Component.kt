@@ -37,7 +37,7 @@ open class VueComponentOptions(
 open class CreateVueComponent(
     val clazz: Class<*>,
     private val optionsFactory: () -> VueComponentOptions,
-    val factory: (instance: ComponentInternalInstance, renderer: String?) -> VueComponent,
+    val factory: (instance: ComponentInternalInstance, renderer: String) -> VueComponent,
 ) {
     val options: VueComponentOptions by lazy { optionsFactory() }
 
@@ -170,6 +170,8 @@ open class ComponentInternalInstance(
     internal val defaultsUsed = HashSet<String>()
     internal var vnodeKey: Any? = null
 
+    val options: VueComponentOptions get() = type.options
+
     val emitsOptions: kotlin.collections.Map<String, Any?>? get() = type.options.emits
 
     fun emit(event: String, vararg args: Any?) {
@@ -270,6 +272,9 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
         `$`.proxy = this
     }
 
+    /** Components built with a renderer name (the name is not used here). */
+    constructor(__ins: ComponentInternalInstance, __renderer: Any?) : this(__ins)
+
     open fun data(): Map<String, Any?> = Map()
 
     open fun `$render`(): Any? = `$`.renderFn?.invoke()
@@ -364,12 +369,12 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
         return null
     }
 
-    /** The instance-level event bus ($on/$off of a component reach the app's global bus). */
-    open fun `$dispatch`(componentName: String, eventName: String, vararg args: Any?) {
-        var p = `$`.parent
+    /** Calls method eventName of the nearest ancestor named componentName. */
+    open fun `$dispatch`(context: VueComponent, componentName: String, eventName: String, vararg args: Any?) {
+        var p = context.`$`.parent
         while (p != null) {
             if (p.type.name == componentName) {
-                p.emit(eventName, *args)
+                p.proxy.`$callMethod`(eventName, *args)
                 return
             }
             p = p.parent

@@ -84,12 +84,18 @@ fun toDisplayString(value: Any?): String = sharedToDisplayString(value)
 // ---------------------------------------------------------------------------------------------
 // slots
 
+/** The instance whose render made each slot function: its nodes' refs are that instance's. */
+internal val slotOwners = java.util.WeakHashMap<Any, ComponentInternalInstance>()
+
 /** Slot functions are kept as they are; the renderer calls them with the slot's props. */
-fun <T : Function<*>> withSlotCtx(fn: T, ctx: Any? = null): T = fn
+fun <T : Function<*>> withSlotCtx(fn: T, ctx: Any? = null): T {
+    ComponentInternalInstance.renderingInstance?.let { slotOwners[fn] = it }
+    return fn
+}
 
-fun <T : Function<*>> withScopedSlotCtx(fn: T, ctx: Any? = null): T = fn
+fun <T : Function<*>> withScopedSlotCtx(fn: T, ctx: Any? = null): T = withSlotCtx(fn, ctx)
 
-fun withCtx(fn: Function<*>, ctx: Any? = null): Function<*> = fn
+fun withCtx(fn: Function<*>, ctx: Any? = null): Function<*> = withSlotCtx(fn, ctx)
 
 /**
  * Renders slot `name` of slots with props; with no such slot, fallback. Returns a fragment of
@@ -104,7 +110,16 @@ fun renderSlot(slots: kotlin.collections.Map<String, Any?>, name: String, props:
         is kotlin.collections.Map<*, *> -> Map<String, Any?>().also { m -> props.forEach { (k, v) -> m[k.toString()] = v } }
         else -> Map()
     }
-    var content: Any? = if (slot != null) invokeHandler(slot, arrayOf(slotProps)) else null
+    val prevRendering = ComponentInternalInstance.renderingInstance
+    var content: Any? = null
+    if (slot != null) {
+        ComponentInternalInstance.renderingInstance = slotOwners[slot] ?: prevRendering
+        try {
+            content = invokeHandler(slot, arrayOf(slotProps))
+        } finally {
+            ComponentInternalInstance.renderingInstance = prevRendering
+        }
+    }
     if (content == null || (content is List<*> && content.isEmpty())) {
         content = fallback?.invoke()
     }
@@ -168,7 +183,7 @@ object BuiltInComponents {
             if (map.containsKey(tag)) continue
             try {
                 val c = Class.forName(cls)
-                map[tag] = CreateVueComponent(c, { builtInOptions(c, tag) }, { ins, _ ->
+                map[tag] = CreateVueComponent(c, { builtInOptions(c, tag) }, { ins, _: String ->
                     c.getConstructor(ComponentInternalInstance::class.java).newInstance(ins) as VueComponent
                 })
             } catch (e: Throwable) {
@@ -303,12 +318,13 @@ fun _nP(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, A
 fun normalizePropsOptions(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> = _nP(props)
 
 /** Merges style sheets (class -> { selector-context -> declarations }) in order. */
-fun _nCS(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, Any>>> {
-    val out = Map<String, Map<String, Map<String, Any>>>()
+@Suppress("UNCHECKED_CAST")
+fun <V> _nCS(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, V>>> {
+    val out = Map<String, Map<String, Map<String, V>>>()
     for (list in sheets) {
         for (sheet in list) {
             @Suppress("UNCHECKED_CAST")
-            val s = sheet as? kotlin.collections.Map<String, Map<String, Map<String, Any>>> ?: continue
+            val s = sheet as? kotlin.collections.Map<String, Map<String, Map<String, V>>> ?: continue
             for ((cls, byContext) in s) {
                 val target = out.getOrPut(cls) { Map() }
                 for ((ctx, decls) in byContext) {
@@ -321,9 +337,9 @@ fun _nCS(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, Any
     return out
 }
 
-fun normalizeCssStyles(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, Any>>> = _nCS(*sheets)
+fun <V> normalizeCssStyles(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, V>>> = _nCS(*sheets)
 
-fun normalizeCssStyles(sheet: kotlin.collections.Map<String, Any?>, vararg more: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Map<String, Any>>> {
+fun <V> normalizeCssStyles(sheet: kotlin.collections.Map<String, Any?>, vararg more: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Map<String, V>>> {
     val all = UTSArray<Any?>()
     all.add(sheet)
     more.forEach { all.add(it) }
