@@ -1,0 +1,37 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts._uA
+import io.dcloud.uts._uO
+import io.dcloud.uts.UTSPromise
+
+// The app's own services: its configuration, feedback, weather and service packages.
+
+/** The app's configuration and versions; data: config (JSON text), android {version, filePath, …}. */
+val getAppInfo = fun(data: Any): UTSPromise<xRequestResult> {
+    return apiPost("/system/app/info/read", data)
+}
+
+/** Sends feedback (type, contactInformation, issueDesc). */
+val feedbackCreate = fun(data: Any): UTSPromise<xRequestResult> {
+    return apiPost("/system/ops/feedback/create", data)
+}
+
+/** The weather at a position (longitude, latitude). */
+val getWather = fun(data: Any): UTSPromise<xRequestResult> {
+    return apiPost("/system/common/weather/read", data)
+}
+
+/** The service packages bought for a device (device: {productID, deviceName, projectID}); data: list. */
+val getUserPackageList = fun(data: Any): UTSPromise<xRequestResult> {
+    return apiPost("/things/package/user/index", data)
+}
+
+/** Sends feedback; data: the feedback's id. */
+fun feedbackCreate(input: FeedbackInput): UTSPromise<AppResult<String>> {
+    return UTSPromise { resolve, _ ->
+        val body = _uO("projectID" to input.familyID, "type" to input.category, "contactInformation" to input.contact, "issueDesc" to input.description, "detail" to input.detailJson)
+        apiCall("/system/ops/feedback/create", body).then(fun(res: AppResult<io.dcloud.uts.UTSJSONObject>) {
+            resolve(AppResult(res.success, res.data?.getString("id"), res.error))
+        })
+    }
+}
