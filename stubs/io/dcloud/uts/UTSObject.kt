@@ -5,7 +5,7 @@ import java.lang.reflect.Field
 import java.lang.reflect.Modifier
 
 /** Marks a field of a typed class that JSON parsing must not leave null. */
-@Target(AnnotationTarget.FIELD)
+@Target(AnnotationTarget.FIELD, AnnotationTarget.VALUE_PARAMETER)
 @Retention(AnnotationRetention.RUNTIME)
 annotation class JsonNotNull
 
