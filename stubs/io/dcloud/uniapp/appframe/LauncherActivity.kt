@@ -13,12 +13,18 @@ open class LauncherActivity : Activity() {
         super.onCreate(savedInstanceState)
         UniAppHost.application = application
         UniAppHost.activity = this
+        io.dcloud.uts.UTSAndroid.uniActivity = this
         val metrics = resources.displayMetrics
         if (metrics.density > 0) {
             UniAppHost.windowWidth = metrics.widthPixels / metrics.density
             UniAppHost.windowHeight = metrics.heightPixels / metrics.density
         }
         startApp()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        io.dcloud.uts.UTSAndroid.onRequestPermissionsResult(requestCode, grantResults)
     }
 
     @Deprecated("Deprecated in Java")

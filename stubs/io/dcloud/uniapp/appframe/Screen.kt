@@ -315,3 +315,29 @@ object UniScreen {
         }
     }
 }
+
+/** The start's view of the screen (the lead's runner): text, one command, idle. */
+object Screen {
+    /** The top page's element tree and the prompts, as text. */
+    @JvmStatic
+    fun text(): String = UniScreen.render()
+
+    /** One screen command (see UniScreen.runScript); false when its target isn't there. */
+    @JvmStatic
+    fun run(command: String): Boolean = UniScreen.runCommand(command.trim())
+
+    /** Runs what is due on the main looper until it stays idle a while (callbacks of requests come in). */
+    @JvmStatic
+    fun idle() {
+        val looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 5 && rounds < 200) {
+            rounds++
+            looper.idle()
+            Scheduler.flush()
+            Thread.sleep(10)
+            if (looper.isIdle) quiet++ else quiet = 0
+        }
+    }
+}

@@ -81,7 +81,12 @@ object __uniConfig {
 
 
     /** The tab bar's pages, in the order of the route table. */
-    val tabBarPaths: List<String> get() = __uniRoutes.filter { it.isTabBar }.map { it.path }
+    val tabBarPaths: List<String>
+        get() {
+            val out = ArrayList<String>()
+            for (r in __uniRoutes) if (r.isTabBar) out.add(r.path)
+            return out
+        }
 }
 
 object UniRoutes {
@@ -95,6 +100,64 @@ internal fun normalizePath(path: String): String {
     var p = path.substringBefore("?")
     while (p.startsWith("/")) p = p.substring(1)
     return p
+}
+
+/** Pages the runtime's own modules open by url (uni:picker, uni:verifyWebPage, …). */
+fun registerSystemRoute(path: String, component: CreateVueComponent) {
+    __uniRoutes.push(PageRoute(normalizePath(path), component))
+}
+
+/** Components found by name from any template (picker, rich-text, web-view, loading, camera). */
+fun registerGlobalComponent(name: String, component: CreateVueComponent) {
+    io.dcloud.uniapp.vue.AppContext.current.components[name] = component
+}
+
+/**
+ * Runs the register() of each module the build lists (BuildConfig.UTSEasyCom of the app's
+ * package): system pages and global components.
+ */
+fun registerEasyComponents(packageName: String) {
+    val json = try {
+        Class.forName("$packageName.BuildConfig").getField("UTSEasyCom").get(null) as? String
+    } catch (e: Throwable) {
+        null
+    } ?: return
+    val re = Regex("\"class\":\"([^\"]+)\",\"method\":\"([^\"]+)\"")
+    for (m in re.findAll(json)) {
+        val className = m.groupValues[1]
+        val method = m.groupValues[2]
+        try {
+            val c = Class.forName(className)
+            val target: Any? = try { c.getField("INSTANCE").get(null) } catch (e: Throwable) { null }
+            val companion: Any? = try { c.getField("Companion").get(null) } catch (e: Throwable) { null }
+            val fn = c.methods.firstOrNull { it.name == method && it.parameterCount == 0 }
+            when {
+                fn != null && java.lang.reflect.Modifier.isStatic(fn.modifiers) -> fn.invoke(null)
+                fn != null && target != null -> fn.invoke(target)
+                companion != null -> companion.javaClass.getMethod(method).invoke(companion)
+                fn != null -> fn.invoke(c.getDeclaredConstructor().newInstance())
+            }
+        } catch (e: Throwable) {
+            io.dcloud.uts.console.warn("[app] " + className + "." + method + ": " + e)
+        }
+    }
+}
+
+/** A url without a leading "/" is relative to the current page's folder. */
+fun __resolveUrl(url: String): String {
+    if (url.startsWith("/") || url.contains(":")) return url
+    val base = PageStack.top()?.route ?: return "/" + url
+    val parts = ArrayList(base.split("/").dropLast(1))
+    val path = url.substringBefore("?")
+    val query = url.substringAfter("?", "")
+    for (seg in path.split("/")) {
+        when (seg) {
+            "", "." -> {}
+            ".." -> if (parts.isNotEmpty()) parts.removeAt(parts.size - 1)
+            else -> parts.add(seg)
+        }
+    }
+    return "/" + parts.joinToString("/") + (if (query.isEmpty()) "" else "?" + query)
 }
 
 fun __isTabBarPage(path: String): Boolean = UniRoutes.find(path)?.isTabBar == true
@@ -151,7 +214,8 @@ internal fun parseQuery(url: String): Map<String, String?> {
  * it, runs onLoad with the query, pushes it (a dialog page onto the top page's dialogs), renders
  * it, then onShow and onReady; the page below gets onHide.
  */
-fun __openPage(url: String, openType: String): UniPage {
+fun __openPage(rawUrl: String, openType: String): UniPage {
+    val url = __resolveUrl(rawUrl)
     val path = normalizePath(url)
     val route = UniRoutes.find(path) ?: throw Exception("page `/" + path + "` is not found")
     val query = parseQuery(url)
@@ -270,6 +334,7 @@ fun startApp(appComponent: CreateVueComponent, config: io.dcloud.uniapp.appframe
     @Suppress("UNCHECKED_CAST")
     __uniConfig.appStyles = (appComponent.options.styles as? Map<String, Map<String, Map<String, Any>>>) ?: Map()
     PageStack.clear()
+    registerEasyComponents(io.dcloud.uniapp.appframe.UniAppHost.application?.packageName ?: "iot.ykwl.vip")
     val uniApp = UniAppImpl.current ?: UniAppImpl()
     val vueApp = io.dcloud.uniapp.vue.createSSRApp(appComponent)
     vueApp.mount(uniApp)

@@ -551,6 +551,8 @@ open class UniViewElementImpl(data: INodeData, pageNode: PageNode?) : UniElement
 
 open class UniNativeViewElement(data: INodeData, pageNode: PageNode?) : UniElementImpl(data, pageNode) {
     private var view: View? = null
+    @get:JvmName("androidActivityValue")
+    val androidActivity: android.app.Activity? get() = getAndroidActivity()
     fun bindAndroidView(view: View) {
         this.view = view
     }

@@ -358,7 +358,22 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
         return null
     }
 
-    open fun `$inject`(key: String): Any? = inject(key, null, `$`)
+    /** The values this component injects (its options' inject: name -> { from, default }). */
+    open val `$inject`: ReactiveData by lazy {
+        val out = ReactiveData()
+        val opts = `$`.type.options.inject
+        opts?.forEach { (name, optAny) ->
+            val opt = optAny as? kotlin.collections.Map<*, *>
+            val from = (opt?.get("from") as? String) ?: name
+            val (found, value) = lookupInjection(`$`, from)
+            val v = if (found) value else opt?.get("default").let { d -> if (d is Function0<*>) d() else d }
+            out.init(name, v)
+        }
+        out
+    }
+
+    /** Finds nodes of this component's elements (SelectorQuery is extapi's). */
+    open fun createSelectorQuery(): io.dcloud.uniapp.framework.extapi.SelectorQuery = io.dcloud.uniapp.framework.extapi.SelectorQuery(this)
 
     open fun `$getParentByName`(name: String): VueComponent? {
         var p = `$`.parent
@@ -420,12 +435,27 @@ fun provide(key: Any, value: Any?) {
     instance.provides[key] = value
 }
 
-@Suppress("UNCHECKED_CAST")
-fun <T> inject(key: Any, defaultValue: T? = null, instance: ComponentInternalInstance? = getCurrentInstance()): T? {
+/** What the ancestors of instance provide under key; found tells whether any did. */
+internal fun lookupInjection(instance: ComponentInternalInstance?, key: Any): Pair<Boolean, Any?> {
     val provides = instance?.parent?.provides ?: instance?.appContext?.provides ?: AppContext.current.provides
-    if (provides.containsKey(key)) return provides[key] as T?
-    if (instance != null && instance.provides.containsKey(key) && instance.parent == null) return instance.provides[key] as T?
-    return defaultValue
+    if (provides.containsKey(key)) return Pair(true, provides[key])
+    return Pair(false, null)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> inject(key: Any): T? = lookupInjection(getCurrentInstance(), key).second as T?
+
+@Suppress("UNCHECKED_CAST")
+fun <T> inject(key: Any, defaultValue: T): T {
+    val (found, value) = lookupInjection(getCurrentInstance(), key)
+    return if (found) value as T else defaultValue
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T> inject(key: Any, defaultValue: T, treatDefaultAsFactory: Boolean): T {
+    val (found, value) = lookupInjection(getCurrentInstance(), key)
+    if (found) return value as T
+    return if (treatDefaultAsFactory && defaultValue is Function0<*>) defaultValue() as T else defaultValue
 }
 
 fun hasInjectionContext(): Boolean = getCurrentInstance() != null
