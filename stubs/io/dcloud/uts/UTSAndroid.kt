@@ -85,7 +85,7 @@ object UTSAndroid {
         success: (allRight: Boolean, grantedList: UTSArray<String>) -> Unit,
         fail: (doNotAskAgain: Boolean, grantedList: UTSArray<String>) -> Unit,
     ) {
-        if (checkSystemPermissionGranted(context, permissions)) { success(true, UTSArray(permissions)); return }
+        if (checkSystemPermissionGranted(context, permissions)) { success(true, UTSArray<String>().also { it.addAll(permissions) }); return }
         val code = nextRequestCode++
         pending[code] = { results ->
             val granted = UTSArray<String>()

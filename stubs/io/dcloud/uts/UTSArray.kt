@@ -4,7 +4,8 @@ package io.dcloud.uts
 /** A JS array: an ArrayList with the JS array methods. Indexes and lengths are Numbers. */
 open class UTSArray<E>() : ArrayList<E>() {
 
-    constructor(items: Collection<E>) : this() { addAll(items) }
+    /** new Array(a, b, ...) / UTSArray(*items) */
+    constructor(vararg items: E) : this() { addAll(items) }
 
     /** The element count; setting it shortens the array (or pads it with nulls). */
     open var length: Number
@@ -49,7 +50,7 @@ open class UTSArray<E>() : ArrayList<E>() {
     }
 
     fun concat(vararg others: Any?): UTSArray<E> {
-        val out = UTSArray<E>(this)
+        val out = UTSArray<E>().also { it.addAll(this) }
         @Suppress("UNCHECKED_CAST")
         for (o in others) if (o is Collection<*>) out.addAll(o as Collection<E>) else out.add(o as E)
         return out

@@ -120,7 +120,7 @@ open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason
             promises.forEachIndexed { i, p ->
                 p.subscribe({ v ->
                     out[i] = v
-                    if (--left == 0) { @Suppress("UNCHECKED_CAST") resolve(UTSArray(out.toList() as List<T>)) }
+                    if (--left == 0) { @Suppress("UNCHECKED_CAST") resolve(UTSArray<T>().also { it.addAll(out.toList() as List<T>) }) }
                 }, { reject(it) })
             }
         }
