@@ -99,7 +99,7 @@ fun Any?.toString(radix: Number): String {
     val r = radix.toInt()
     if (r == 10) return jsNumberString(this)
     val d = toDouble()
-    if (d == java.lang.Math.floor(d) && !d.isInfinite()) return toLong().toString(r)
+    if (d == java.lang.Math.floor(d) && !d.isInfinite()) return java.lang.Long.toString(toLong(), r)
     return jsNumberString(this)
 }
 
