@@ -43,6 +43,10 @@ fun isTruthy(value: Any?): Boolean = when (value) {
     else -> true
 }
 
+/** The same as a method: `value.isTruthy()`. */
+@JvmName("isTruthyOf")
+fun Any?.isTruthy(): Boolean = isTruthy(this)
+
 /** for (k in obj): an object's keys. */
 fun resolveUTSKeyIterator(obj: UTSJSONObject): UTSArray<String> = UTSJSONObject.keys(obj)
 

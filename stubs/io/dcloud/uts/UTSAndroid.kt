@@ -132,3 +132,6 @@ object UTSAndroid {
         return (JSON.parse(text ?: "[]") as? List<*>)?.filterIsInstance<UTSJSONObject>() ?: emptyList()
     }
 }
+
+/** UTSAndroid.getProvider, as the extension the code imports (io.dcloud.uts.getProvider). */
+inline fun <reified T> UTSAndroid.getProvider(service: String, provider: String?): T? = findProvider(service, provider) as? T
