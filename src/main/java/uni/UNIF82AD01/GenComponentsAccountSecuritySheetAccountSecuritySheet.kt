@@ -1660,7 +1660,7 @@ val GenComponentsAccountSecuritySheetAccountSecuritySheetClass = io.dcloud.uniap
             emits = GenComponentsAccountSecuritySheetAccountSecuritySheet.emits,
             components = GenComponentsAccountSecuritySheetAccountSecuritySheet.components,
             styles = GenComponentsAccountSecuritySheetAccountSecuritySheet.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsAccountSecuritySheetAccountSecuritySheet.setup(component as GenComponentsAccountSecuritySheetAccountSecuritySheet) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsAccountSecuritySheetAccountSecuritySheet.setup(component as GenComponentsAccountSecuritySheetAccountSecuritySheet, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsAccountSecuritySheetAccountSecuritySheet { return GenComponentsAccountSecuritySheetAccountSecuritySheet(instance, renderer ?: "") }

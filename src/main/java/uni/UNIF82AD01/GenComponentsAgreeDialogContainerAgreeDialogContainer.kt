@@ -280,3 +280,21 @@ internal open class GenComponentsAgreeDialogContainerAgreeDialogContainer : VueC
             }
     }
 }
+
+val GenComponentsAgreeDialogContainerAgreeDialogContainerClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenComponentsAgreeDialogContainerAgreeDialogContainer::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenComponentsAgreeDialogContainerAgreeDialogContainer.inheritAttrs,
+            inject = GenComponentsAgreeDialogContainerAgreeDialogContainer.inject,
+            props = GenComponentsAgreeDialogContainerAgreeDialogContainer.props,
+            propsNeedCastKeys = GenComponentsAgreeDialogContainerAgreeDialogContainer.propsNeedCastKeys,
+            emits = GenComponentsAgreeDialogContainerAgreeDialogContainer.emits,
+            components = GenComponentsAgreeDialogContainerAgreeDialogContainer.components,
+            styles = GenComponentsAgreeDialogContainerAgreeDialogContainer.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsAgreeDialogContainerAgreeDialogContainer.setup(component as GenComponentsAgreeDialogContainerAgreeDialogContainer) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsAgreeDialogContainerAgreeDialogContainer { return GenComponentsAgreeDialogContainerAgreeDialogContainer(instance) }
+)

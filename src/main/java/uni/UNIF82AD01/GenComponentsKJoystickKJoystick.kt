@@ -1135,7 +1135,7 @@ val GenComponentsKJoystickKJoystickClass = io.dcloud.uniapp.vue.CreateVueCompone
             emits = GenComponentsKJoystickKJoystick.emits,
             components = GenComponentsKJoystickKJoystick.components,
             styles = GenComponentsKJoystickKJoystick.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsKJoystickKJoystick.setup(component as GenComponentsKJoystickKJoystick) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsKJoystickKJoystick.setup(component as GenComponentsKJoystickKJoystick, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsKJoystickKJoystick { return GenComponentsKJoystickKJoystick(instance) }

@@ -306,7 +306,7 @@ val GenComponentsYkBottomPickerYkBottomPickerClass = io.dcloud.uniapp.vue.Create
             emits = GenComponentsYkBottomPickerYkBottomPicker.emits,
             components = GenComponentsYkBottomPickerYkBottomPicker.components,
             styles = GenComponentsYkBottomPickerYkBottomPicker.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkBottomPickerYkBottomPicker.setup(component as GenComponentsYkBottomPickerYkBottomPicker) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkBottomPickerYkBottomPicker.setup(component as GenComponentsYkBottomPickerYkBottomPicker, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkBottomPickerYkBottomPicker { return GenComponentsYkBottomPickerYkBottomPicker(instance) }

@@ -416,7 +416,7 @@ val GenComponentsYkControllerDoorCircleIndexClass = io.dcloud.uniapp.vue.CreateV
             emits = GenComponentsYkControllerDoorCircleIndex.emits,
             components = GenComponentsYkControllerDoorCircleIndex.components,
             styles = GenComponentsYkControllerDoorCircleIndex.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkControllerDoorCircleIndex.setup(component as GenComponentsYkControllerDoorCircleIndex) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkControllerDoorCircleIndex.setup(component as GenComponentsYkControllerDoorCircleIndex, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkControllerDoorCircleIndex { return GenComponentsYkControllerDoorCircleIndex(instance) }

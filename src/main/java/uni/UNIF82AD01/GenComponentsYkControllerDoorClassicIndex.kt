@@ -377,7 +377,7 @@ val GenComponentsYkControllerDoorClassicIndexClass = io.dcloud.uniapp.vue.Create
             emits = GenComponentsYkControllerDoorClassicIndex.emits,
             components = GenComponentsYkControllerDoorClassicIndex.components,
             styles = GenComponentsYkControllerDoorClassicIndex.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkControllerDoorClassicIndex.setup(component as GenComponentsYkControllerDoorClassicIndex) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkControllerDoorClassicIndex.setup(component as GenComponentsYkControllerDoorClassicIndex, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkControllerDoorClassicIndex { return GenComponentsYkControllerDoorClassicIndex(instance) }

@@ -494,7 +494,7 @@ val GenComponentsYkControllerDoorSquareIndexClass = io.dcloud.uniapp.vue.CreateV
             emits = GenComponentsYkControllerDoorSquareIndex.emits,
             components = GenComponentsYkControllerDoorSquareIndex.components,
             styles = GenComponentsYkControllerDoorSquareIndex.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkControllerDoorSquareIndex.setup(component as GenComponentsYkControllerDoorSquareIndex) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkControllerDoorSquareIndex.setup(component as GenComponentsYkControllerDoorSquareIndex, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkControllerDoorSquareIndex { return GenComponentsYkControllerDoorSquareIndex(instance) }

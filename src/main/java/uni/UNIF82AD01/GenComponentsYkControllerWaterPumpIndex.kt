@@ -666,7 +666,7 @@ val GenComponentsYkControllerWaterPumpIndexClass = io.dcloud.uniapp.vue.CreateVu
             emits = GenComponentsYkControllerWaterPumpIndex.emits,
             components = GenComponentsYkControllerWaterPumpIndex.components,
             styles = GenComponentsYkControllerWaterPumpIndex.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkControllerWaterPumpIndex.setup(component as GenComponentsYkControllerWaterPumpIndex) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkControllerWaterPumpIndex.setup(component as GenComponentsYkControllerWaterPumpIndex, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkControllerWaterPumpIndex { return GenComponentsYkControllerWaterPumpIndex(instance) }

@@ -392,7 +392,7 @@ val GenComponentsYkDateWheelYkDateWheelClass = io.dcloud.uniapp.vue.CreateVueCom
             emits = GenComponentsYkDateWheelYkDateWheel.emits,
             components = GenComponentsYkDateWheelYkDateWheel.components,
             styles = GenComponentsYkDateWheelYkDateWheel.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDateWheelYkDateWheel.setup(component as GenComponentsYkDateWheelYkDateWheel) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkDateWheelYkDateWheel.setup(component as GenComponentsYkDateWheelYkDateWheel, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDateWheelYkDateWheel { return GenComponentsYkDateWheelYkDateWheel(instance) }

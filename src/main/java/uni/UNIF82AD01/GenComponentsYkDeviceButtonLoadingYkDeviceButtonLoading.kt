@@ -515,7 +515,7 @@ val GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoadingClass = io.dcloud.uni
             emits = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.emits,
             components = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.components,
             styles = GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.setup(component as GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading.setup(component as GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading { return GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoading(instance) }

@@ -393,7 +393,7 @@ val GenComponentsYkDeviceStatusBarYkDeviceStatusBarClass = io.dcloud.uniapp.vue.
             emits = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.emits,
             components = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.components,
             styles = GenComponentsYkDeviceStatusBarYkDeviceStatusBar.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkDeviceStatusBarYkDeviceStatusBar.setup(component as GenComponentsYkDeviceStatusBarYkDeviceStatusBar) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkDeviceStatusBarYkDeviceStatusBar.setup(component as GenComponentsYkDeviceStatusBarYkDeviceStatusBar, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkDeviceStatusBarYkDeviceStatusBar { return GenComponentsYkDeviceStatusBarYkDeviceStatusBar(instance) }

@@ -497,7 +497,7 @@ val GenComponentsYkLivePlayerModulesPlayerControlsClass = io.dcloud.uniapp.vue.C
             emits = GenComponentsYkLivePlayerModulesPlayerControls.emits,
             components = GenComponentsYkLivePlayerModulesPlayerControls.components,
             styles = GenComponentsYkLivePlayerModulesPlayerControls.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkLivePlayerModulesPlayerControls.setup(component as GenComponentsYkLivePlayerModulesPlayerControls) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkLivePlayerModulesPlayerControls.setup(component as GenComponentsYkLivePlayerModulesPlayerControls, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkLivePlayerModulesPlayerControls { return GenComponentsYkLivePlayerModulesPlayerControls(instance) }

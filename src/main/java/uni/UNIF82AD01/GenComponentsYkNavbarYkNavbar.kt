@@ -353,7 +353,7 @@ val GenComponentsYkNavbarYkNavbarClass = io.dcloud.uniapp.vue.CreateVueComponent
             emits = GenComponentsYkNavbarYkNavbar.emits,
             components = GenComponentsYkNavbarYkNavbar.components,
             styles = GenComponentsYkNavbarYkNavbar.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkNavbarYkNavbar.setup(component as GenComponentsYkNavbarYkNavbar) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkNavbarYkNavbar.setup(component as GenComponentsYkNavbarYkNavbar, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkNavbarYkNavbar { return GenComponentsYkNavbarYkNavbar(instance) }

@@ -299,7 +299,7 @@ val GenComponentsYkOtherLoginYkOtherLoginClass = io.dcloud.uniapp.vue.CreateVueC
             emits = GenComponentsYkOtherLoginYkOtherLogin.emits,
             components = GenComponentsYkOtherLoginYkOtherLogin.components,
             styles = GenComponentsYkOtherLoginYkOtherLogin.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkOtherLoginYkOtherLogin.setup(component as GenComponentsYkOtherLoginYkOtherLogin) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkOtherLoginYkOtherLogin.setup(component as GenComponentsYkOtherLoginYkOtherLogin, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkOtherLoginYkOtherLogin { return GenComponentsYkOtherLoginYkOtherLogin(instance) }

@@ -206,7 +206,7 @@ val GenComponentsYkOverlayYkOverlayClass = io.dcloud.uniapp.vue.CreateVueCompone
             emits = GenComponentsYkOverlayYkOverlay.emits,
             components = GenComponentsYkOverlayYkOverlay.components,
             styles = GenComponentsYkOverlayYkOverlay.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkOverlayYkOverlay.setup(component as GenComponentsYkOverlayYkOverlay) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkOverlayYkOverlay.setup(component as GenComponentsYkOverlayYkOverlay, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkOverlayYkOverlay { return GenComponentsYkOverlayYkOverlay(instance) }

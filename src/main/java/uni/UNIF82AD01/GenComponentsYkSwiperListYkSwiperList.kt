@@ -758,7 +758,7 @@ val GenComponentsYkSwiperListYkSwiperListClass = io.dcloud.uniapp.vue.CreateVueC
             emits = GenComponentsYkSwiperListYkSwiperList.emits,
             components = GenComponentsYkSwiperListYkSwiperList.components,
             styles = GenComponentsYkSwiperListYkSwiperList.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkSwiperListYkSwiperList.setup(component as GenComponentsYkSwiperListYkSwiperList) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkSwiperListYkSwiperList.setup(component as GenComponentsYkSwiperListYkSwiperList, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkSwiperListYkSwiperList { return GenComponentsYkSwiperListYkSwiperList(instance) }

@@ -439,7 +439,7 @@ val GenComponentsYkSwitchYkSwitchClass = io.dcloud.uniapp.vue.CreateVueComponent
             emits = GenComponentsYkSwitchYkSwitch.emits,
             components = GenComponentsYkSwitchYkSwitch.components,
             styles = GenComponentsYkSwitchYkSwitch.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkSwitchYkSwitch.setup(component as GenComponentsYkSwitchYkSwitch) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkSwitchYkSwitch.setup(component as GenComponentsYkSwitchYkSwitch, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkSwitchYkSwitch { return GenComponentsYkSwitchYkSwitch(instance) }

@@ -106,7 +106,7 @@ val GenComponentsYkTabsTabsItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
             emits = GenComponentsYkTabsTabsItem.emits,
             components = GenComponentsYkTabsTabsItem.components,
             styles = GenComponentsYkTabsTabsItem.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkTabsTabsItem.setup(component as GenComponentsYkTabsTabsItem) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkTabsTabsItem.setup(component as GenComponentsYkTabsTabsItem, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkTabsTabsItem { return GenComponentsYkTabsTabsItem(instance) }

@@ -585,7 +585,7 @@ val GenComponentsYkTabsYkTabsClass = io.dcloud.uniapp.vue.CreateVueComponent(
             emits = GenComponentsYkTabsYkTabs.emits,
             components = GenComponentsYkTabsYkTabs.components,
             styles = GenComponentsYkTabsYkTabs.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkTabsYkTabs.setup(component as GenComponentsYkTabsYkTabs) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkTabsYkTabs.setup(component as GenComponentsYkTabsYkTabs, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkTabsYkTabs { return GenComponentsYkTabsYkTabs(instance) }

@@ -1017,7 +1017,7 @@ val GenComponentsYkTimeLineYkTimeLineClass = io.dcloud.uniapp.vue.CreateVueCompo
             emits = GenComponentsYkTimeLineYkTimeLine.emits,
             components = GenComponentsYkTimeLineYkTimeLine.components,
             styles = GenComponentsYkTimeLineYkTimeLine.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkTimeLineYkTimeLine.setup(component as GenComponentsYkTimeLineYkTimeLine) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkTimeLineYkTimeLine.setup(component as GenComponentsYkTimeLineYkTimeLine, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkTimeLineYkTimeLine { return GenComponentsYkTimeLineYkTimeLine(instance) }

@@ -131,7 +131,7 @@ val GenComponentsYkUpdateLoadingYkUpdateLoadingClass = io.dcloud.uniapp.vue.Crea
             emits = GenComponentsYkUpdateLoadingYkUpdateLoading.emits,
             components = GenComponentsYkUpdateLoadingYkUpdateLoading.components,
             styles = GenComponentsYkUpdateLoadingYkUpdateLoading.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkUpdateLoadingYkUpdateLoading.setup(component as GenComponentsYkUpdateLoadingYkUpdateLoading) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkUpdateLoadingYkUpdateLoading.setup(component as GenComponentsYkUpdateLoadingYkUpdateLoading, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkUpdateLoadingYkUpdateLoading { return GenComponentsYkUpdateLoadingYkUpdateLoading(instance) }

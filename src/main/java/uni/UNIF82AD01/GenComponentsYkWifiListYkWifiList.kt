@@ -564,7 +564,7 @@ val GenComponentsYkWifiListYkWifiListClass = io.dcloud.uniapp.vue.CreateVueCompo
             emits = GenComponentsYkWifiListYkWifiList.emits,
             components = GenComponentsYkWifiListYkWifiList.components,
             styles = GenComponentsYkWifiListYkWifiList.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenComponentsYkWifiListYkWifiList.setup(component as GenComponentsYkWifiListYkWifiList) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsYkWifiListYkWifiList.setup(component as GenComponentsYkWifiListYkWifiList, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenComponentsYkWifiListYkWifiList { return GenComponentsYkWifiListYkWifiList(instance) }

@@ -542,7 +542,7 @@ val GenFeaturesNet24GatewayComponentsNet24GatewayControlClass = io.dcloud.uniapp
             emits = GenFeaturesNet24GatewayComponentsNet24GatewayControl.emits,
             components = GenFeaturesNet24GatewayComponentsNet24GatewayControl.components,
             styles = GenFeaturesNet24GatewayComponentsNet24GatewayControl.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenFeaturesNet24GatewayComponentsNet24GatewayControl.setup(component as GenFeaturesNet24GatewayComponentsNet24GatewayControl) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenFeaturesNet24GatewayComponentsNet24GatewayControl.setup(component as GenFeaturesNet24GatewayComponentsNet24GatewayControl, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenFeaturesNet24GatewayComponentsNet24GatewayControl { return GenFeaturesNet24GatewayComponentsNet24GatewayControl(instance) }

@@ -284,7 +284,7 @@ val GenPagesDevicesIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
             emits = GenPagesDevicesIndex.emits,
             components = GenPagesDevicesIndex.components,
             styles = GenPagesDevicesIndex.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesIndex.setup(component as GenPagesDevicesIndex) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesDevicesIndex.setup(component as GenPagesDevicesIndex, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesIndex { return GenPagesDevicesIndex(instance) }

@@ -357,7 +357,7 @@ val GenPagesDevicesProductVideoModulesBtnGroupItemClass = io.dcloud.uniapp.vue.C
             emits = GenPagesDevicesProductVideoModulesBtnGroupItem.emits,
             components = GenPagesDevicesProductVideoModulesBtnGroupItem.components,
             styles = GenPagesDevicesProductVideoModulesBtnGroupItem.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoModulesBtnGroupItem.setup(component as GenPagesDevicesProductVideoModulesBtnGroupItem) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesDevicesProductVideoModulesBtnGroupItem.setup(component as GenPagesDevicesProductVideoModulesBtnGroupItem, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoModulesBtnGroupItem { return GenPagesDevicesProductVideoModulesBtnGroupItem(instance) }

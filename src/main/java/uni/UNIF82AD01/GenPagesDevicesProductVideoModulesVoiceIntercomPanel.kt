@@ -674,7 +674,7 @@ val GenPagesDevicesProductVideoModulesVoiceIntercomPanelClass = io.dcloud.uniapp
             emits = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.emits,
             components = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.components,
             styles = GenPagesDevicesProductVideoModulesVoiceIntercomPanel.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoModulesVoiceIntercomPanel.setup(component as GenPagesDevicesProductVideoModulesVoiceIntercomPanel) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesDevicesProductVideoModulesVoiceIntercomPanel.setup(component as GenPagesDevicesProductVideoModulesVoiceIntercomPanel, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoModulesVoiceIntercomPanel { return GenPagesDevicesProductVideoModulesVoiceIntercomPanel(instance) }

@@ -323,7 +323,7 @@ val GenPagesDevicesProductVideoVideoplayerClass = io.dcloud.uniapp.vue.CreateVue
             emits = GenPagesDevicesProductVideoVideoplayer.emits,
             components = GenPagesDevicesProductVideoVideoplayer.components,
             styles = GenPagesDevicesProductVideoVideoplayer.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoVideoplayer.setup(component as GenPagesDevicesProductVideoVideoplayer) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesDevicesProductVideoVideoplayer.setup(component as GenPagesDevicesProductVideoVideoplayer, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoVideoplayer { return GenPagesDevicesProductVideoVideoplayer(instance) }

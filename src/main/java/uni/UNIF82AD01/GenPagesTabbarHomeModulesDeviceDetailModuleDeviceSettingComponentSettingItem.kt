@@ -688,7 +688,7 @@ val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem
             emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.emits,
             components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.components,
             styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.setup(component as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem(instance) }

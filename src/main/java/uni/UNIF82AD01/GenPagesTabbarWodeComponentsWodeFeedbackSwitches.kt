@@ -106,7 +106,7 @@ val GenPagesTabbarWodeComponentsWodeFeedbackSwitchesClass = io.dcloud.uniapp.vue
             emits = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.emits,
             components = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.components,
             styles = GenPagesTabbarWodeComponentsWodeFeedbackSwitches.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeComponentsWodeFeedbackSwitches.setup(component as GenPagesTabbarWodeComponentsWodeFeedbackSwitches) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesTabbarWodeComponentsWodeFeedbackSwitches.setup(component as GenPagesTabbarWodeComponentsWodeFeedbackSwitches, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeComponentsWodeFeedbackSwitches { return GenPagesTabbarWodeComponentsWodeFeedbackSwitches(instance) }

@@ -232,7 +232,7 @@ val GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRowClass = io.dcloud.uniapp.
             emits = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.emits,
             components = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.components,
             styles = GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.setup(component as GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow.setup(component as GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow { return GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow(instance) }

@@ -304,7 +304,7 @@ val GenUniModulesTmxUiComponentsXQrcoderXQrcoderClass = io.dcloud.uniapp.vue.Cre
             emits = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.emits,
             components = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.components,
             styles = GenUniModulesTmxUiComponentsXQrcoderXQrcoder.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesTmxUiComponentsXQrcoderXQrcoder.setup(component as GenUniModulesTmxUiComponentsXQrcoderXQrcoder) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenUniModulesTmxUiComponentsXQrcoderXQrcoder.setup(component as GenUniModulesTmxUiComponentsXQrcoderXQrcoder, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXQrcoderXQrcoder { return GenUniModulesTmxUiComponentsXQrcoderXQrcoder(instance) }

@@ -397,7 +397,7 @@ val GenUniModulesTmxUiComponentsXWaterfallXWaterfallClass = io.dcloud.uniapp.vue
             emits = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.emits,
             components = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.components,
             styles = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall.setup(component as GenUniModulesTmxUiComponentsXWaterfallXWaterfall) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall.setup(component as GenUniModulesTmxUiComponentsXWaterfallXWaterfall, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXWaterfallXWaterfall { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall(instance) }
