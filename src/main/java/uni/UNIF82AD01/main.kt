@@ -235,6 +235,13 @@ fun definePageRoutes() {
     __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-logs/index", GenPagesDevicesLogClass))
     __uniRoutes.push(PageRoute("pages/login/emailRegister", GenPagesLoginEmailRegisterClass))
     __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-increment/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndexClass))
+    __uniRoutes.push(PageRoute("pages/login/emailLogin", GenPagesLoginEmailLoginClass))
+    __uniRoutes.push(PageRoute("pages/dialog-pages/wenxin_tishi", GenPagesDialogPagesWenxinTishiClass))
+    __uniRoutes.push(PageRoute("pages/dialog-pages/fuwu_daoqi", GenPagesDialogPagesFuwuDaoqiClass))
+    __uniRoutes.push(PageRoute("pages/dialog-pages/editName", GenPagesDialogPagesEditNameClass))
+    __uniRoutes.push(PageRoute("pages/dialog-pages/device-offline", GenPagesDialogPagesDeviceOfflineClass))
+    __uniRoutes.push(PageRoute("pages/login/WxLoginSucessBindPhone", GenPagesLoginWxLoginSucessBindPhoneClass))
+    __uniRoutes.push(PageRoute("pages/tabbar/wode/editPwdCode", GenPagesWodeEditPwdCodeClass))
 }
 
 /** The app's start: fills the route table, then launches GenApp and opens the entry page. */
