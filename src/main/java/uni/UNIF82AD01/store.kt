@@ -19,13 +19,6 @@ open class SafeArea(
     open var height: Number = 0
 )
 
-/**
- * The server the app talks to. It is a setting, not code: the system property "app.hostUrl"
- * (and "app.staticUrl" for static files, which defaults to the same host).
- */
-private val __hostUrl: String = System.getProperty("app.hostUrl") ?: ""
-private val __staticUrl: String = System.getProperty("app.staticUrl") ?: __hostUrl
-
 /** The app's global store, reactive: pages read it and re-render when it changes. */
 val state: State = reactive(State(
     lifeCycleNum = 0,
@@ -43,8 +36,8 @@ val state: State = reactive(State(
     userProfiles = _uO(),
     productList = UTSArray(),
     loginType = "",
-    config = _uO("hostUrl" to __hostUrl, "staticUrl" to __staticUrl),
-    staticUrl = __staticUrl,
+    config = _uO("hostUrl" to config.hostUrl, "staticUrl" to config.staticUrl),
+    staticUrl = config.staticUrl,
     i18n = _uO(),
     locale = "zh-Hans",
     selectedCountry = "",
@@ -68,7 +61,7 @@ val state: State = reactive(State(
     moveDeviceList = UTSArray(),
     familyMemberListMemberList = UTSArray(),
     ossPrefix = "",
-    hostUrl = __hostUrl,
+    hostUrl = config.hostUrl,
     currentProjectInfo = _uO(),
     currentProjectAllDeviceList = UTSArray(),
     smartCurrentProjectAllDeviceList = UTSArray(),
