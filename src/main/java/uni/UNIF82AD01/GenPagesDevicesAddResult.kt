@@ -971,7 +971,7 @@ public open class GenPagesDevicesAddResult : Page {
     open fun gen_startScanForAck_fn() {
         setTimeout(fun(){
             blueClient?.startScan(ScanOption(
-                onScan = fun(evt: MegOption) {
+                callback = fun(evt: MegOption) {
                     val data = handleBroadcastData(evt) as UTSJSONObject
                     // Only packets whose first advertisData entry starts with COMPANY_ID are
                     // parsed. Empty results are dropped before any cast of their fields.

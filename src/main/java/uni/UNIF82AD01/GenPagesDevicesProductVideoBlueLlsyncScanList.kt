@@ -276,7 +276,7 @@ open class GenPagesDevicesProductVideoBlueLlsyncScanList : Page {
             clearTimeout(this.scanTimeoutId);
             this.scanTimeoutId = 0;
         }
-        this.blueClient?.startScan(ScanOption(scanOk = fun(scanInfo){
+        this.blueClient?.startScan(ScanOption(callback = fun(scanInfo){
             (this.filterScanInfo)(scanInfo);
         }
 ));

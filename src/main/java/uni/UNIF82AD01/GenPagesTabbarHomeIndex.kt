@@ -1104,7 +1104,7 @@ open class GenPagesTabbarHomeIndex : Page {
             if (__temp_1 != null) {
                 __temp_1.startScan(
                     ScanOption(
-                        megCallBack = fun(option: MegOption) {
+                        callback = fun(option: MegOption) {
                             val broadcastData: UTSJSONObject = handleBroadcastData(option) as UTSJSONObject
                             // An empty broadcast object is ignored.
                             if (UTSJSONObject.keys(broadcastData).length > 0) {

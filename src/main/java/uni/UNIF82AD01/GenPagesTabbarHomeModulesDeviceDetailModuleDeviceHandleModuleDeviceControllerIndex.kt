@@ -1725,7 +1725,7 @@ this.updateDeviceProfiles("models", uni.UNIF82AD01.models)
     }
     if (!this.isScan) {
       // isScan turns true only when a scan result arrives, not when the scan starts.
-      state.xweBlue?.startScan(ScanOption(callBack = {
+      state.xweBlue?.startScan(ScanOption(callback = {
           var res = it
           that.isScan = true
           val handleBroadcastData = uni.UNIF82AD01.handleBroadcastData(res) as UTSJSONObject

@@ -3206,7 +3206,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         // scan and only re-arm the stop timer.
         if (!this.isScan) {
             // Watch broadcasts of this device and report obstacle values that differ from the saved setting
-            state.xweBlue?.startScan(ScanOption(success = fun(option: MegOption){
+            state.xweBlue?.startScan(ScanOption(callback = fun(option: MegOption){
                 val settingObj = (this.settingInfoList["setting"] ?: UTSJSONObject()) as UTSJSONObject
                 if (UTSJSONObject.keys(settingObj).length > 0) {
                     val settingContentList = (settingObj["contents"] ?: UTSArray<UTSJSONObject>()) as UTSArray<UTSJSONObject>
