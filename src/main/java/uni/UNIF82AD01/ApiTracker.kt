@@ -1,6 +1,8 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uts._uO
+import uts.sdk.modules.ykLogger.logError as logError__1
+import uts.sdk.modules.ykLogger.logWarn as logWarn__1
 
 /**
  * API层日志工具类

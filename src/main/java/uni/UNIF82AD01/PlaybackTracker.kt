@@ -2,6 +2,11 @@ package uni.UNIF82AD01
 
 import io.dcloud.uts.Date
 import io.dcloud.uts._uO
+import uts.sdk.modules.ykLogger.logInfo as logInfo__1
+import uts.sdk.modules.ykLogger.logError as logError__1
+import uts.sdk.modules.ykLogger.logWarn as logWarn__1
+import uts.sdk.modules.ykLogger.createSession
+import uts.sdk.modules.ykLogger.flushLogs
 
 /**
  * 回放页面埋点追踪。

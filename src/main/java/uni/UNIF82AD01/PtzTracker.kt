@@ -1,6 +1,8 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uts._uO
+import uts.sdk.modules.ykLogger.logInfo as logInfo__1
+import uts.sdk.modules.ykLogger.logDebug as logDebug__1
 
 /**
  * Only writes PTZ actions to the log under MODULE_PTZ; nothing here sends commands to a device.

@@ -1,6 +1,9 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uts._uO
+import uts.sdk.modules.ykLogger.logInfo as logInfo__1
+import uts.sdk.modules.ykLogger.logError as logError__1
+import uts.sdk.modules.ykLogger.logWarn as logWarn__1
 
 /** 遥控页事件追踪（业务日志埋点） */
 open class RemoteTracker {

@@ -1,6 +1,8 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uts._uO
+import uts.sdk.modules.ykLogger.logInfo as logInfo__1
+import uts.sdk.modules.ykLogger.logError as logError__1
 
 /**
  * Settings event logger. Every event is filed under MODULE_SETTING with a "setting." prefixed
