@@ -195,7 +195,7 @@ val openDialogPage = fun(options: OpenDialogPageOptions) {
 
 fun closeDialogPage(options: CloseDialogPageOptions? = null) {
     ExtApiHost.mainHandler.post {
-        val page = options?.dialogPage ?: topDialogPage()
+        val page = options?.page ?: topDialogPage()
         if (page == null) {
             reportFail(CloseDialogPageFail(4, "closeDialogPage:fail no dialog page is open"), options?.fail, options?.complete)
             return@post

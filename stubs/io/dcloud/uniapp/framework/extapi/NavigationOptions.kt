@@ -74,7 +74,7 @@ open class OpenDialogPageOptions(
 ) : UTSObject()
 
 open class CloseDialogPageOptions(
-    open var dialogPage: UniPage? = null,
+    open var page: UniPage? = null,
     open var animationType: String? = null,
     open var animationDuration: Number? = null,
     open var success: ((result: AsyncApiSuccessResult) -> Unit)? = null,

@@ -29,7 +29,7 @@ val UniVerifyTemplatePagePageClass = CreateVueComponent(
             },
         )
     },
-    fun(instance: ComponentInternalInstance, renderer: String): UniVerifyTemplatePagePage { return UniVerifyTemplatePagePage(instance, renderer) }
+    fun(instance: ComponentInternalInstance, renderer: String?): UniVerifyTemplatePagePage { return UniVerifyTemplatePagePage(instance, renderer ?: "") }
 )
 /**
  * Built the same way as the template page. Both register under the component name "page".
@@ -52,5 +52,5 @@ val UniVerifyWebPagePageClass = CreateVueComponent(
             },
         )
     },
-    fun(instance: ComponentInternalInstance, renderer: String): UniVerifyWebPagePage { return UniVerifyWebPagePage(instance, renderer) }
+    fun(instance: ComponentInternalInstance, renderer: String?): UniVerifyWebPagePage { return UniVerifyWebPagePage(instance, renderer) }
 )

@@ -139,9 +139,9 @@ open class UniVerifyTemplatePagePage: Page {
 				if (phone != null && slogan != null && loginBtn != null && privacy != null && privacyEl != null) {
 					val _manager = manager.value
 					if (_manager != null) {
-						_manager.customLogin(UniVerifyManagerCustomLoginOptions(phoneEl = phone, sloganEl = slogan, loginBtnEl = loginBtn, privacyCheckBoxEl = privacy, privacyEl = privacyEl, onSuccess = { res ->
+						_manager.customLogin(UniVerifyManagerCustomLoginOptions(numberElement = phone, sloganElement = slogan, loginBtnElement = loginBtn, checkboxElement = privacy, privacyElement = privacyEl, success = { res ->
 							`$emit`(successEventName.value, _uO("openId" to res.openId, "accessToken" to res.accessToken))
-						}, onFail = fun(err: UniVerifyManagerLoginFail) {
+						}, fail = fun(err: UniVerifyManagerLoginFail) {
 							// Error 40001 only shows a toast asking the user to accept the terms.
 							// It returns without emitting fail, so the dialog stays open for
 							// another try.
