@@ -111,7 +111,6 @@ fun executeLogin(data: UTSJSONObject, registerAs: String): UTSPromise<LoginResul
             if (regBody == null || !numberEquals(regBody.getNumber("code", 0), 200)) {
                 return@w LoginResult(success = false, account = account, errorMessage = regBody?.getString("msg", "") ?: ("errorCode:" + regRes.statusCode.toString()))
             }
-            body["registered"] = true
             res = await(userLogin(body))
             envelope = res.data as UTSJSONObject?
             code = envelope?.getNumber("code", 0) ?: 0

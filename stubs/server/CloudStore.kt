@@ -1,0 +1,243 @@
+// Stand-in for the app's IoT cloud: what it keeps, in memory (accounts, sessions, codes, projects
+// with their areas, devices with their properties and logs, scenes, shares, messages, feedback).
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import okhttp3.WebSocket
+import java.security.MessageDigest
+
+class Account(val userID: String, var userName: String) {
+    var phone = ""
+    var email = ""
+    /** MD5 (hex) of the password; "" when none is set. */
+    var passwordMd5 = ""
+    var nickName = ""
+    var headImg = ""
+    var sex = 0
+    val createdTime = nowSeconds()
+    var lastLoginTime = 0L
+    val profiles = LinkedHashMap<String, String>()
+}
+
+class Captcha(val codeID: String, val account: String, val type: String, val use: String, val code: String, val expiresAt: Long)
+
+class Project(val projectID: String, var projectName: String, val type: String, val adminUserID: String) {
+    var address = ""
+    val createdTime = nowSeconds()
+    val memberIDs = ArrayList<String>()
+    val areas = ArrayList<Area>()
+}
+
+class Area(val areaID: String, val projectID: String, var areaName: String) {
+    var parentAreaID = "1"
+    var showStyle = ""
+    val createdTime = nowSeconds()
+}
+
+class DeviceLog(val time: Long, val userID: String, val kind: String, val content: JsonObject)
+
+class Device(val productID: String, val deviceName: String) {
+    var deviceAlias = ""
+    var projectID = ""
+    var areaID = UNCLASSIFIED_AREA
+    var userID = ""
+    var sort = 0
+    var position: JsonElement? = null
+    var netType = 1
+    var bindTime = 0L
+    /** identifier → {value, timestamp} */
+    val properties = LinkedHashMap<String, JsonObject>()
+    val profiles = LinkedHashMap<String, String>()
+    val logs = ArrayList<DeviceLog>()
+}
+
+class Scene(val id: String, val projectID: String) {
+    var fields = JsonObject()
+    val createdTime = nowSeconds()
+}
+
+class Share(val id: String, val productID: String, val deviceName: String, val projectID: String, val sharedUserID: String) {
+    var accessPerm = ""
+    val createdTime = nowSeconds()
+}
+
+class Message(val id: String, val userID: String, val group: String, val subject: String, val body: String) {
+    var isRead = 2
+    val createdTime = nowSeconds()
+}
+
+class CloudSocket(val userID: String, val socket: WebSocket) {
+    val codes = HashSet<String>()
+}
+
+const val UNCLASSIFIED_AREA = "2"
+
+fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+
+fun md5Hex(text: String): String =
+    MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+class CloudStore {
+    private var seq = 0L
+    val accounts = LinkedHashMap<String, Account>()
+    val tokens = HashMap<String, String>()
+    val captchas = HashMap<String, Captcha>()
+    val lastCodes = HashMap<String, String>()
+    val projects = LinkedHashMap<String, Project>()
+    val devices = LinkedHashMap<String, Device>()
+    val bindTokens = HashMap<String, String>()
+    val scenes = LinkedHashMap<String, Scene>()
+    val shares = LinkedHashMap<String, Share>()
+    val messages = ArrayList<Message>()
+    val feedback = ArrayList<JsonObject>()
+    val sockets = ArrayList<CloudSocket>()
+    /** The app configuration the cloud hands out (getAppInfo); empty until set. */
+    var appConfig = JsonObject()
+
+    fun newID(prefix: String): String {
+        seq++
+        return prefix + (System.currentTimeMillis() % 100000000L) + seq
+    }
+
+    fun newCode(digits: Int): String {
+        val r = java.util.Random()
+        return (1..digits).joinToString("") { r.nextInt(10).toString() }
+    }
+
+    fun userOfToken(token: String): Account? = tokens[token]?.let { accounts[it] }
+
+    fun accountByName(account: String): Account? =
+        accounts.values.firstOrNull { account != "" && (it.userName == account || it.phone == account || it.email == account) }
+
+    fun deviceKey(productID: String, deviceName: String) = "$productID/$deviceName"
+
+    fun device(productID: String, deviceName: String): Device? = devices[deviceKey(productID, deviceName)]
+
+    fun isMember(user: Account, project: Project) = project.memberIDs.contains(user.userID)
+
+    fun projectsOf(user: Account): List<Project> = projects.values.filter { isMember(user, it) }
+
+    /** Whether user may see or command the device: a member of its project, or a user it is shared with. */
+    fun canUse(user: Account, d: Device): Boolean {
+        val p = projects[d.projectID]
+        return (p != null && isMember(user, p)) || shares.values.any { it.productID == d.productID && it.deviceName == d.deviceName && it.sharedUserID == user.userID }
+    }
+
+    fun message(userID: String, group: String, subject: String, body: String) {
+        messages.add(Message(newID("msg"), userID, group, subject, body))
+    }
+
+    /** Sends a report {type: down.pub, path, body} to the sockets of the users who may use the device. */
+    fun publish(d: Device, path: String, body: JsonObject) {
+        val msg = JsonObject()
+        msg.addProperty("type", "down.pub")
+        msg.addProperty("path", path)
+        msg.add("body", body)
+        val text = msg.toString()
+        for (s in sockets) {
+            val user = accounts[s.userID] ?: continue
+            if (canUse(user, d)) {
+                s.socket.send(text)
+            }
+        }
+    }
+
+    fun userJson(a: Account, withPrivate: Boolean): JsonObject {
+        val o = JsonObject()
+        o.addProperty("userID", a.userID)
+        o.addProperty("userName", a.userName)
+        o.addProperty("nickName", a.nickName)
+        o.addProperty("headImg", a.headImg)
+        o.addProperty("phone", a.phone)
+        o.addProperty("email", a.email)
+        if (withPrivate) {
+            o.addProperty("sex", a.sex)
+            o.addProperty("role", 1)
+            o.addProperty("tenantCode", "default")
+            // Only whether a password is set, never the password.
+            o.addProperty("password", if (a.passwordMd5 != "") "******" else "")
+            o.addProperty("createdTime", a.createdTime)
+            o.addProperty("lastLoginTime", a.lastLoginTime)
+        }
+        return o
+    }
+
+    fun areaJson(a: Area): JsonObject {
+        val o = JsonObject()
+        o.addProperty("areaID", a.areaID)
+        o.addProperty("projectID", a.projectID)
+        o.addProperty("areaName", a.areaName)
+        o.addProperty("parentAreaID", a.parentAreaID)
+        o.addProperty("showStyle", a.showStyle)
+        o.addProperty("createdTime", a.createdTime)
+        o.addProperty("deviceCount", devices.values.count { it.projectID == a.projectID && it.areaID == a.areaID })
+        return o
+    }
+
+    fun projectJson(p: Project): JsonObject {
+        val o = JsonObject()
+        o.addProperty("projectID", p.projectID)
+        o.addProperty("projectName", p.projectName)
+        o.addProperty("type", p.type)
+        o.addProperty("adminUserID", p.adminUserID)
+        o.addProperty("address", p.address)
+        o.addProperty("createdTime", p.createdTime)
+        o.addProperty("isSysCreated", 0)
+        o.addProperty("userCount", p.memberIDs.size)
+        o.addProperty("deviceCount", devices.values.count { it.projectID == p.projectID })
+        val areas = JsonArray()
+        p.areas.forEach { areas.add(areaJson(it)) }
+        o.add("areas", areas)
+        return o
+    }
+
+    fun deviceJson(d: Device, viewer: Account?): JsonObject {
+        val o = JsonObject()
+        o.addProperty("productID", d.productID)
+        o.addProperty("deviceName", d.deviceName)
+        o.addProperty("deviceAlias", d.deviceAlias)
+        o.addProperty("projectID", d.projectID)
+        o.addProperty("areaID", d.areaID)
+        o.addProperty("userID", d.userID)
+        o.addProperty("sort", d.sort)
+        o.addProperty("netType", d.netType)
+        o.addProperty("firstBind", d.bindTime)
+        if (d.position != null) o.add("position", d.position)
+        val area = JsonObject()
+        area.addProperty("areaID", d.areaID)
+        area.addProperty("areaName", projects[d.projectID]?.areas?.firstOrNull { it.areaID == d.areaID }?.areaName ?: "")
+        o.add("area", area)
+        val owner = accounts[d.userID]
+        if (owner != null) o.add("owner", userJson(owner, false))
+        val props = JsonObject()
+        d.properties.forEach { (k, v) -> props.add(k, v) }
+        o.add("withProperties", props)
+        val profiles = JsonObject()
+        d.profiles.forEach { (k, v) -> profiles.addProperty(k, v) }
+        o.add("profiles", profiles)
+        if (viewer != null) o.addProperty("isShare", d.userID != viewer.userID)
+        return o
+    }
+
+    fun page(items: List<JsonObject>, body: JsonObject): JsonObject {
+        val pageObj = body.get("page")
+        var from = 0
+        var to = items.size
+        if (pageObj != null && pageObj.isJsonObject) {
+            val page = pageObj.asJsonObject.get("page")?.asInt ?: 1
+            val size = pageObj.asJsonObject.get("size")?.asInt ?: items.size
+            if (size > 0) {
+                from = minOf(items.size, (page - 1).coerceAtLeast(0) * size)
+                to = minOf(items.size, from + size)
+            }
+        }
+        val list = JsonArray()
+        items.subList(from, to).forEach { list.add(it) }
+        val o = JsonObject()
+        o.add("list", list)
+        o.addProperty("total", items.size)
+        return o
+    }
+}

@@ -1,0 +1,464 @@
+// Stand-in for the app's IoT cloud: projects (families) with members and areas (rooms), devices
+// (binding, properties, actions, profiles, logs), scenes, shares and service packages. A property
+// sent to a device is kept as the device's value and reported on the websocket; there are no real
+// devices, so a device exists once it is bound and reports nothing by itself.
+package server
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+
+class CloudThings(private val store: CloudStore) {
+    fun handle(req: CloudRequest): CloudReply? {
+        val p = req.path
+        if (!(p.startsWith("/project/") || p.startsWith("/area/") || p.startsWith("/things/"))) return null
+        val user = req.user ?: return CloudReply.unauthorized
+        return when (p) {
+            "/project/create" -> projectCreate(req, user)
+            "/project/read" -> withProject(req, user) { CloudReply.ok(store.projectJson(it)) }
+            "/project/update" -> withProject(req, user) { projectUpdate(req, it) }
+            "/project/delete" -> withProject(req, user) { projectDelete(it, user) }
+            "/project/member/index" -> withProject(req, user) { memberIndex(req, it) }
+            "/project/member/create" -> withProject(req, user) { memberCreate(req, it, user) }
+            "/project/member/delete" -> withProject(req, user) { memberDelete(req, it, user) }
+            "/area/list" -> withProject(req, user) { pr -> CloudReply.ok(store.page(pr.areas.map { store.areaJson(it) }, req.body)) }
+            "/area/create" -> withProject(req, user) { areaCreate(req, it) }
+            "/area/read" -> withArea(req, user) { _, a -> CloudReply.ok(store.areaJson(a)) }
+            "/area/update" -> withArea(req, user) { _, a -> areaUpdate(req, a) }
+            "/area/delete" -> withArea(req, user) { pr, a -> areaDelete(pr, a) }
+            "/area/profile/read" -> withArea(req, user) { _, a -> areaProfile(a) }
+            "/area/profile/update" -> withArea(req, user) { _, a -> a.showStyle = req.str("showStyle"); CloudReply.ok() }
+            "/things/device/info/index" -> deviceIndex(req, user)
+            "/things/device/info/count" -> deviceCount(req, user)
+            "/things/device/info/read" -> withDevice(req, user) { CloudReply.ok(store.deviceJson(it, user)) }
+            "/things/device/info/update" -> withDevice(req, user) { deviceUpdate(req, it) }
+            "/things/device/info/multi-update" -> multiUpdate(req, user)
+            "/things/device/info/bind" -> bind(req, user, deviceRef(req))
+            "/things/device/info/unbind" -> withDevice(req, user) { unbind(it, user) }
+            "/things/device/info/bind-token/create" -> bindTokenCreate(user)
+            "/things/device/info/bind-token/read" -> bindTokenRead(req)
+            "/things/device/info/token-bind" -> tokenBind(req, user)
+            "/things/device/interact/property-control-send" -> withDevice(req, user) { propertyControl(req, it, user) }
+            "/things/device/interact/action-send" -> withDevice(req, user) { actionSend(req, it, user) }
+            "/things/device/profile/read" -> withDevice(req, user) { deviceProfileRead(req, it) }
+            "/things/device/profile/update" -> withDevice(req, user) { val c = if (req.str("code") != "") req.str("code") else "payloadReport"; it.profiles[c] = if (req.body.has("params")) req.str("params") else (req.obj("payloadReport")?.toString() ?: ""); CloudReply.ok() }
+            "/things/device/msg/send-log/index" -> withDevice(req, user) { logIndex(req, it, "send") }
+            "/things/device/msg/status-log/index" -> withDevice(req, user) { logIndex(req, it, "status") }
+            "/things/device/msg/event-log/index" -> withDevice(req, user) { logIndex(req, it, "event") }
+            "/things/product/schema/index" -> schema(req, store.devices.values.filter { it.productID == req.str("productID") })
+            "/things/schema/common/index" -> schema(req, store.devices.values.toList())
+            "/things/product/info/index" -> products(req)
+            "/things/ota/firmware/device-upgrade" -> withDevice(req, user) { CloudReply.fail(1000030, "no firmware for this device") }
+            "/things/device/share/index" -> withDevice(req, user) { d -> CloudReply.ok(store.page(store.shares.values.filter { it.productID == d.productID && it.deviceName == d.deviceName }.map { shareJson(it) }, req.body)) }
+            "/things/device/share/read" -> shareRead(req, user)
+            "/things/device/share/delete" -> shareDelete(req, user)
+            "/things/scene/info/index" -> withProject(req, user) { sceneIndex(req, it) }
+            "/things/scene/info/create" -> withProject(req, user) { sceneCreate(req, it) }
+            "/things/scene/info/update" -> withScene(req, user) { sceneUpdate(req, it) }
+            "/things/scene/info/delete" -> withScene(req, user) { store.scenes.remove(it.id); CloudReply.ok() }
+            "/things/package/user/index" -> packages(req, user)
+            else -> null
+        }
+    }
+
+    private fun noAccess() = CloudReply.fail(1000010, "no permission")
+
+    private fun withProject(req: CloudRequest, user: Account, f: (Project) -> CloudReply): CloudReply {
+        val p = store.projects[req.projectID()] ?: return CloudReply.fail(1000011, "project not found")
+        if (!store.isMember(user, p)) return noAccess()
+        return f(p)
+    }
+
+    private fun withArea(req: CloudRequest, user: Account, f: (Project, Area) -> CloudReply): CloudReply {
+        val id = req.str("areaID")
+        val p = store.projects.values.firstOrNull { pr -> pr.areas.any { it.areaID == id } } ?: return CloudReply.fail(1000011, "area not found")
+        if (!store.isMember(user, p)) return noAccess()
+        return f(p, p.areas.first { it.areaID == id })
+    }
+
+    private fun deviceRef(req: CloudRequest): Pair<String, String> {
+        val d = req.obj("device")
+        if (d != null) return Pair(d.get("productID")?.asString ?: "", d.get("deviceName")?.asString ?: "")
+        return Pair(req.str("productID"), req.str("deviceName"))
+    }
+
+    private fun withDevice(req: CloudRequest, user: Account, f: (Device) -> CloudReply): CloudReply {
+        val (productID, deviceName) = deviceRef(req)
+        val d = store.device(productID, deviceName) ?: return CloudReply.fail(1000012, "device not found")
+        if (!store.canUse(user, d)) return noAccess()
+        return f(d)
+    }
+
+    private fun withScene(req: CloudRequest, user: Account, f: (Scene) -> CloudReply): CloudReply {
+        val s = store.scenes[req.str("id").removeSuffix(".0")] ?: return CloudReply.fail(1000011, "scene not found")
+        val p = store.projects[s.projectID]
+        if (p == null || !store.isMember(user, p)) return noAccess()
+        return f(s)
+    }
+
+    private fun projectCreate(req: CloudRequest, user: Account): CloudReply {
+        val name = req.str("projectName").trim()
+        if (name == "") return CloudReply.fail(1000001, "projectName is empty")
+        val p = Project(store.newID("p"), name, if (req.str("type") != "") req.str("type") else "family", user.userID)
+        p.address = req.str("address")
+        p.memberIDs.add(user.userID)
+        store.projects[p.projectID] = p
+        val data = JsonObject()
+        data.addProperty("projectID", p.projectID)
+        return CloudReply.ok(data)
+    }
+
+    private fun projectUpdate(req: CloudRequest, p: Project): CloudReply {
+        if (req.str("projectName").trim() != "") p.projectName = req.str("projectName").trim()
+        if (req.body.has("address")) p.address = req.str("address")
+        return CloudReply.ok()
+    }
+
+    private fun projectDelete(p: Project, user: Account): CloudReply {
+        if (p.adminUserID != user.userID) return noAccess()
+        store.projects.remove(p.projectID)
+        store.devices.values.removeAll { it.projectID == p.projectID }
+        store.scenes.values.removeAll { it.projectID == p.projectID }
+        return CloudReply.ok()
+    }
+
+    private fun memberIndex(req: CloudRequest, p: Project): CloudReply {
+        val items = p.memberIDs.mapNotNull { store.accounts[it] }.map { a ->
+            val o = JsonObject()
+            o.addProperty("projectID", p.projectID)
+            o.addProperty("targetID", a.userID)
+            o.addProperty("targetType", "user")
+            o.addProperty("isAdmin", if (a.userID == p.adminUserID) 1 else 2)
+            o.add("user", store.userJson(a, false))
+            o
+        }
+        return CloudReply.ok(store.page(items, req.body))
+    }
+
+    private fun memberCreate(req: CloudRequest, p: Project, user: Account): CloudReply {
+        if (p.adminUserID != user.userID) return noAccess()
+        val target = store.accounts[req.str("targetID")] ?: return CloudReply.fail(1000003, "user not found")
+        if (!p.memberIDs.contains(target.userID)) {
+            p.memberIDs.add(target.userID)
+            store.message(target.userID, "notice", "family", (if (user.nickName != "") user.nickName else user.userName) + " added you to " + p.projectName)
+        }
+        return CloudReply.ok()
+    }
+
+    private fun memberDelete(req: CloudRequest, p: Project, user: Account): CloudReply {
+        val target = req.str("targetID")
+        // The admin removes anyone but himself; a member may leave.
+        if (target == p.adminUserID || (user.userID != p.adminUserID && target != user.userID)) return noAccess()
+        p.memberIDs.remove(target)
+        return CloudReply.ok()
+    }
+
+    private fun areaCreate(req: CloudRequest, p: Project): CloudReply {
+        val name = req.str("areaName").trim()
+        if (name == "") return CloudReply.fail(1000001, "areaName is empty")
+        if (p.areas.any { it.areaName == name }) return CloudReply.fail(1000013, "area name already used")
+        val a = Area(store.newID("a"), p.projectID, name)
+        if (req.str("parentAreaID") != "") a.parentAreaID = req.str("parentAreaID")
+        p.areas.add(a)
+        val data = JsonObject()
+        data.addProperty("areaID", a.areaID)
+        return CloudReply.ok(data)
+    }
+
+    private fun areaUpdate(req: CloudRequest, a: Area): CloudReply {
+        if (req.str("areaName").trim() != "") a.areaName = req.str("areaName").trim()
+        return CloudReply.ok()
+    }
+
+    private fun areaDelete(p: Project, a: Area): CloudReply {
+        p.areas.remove(a)
+        store.devices.values.filter { it.projectID == p.projectID && it.areaID == a.areaID }.forEach { it.areaID = UNCLASSIFIED_AREA }
+        return CloudReply.ok()
+    }
+
+    private fun areaProfile(a: Area): CloudReply {
+        val data = JsonObject()
+        data.addProperty("areaID", a.areaID)
+        data.addProperty("showStyle", a.showStyle)
+        return CloudReply.ok(data)
+    }
+
+    private fun visibleDevices(req: CloudRequest, user: Account): List<Device> {
+        val projectID = req.projectID()
+        val withShared = req.str("withShared").startsWith("1")
+        val areaIDs = HashSet<String>()
+        val ids = req.body.get("areaIDs")
+        if (ids != null && ids.isJsonArray) ids.asJsonArray.forEach { areaIDs.add(it.asString) }
+        return store.devices.values.filter { d ->
+            val inProject = (projectID == "" && store.canUse(user, d)) || (d.projectID == projectID && store.projects[projectID]?.let { store.isMember(user, it) } == true)
+            val shared = withShared && store.shares.values.any { it.sharedUserID == user.userID && it.productID == d.productID && it.deviceName == d.deviceName }
+            (inProject || shared) && (areaIDs.isEmpty() || areaIDs.contains(d.areaID))
+        }.sortedBy { it.sort }
+    }
+
+    private fun deviceIndex(req: CloudRequest, user: Account): CloudReply =
+        CloudReply.ok(store.page(visibleDevices(req, user).map { store.deviceJson(it, user) }, req.body))
+
+    private fun deviceCount(req: CloudRequest, user: Account): CloudReply {
+        val devices = visibleDevices(req, user)
+        val o = JsonObject()
+        o.addProperty("total", devices.size)
+        // No device reports to this cloud, so none is online.
+        o.addProperty("isOnline", 0)
+        val list = JsonArray()
+        list.add(o)
+        val data = JsonObject()
+        data.add("list", list)
+        return CloudReply.ok(data)
+    }
+
+    private fun deviceUpdate(req: CloudRequest, d: Device): CloudReply {
+        if (req.body.has("deviceAlias")) d.deviceAlias = req.str("deviceAlias")
+        if (req.body.has("sort")) d.sort = req.str("sort").toDoubleOrNull()?.toInt() ?: d.sort
+        if (req.body.has("position")) d.position = req.body.get("position")
+        if (req.str("areaID") != "") d.areaID = req.str("areaID")
+        return CloudReply.ok()
+    }
+
+    private fun multiUpdate(req: CloudRequest, user: Account): CloudReply {
+        val areaID = req.str("areaID")
+        val list = req.body.get("devices")
+        if (list == null || !list.isJsonArray) return CloudReply.fail(1000001, "devices is empty")
+        val targets = list.asJsonArray.mapNotNull { e ->
+            val o = e.asJsonObject
+            store.device(o.get("productID")?.asString ?: "", o.get("deviceName")?.asString ?: "")
+        }
+        if (targets.any { !store.canUse(user, it) }) return noAccess()
+        targets.forEach { if (areaID != "") it.areaID = areaID }
+        return CloudReply.ok()
+    }
+
+    private fun bind(req: CloudRequest, user: Account, ref: Pair<String, String>): CloudReply {
+        val (productID, deviceName) = ref
+        if (productID == "" || deviceName == "") return CloudReply.fail(1000001, "productID and deviceName are required")
+        val projectID = req.projectID()
+        val p = store.projects[projectID] ?: return CloudReply.fail(1000011, "project not found")
+        if (!store.isMember(user, p)) return noAccess()
+        val existing = store.device(productID, deviceName)
+        if (existing != null && existing.userID != "" && existing.userID != user.userID) {
+            return CloudReply.fail(1000020, "device is bound to another user")
+        }
+        val d = existing ?: Device(productID, deviceName)
+        d.userID = user.userID
+        d.projectID = p.projectID
+        if (req.str("areaID") != "") d.areaID = req.str("areaID")
+        if (req.str("netType") != "") d.netType = req.str("netType").toDoubleOrNull()?.toInt() ?: d.netType
+        d.bindTime = nowSeconds()
+        store.devices[store.deviceKey(productID, deviceName)] = d
+        d.logs.add(DeviceLog(nowSeconds(), user.userID, "status", statusBody("bind")))
+        return CloudReply.ok(store.deviceJson(d, user))
+    }
+
+    private fun statusBody(what: String): JsonObject {
+        val o = JsonObject()
+        o.addProperty("action", what)
+        return o
+    }
+
+    private fun unbind(d: Device, user: Account): CloudReply {
+        if (d.userID != user.userID) return noAccess()
+        store.devices.remove(store.deviceKey(d.productID, d.deviceName))
+        store.shares.values.removeAll { it.productID == d.productID && it.deviceName == d.deviceName }
+        return CloudReply.ok()
+    }
+
+    private fun bindTokenCreate(user: Account): CloudReply {
+        val token = store.newID("bt")
+        store.bindTokens[token] = user.userID
+        val data = JsonObject()
+        data.addProperty("token", token)
+        return CloudReply.ok(data)
+    }
+
+    private fun bindTokenRead(req: CloudRequest): CloudReply {
+        val token = req.str("token")
+        if (!store.bindTokens.containsKey(token)) return CloudReply.fail(1000014, "bind token not found")
+        val data = JsonObject()
+        // 1: waiting for the device; 2: a device has been bound with it.
+        data.addProperty("status", if (store.bindTokens[token] == "") 2 else 1)
+        return CloudReply.ok(data)
+    }
+
+    private fun tokenBind(req: CloudRequest, user: Account): CloudReply {
+        val token = req.str("token")
+        if (store.bindTokens[token] != user.userID) return CloudReply.fail(1000014, "bind token not found")
+        val reply = bind(req, user, deviceRef(req))
+        if (reply.body?.get("code")?.asInt == 200) store.bindTokens[token] = ""
+        return reply
+    }
+
+    private fun propertyControl(req: CloudRequest, d: Device, user: Account): CloudReply {
+        val text = req.str("data")
+        val props = try { JsonParser.parseString(if (text == "") "{}" else text).asJsonObject } catch (e: Exception) {
+            return CloudReply.fail(1000001, "data is not a JSON object")
+        }
+        val now = System.currentTimeMillis()
+        for ((key, value) in props.entrySet()) {
+            val v = JsonObject()
+            // Kept as text, the form a device reports its values in.
+            v.addProperty("value", if (value.isJsonPrimitive) value.asString else value.toString())
+            v.addProperty("timestamp", now)
+            d.properties[key] = v
+            val report = JsonObject()
+            report.addProperty("productID", d.productID)
+            report.addProperty("deviceName", d.deviceName)
+            report.addProperty("identifier", key)
+            report.add("param", value)
+            report.addProperty("timestamp", now)
+            store.publish(d, "devicePropertyReport", report)
+        }
+        d.logs.add(DeviceLog(nowSeconds(), user.userID, "send", props))
+        val data = JsonObject()
+        data.addProperty("msgToken", store.newID("m"))
+        data.addProperty("code", 200)
+        return CloudReply.ok(data)
+    }
+
+    private fun actionSend(req: CloudRequest, d: Device, user: Account): CloudReply {
+        val entry = JsonObject()
+        entry.addProperty("actionID", req.str("actionID"))
+        entry.addProperty("inputParams", req.str("inputParams"))
+        d.logs.add(DeviceLog(nowSeconds(), user.userID, "send", entry))
+        val data = JsonObject()
+        data.addProperty("msgToken", store.newID("m"))
+        data.addProperty("code", 200)
+        data.addProperty("outputParams", "{}")
+        return CloudReply.ok(data)
+    }
+
+    private fun deviceProfileRead(req: CloudRequest, d: Device): CloudReply {
+        val code = if (req.str("code") != "") req.str("code") else "payloadReport"
+        val data = JsonObject()
+        data.addProperty("code", code)
+        data.addProperty("params", d.profiles[code] ?: "")
+        return CloudReply.ok(data)
+    }
+
+    private fun logIndex(req: CloudRequest, d: Device, kind: String): CloudReply {
+        val items = d.logs.filter { it.kind == kind }.sortedByDescending { it.time }.map { l ->
+            val o = JsonObject()
+            o.addProperty("timestamp", l.time * 1000)
+            o.addProperty("createdTime", l.time)
+            o.addProperty("userID", l.userID)
+            o.addProperty("account", store.accounts[l.userID]?.userName ?: "")
+            o.addProperty("content", l.content.toString())
+            o
+        }
+        return CloudReply.ok(store.page(items, req.body))
+    }
+
+    /** The thing model as known from what was sent: one property for each identifier ever set. */
+    private fun schema(req: CloudRequest, devices: List<Device>): CloudReply {
+        val wanted = HashSet<String>()
+        val ids = req.body.get("identifiers")
+        if (ids != null && ids.isJsonArray) ids.asJsonArray.forEach { wanted.add(it.asString) }
+        val seen = LinkedHashMap<String, JsonObject>()
+        for (d in devices) {
+            for ((key, v) in d.properties) {
+                if ((wanted.isEmpty() || wanted.contains(key)) && !seen.containsKey(key)) {
+                    val o = JsonObject()
+                    o.addProperty("identifier", key)
+                    o.addProperty("name", key)
+                    o.addProperty("type", 1)
+                    val value = v.get("value").asString
+                    o.addProperty("dataType", if (value.toDoubleOrNull() != null) "int" else if (value == "true" || value == "false") "bool" else "string")
+                    seen[key] = o
+                }
+            }
+        }
+        return CloudReply.ok(store.page(seen.values.toList(), req.body))
+    }
+
+    private fun products(req: CloudRequest): CloudReply {
+        val items = store.devices.values.map { it.productID }.distinct().map { id ->
+            val o = JsonObject()
+            o.addProperty("productID", id)
+            o.addProperty("productName", id)
+            o
+        }
+        return CloudReply.ok(store.page(items, req.body))
+    }
+
+    private fun shareJson(s: Share): JsonObject {
+        val o = JsonObject()
+        o.addProperty("id", s.id)
+        o.addProperty("deviceShareID", s.id)
+        o.addProperty("productID", s.productID)
+        o.addProperty("deviceName", s.deviceName)
+        o.addProperty("projectID", s.projectID)
+        o.addProperty("sharedUserID", s.sharedUserID)
+        o.addProperty("accessPerm", s.accessPerm)
+        o.addProperty("createdTime", s.createdTime)
+        store.accounts[s.sharedUserID]?.let { o.add("user", store.userJson(it, false)) }
+        return o
+    }
+
+    private fun shareRead(req: CloudRequest, user: Account): CloudReply {
+        val (productID, deviceName) = deviceRef(req)
+        val s = store.shares.values.firstOrNull { it.productID == productID && it.deviceName == deviceName && it.sharedUserID == user.userID }
+            ?: return CloudReply.fail(1000011, "share not found")
+        return CloudReply.ok(shareJson(s))
+    }
+
+    private fun shareDelete(req: CloudRequest, user: Account): CloudReply {
+        val id = req.str("id").removeSuffix(".0")
+        val (productID, deviceName) = deviceRef(req)
+        val s = store.shares[id]
+            ?: store.shares.values.firstOrNull { it.productID == productID && it.deviceName == deviceName && it.sharedUserID == user.userID }
+            ?: return CloudReply.fail(1000011, "share not found")
+        val owner = store.device(s.productID, s.deviceName)?.userID
+        if (s.sharedUserID != user.userID && owner != user.userID) return noAccess()
+        store.shares.remove(s.id)
+        return CloudReply.ok()
+    }
+
+    private fun sceneJson(s: Scene): JsonObject {
+        val o = s.fields.deepCopy()
+        o.addProperty("id", s.id)
+        o.addProperty("projectID", s.projectID)
+        o.addProperty("createdTime", s.createdTime)
+        // when/if/then travel as JSON text.
+        for (k in listOf("when", "if", "then")) {
+            val v = o.get(k)
+            if (v == null || v.isJsonNull) o.addProperty(k, "{}") else if (!v.isJsonPrimitive) o.addProperty(k, v.toString())
+        }
+        if (!o.has("status")) o.addProperty("status", 1)
+        return o
+    }
+
+    private fun sceneIndex(req: CloudRequest, p: Project): CloudReply {
+        val type = req.str("type")
+        val items = store.scenes.values.filter { it.projectID == p.projectID && (type == "" || it.fields.get("type")?.asString == type) }.map { sceneJson(it) }
+        return CloudReply.ok(store.page(items, req.body))
+    }
+
+    private fun sceneCreate(req: CloudRequest, p: Project): CloudReply {
+        val s = Scene(store.newID("s"), p.projectID)
+        s.fields = req.body.deepCopy()
+        s.fields.remove("projectID")
+        store.scenes[s.id] = s
+        val data = JsonObject()
+        data.addProperty("id", s.id)
+        return CloudReply.ok(data)
+    }
+
+    private fun sceneUpdate(req: CloudRequest, s: Scene): CloudReply {
+        for ((k, v) in req.body.entrySet()) {
+            if (k != "id" && k != "projectID") s.fields.add(k, v)
+        }
+        return CloudReply.ok()
+    }
+
+    /** The service packages bought for a device: none can be bought from this stand-in. */
+    private fun packages(req: CloudRequest, user: Account): CloudReply {
+        val d = req.obj("device")
+        val device = store.device(d?.get("productID")?.asString ?: "", d?.get("deviceName")?.asString ?: "")
+        if (device != null && !store.canUse(user, device)) return noAccess()
+        return CloudReply.ok(store.page(emptyList(), req.body))
+    }
+}
