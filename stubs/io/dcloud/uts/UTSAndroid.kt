@@ -85,7 +85,7 @@ object UTSAndroid {
         success: (allRight: Boolean, grantedList: UTSArray<String>) -> Unit,
         fail: (doNotAskAgain: Boolean, grantedList: UTSArray<String>) -> Unit,
     ) {
-        if (checkSystemPermissionGranted(context, permissions)) { success(true, UTSArray(permissions)); return }
+        if (checkSystemPermissionGranted(context, permissions)) { success(true, UTSArray<String>().also { it.addAll(permissions) }); return }
         val code = nextRequestCode++
         pending[code] = { results ->
             val granted = UTSArray<String>()
@@ -132,3 +132,6 @@ object UTSAndroid {
         return (JSON.parse(text ?: "[]") as? List<*>)?.filterIsInstance<UTSJSONObject>() ?: emptyList()
     }
 }
+
+/** UTSAndroid.getProvider, as the extension the code imports (io.dcloud.uts.getProvider). */
+inline fun <reified T> UTSAndroid.getProvider(service: String, provider: String?): T? = findProvider(service, provider) as? T
