@@ -19,7 +19,13 @@ open class LauncherActivity : Activity() {
             UniAppHost.windowWidth = metrics.widthPixels / metrics.density
             UniAppHost.windowHeight = metrics.heightPixels / metrics.density
         }
-        startApp()
+        try {
+            startApp()
+        } catch (e: Throwable) {
+            // The screen then shows no page; the cause is on standard error.
+            System.err.println("[app] start failed: " + e)
+            e.printStackTrace()
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {

@@ -52,7 +52,7 @@ object UniScreen {
 
     private fun printElement(el: UniElementImpl, depth: Int, sb: StringBuilder) {
         for (child in el.childElements()) {
-            if (child.hidden || child.vShowHidden || child.isVirtualNode) continue
+            if (isHidden(child) || child.isVirtualNode) continue
             val line = describe(child)
             var nextDepth = depth
             if (line != null) {
@@ -62,6 +62,16 @@ object UniScreen {
             }
             printElement(child, nextDepth, sb)
         }
+    }
+
+    /** Hidden by style, v-show, or a closed page-container (its show attribute false). */
+    fun isHidden(el: UniElementImpl): Boolean {
+        if (el.hidden || el.vShowHidden) return true
+        if (el.tag == "page-container") {
+            val show = el.getAnyAttribute("show")
+            return !(show == true || show == "true")
+        }
+        return false
     }
 
     /** tag#id.class "text" [value] — or null for a bare view (no id, class, text or listener). */
@@ -109,7 +119,7 @@ object UniScreen {
         val top = PageStack.topNormal() ?: return out
         fun walk(e: UniElementImpl) {
             for (c in e.childElements()) {
-                if (c.hidden || c.vShowHidden) continue
+                if (isHidden(c)) continue
                 out.add(c)
                 walk(c)
             }
@@ -145,6 +155,33 @@ object UniScreen {
     fun tap(target: String): Boolean {
         val el = find(target) ?: return false
         el.dispatchEvent("click", UniPointerEvent("click"))
+        // Built-in controls change their state on a tap and tell it (change event).
+        if (el is UniSwitchElement) {
+            when (el.tag) {
+                "switch" -> {
+                    el.checked = !el.checked
+                    el.lastProps.remove("checked")
+                    el.dispatchEvent("change", io.dcloud.uniapp.framework.UniSwitchChangeEvent(el.checked).also { it.bubbles = false })
+                }
+                "checkbox" -> {
+                    el.checked = !el.checked
+                    el.lastProps.remove("checked")
+                    var group: UniElementImpl? = el.parent
+                    while (group != null && group.tag != "checkbox-group") group = group.parent
+                    if (group != null) {
+                        val values = io.dcloud.uts.UTSArray<String>()
+                        for (c in group.querySelectorAll("checkbox")) {
+                            if ((c as UniSwitchElement).checked) values.add(c.getAnyAttribute("value")?.toString() ?: "")
+                        }
+                        group.dispatchEvent("change", io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(values).also { it.bubbles = false })
+                    }
+                }
+                "radio" -> {
+                    el.checked = true
+                    el.lastProps.remove("checked")
+                }
+            }
+        }
         settle()
         return true
     }

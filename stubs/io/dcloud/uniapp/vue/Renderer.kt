@@ -218,7 +218,7 @@ object Renderer {
         ins.nextChildren = null
         for (c in removed) unmountComponent(c)
         if (newRoots.isNotEmpty()) {
-            newRoots[0].rootOf = ins
+            if (newRoots[0].rootOf == null) newRoots[0].rootOf = ins
             applyFallthrough(ins, newRoots[0])
         }
         ins.rootEls.clear()
@@ -445,8 +445,9 @@ object Renderer {
             when {
                 isListenerKey(k) -> root.addFallthroughListener(k, v)
                 k == "class" -> {
-                    val merged = (root.getAnyAttribute("class")?.toString() ?: "") + " " + normalizeClass(v)
-                    root.setAnyAttribute("class", merged.trim())
+                    // The root's own class (from its render) and then the parent's.
+                    val own = root.lastProps["class"]?.toString() ?: ""
+                    root.setAnyAttribute("class", (own + " " + normalizeClass(v)).trim())
                 }
                 k == "style" -> {
                     val s = normalizeStyle(v)
