@@ -202,7 +202,10 @@ object JSON {
                 try {
                     when (v) {
                         is UTSJSONObject -> writeObject(sb, v.utsKeys().map { it to v[it] }, seen)
-                        is UTSObject -> writeObject(sb, v.utsKeys().map { it to v[it] }.filter { it.second != null }, seen)
+                        is UTSObject -> {
+                            val j = v.toJSON()
+                            if (j === v) writeObject(sb, v.utsKeys().map { it to v[it] }.filter { it.second != null }, seen) else write(sb, j, seen)
+                        }
                         is kotlin.collections.Map<*, *> -> writeObject(sb, v.entries.map { it.key.toString() to it.value }, seen)
                         is Iterable<*> -> { sb.append('['); v.forEachIndexed { i, x -> if (i > 0) sb.append(','); if (isSkipped(x)) sb.append("null") else write(sb, x, seen) }; sb.append(']') }
                         is Array<*> -> write(sb, v.toList(), seen)

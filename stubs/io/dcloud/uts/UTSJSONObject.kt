@@ -119,7 +119,9 @@ open class UTSJSONObject() : UTSObject() {
         return m
     }
 
-    override fun toString(): String = JSON.stringify(this) ?: "{}"
+    override fun toJSON(): Any? = this
+
+    override fun toString(): String = JSON.stringify(this)
 
     override fun equals(other: Any?): Boolean = this === other
     override fun hashCode(): Int = System.identityHashCode(this)
@@ -154,4 +156,12 @@ open class UTSJSONObject() : UTSObject() {
             return JSON.parse<T>(JSON.stringify(merged) ?: "{}")!!
         }
     }
+}
+
+/** The JS Object global: Object.assign and Object.keys. */
+object Object {
+    fun keys(obj: Any?): UTSArray<String> = UTSJSONObject.keys(obj)
+    fun assign(target: UTSJSONObject, vararg sources: Any?): UTSJSONObject = UTSJSONObject.assign(target, *sources)
+    inline fun <reified T> assign(target: UTSJSONObject, vararg sources: Any?, @Suppress("UNUSED_PARAMETER") typed: Unit = Unit): T =
+        UTSJSONObject.assign<T>(target, *sources)
 }

@@ -89,5 +89,16 @@ open class UTSObject : IUTSObject {
     /** The names of the object's fields, in declaration order. */
     internal open fun utsKeys(): List<String> = UTSFields.of(javaClass, UTSObject::class.java).map { it.name }
 
-    override fun toString(): String = JSON.stringify(this) ?: ""
+    /** The value JSON.stringify writes for this object: its keys and values. */
+    open fun toJSON(): Any? {
+        val out = UTSJSONObject()
+        for (k in utsKeys()) get(k)?.let { out[k] = it }
+        return out
+    }
+
+    /** What console shows for this object. */
+    open fun toLog(): Any? = toJSON()
+    open fun toLogV2Simple(): Any? = toJSON()
+
+    override fun toString(): String = JSON.stringify(this)
 }
