@@ -88,7 +88,11 @@ fun jsNumberString(n: Number): String {
         d == java.lang.Math.floor(d) && java.lang.Math.abs(d) < 1e21 -> BigDecimal(d).toPlainString()
         else -> {
             val s = d.toString()
-            if (s.contains('E')) s.replace("E", "e").let { if (it.contains("e-")) it else it.replace("e", "e+") } else s
+            if (!s.contains('E')) s else {
+                val mant = s.substringBefore('E').removeSuffix(".0")
+                val exp = s.substringAfter('E')
+                mant + "e" + (if (exp.startsWith("-")) exp else "+$exp")
+            }
         }
     }
 }
@@ -121,7 +125,7 @@ fun Number.toFixed(digits: Number = 0): String {
     val d = toDouble()
     if (d.isNaN()) return "NaN"
     if (d.isInfinite()) return jsNumberString(d)
-    return BigDecimal(d.toString()).setScale(digits.toInt(), RoundingMode.HALF_UP).toPlainString()
+    return BigDecimal(d).setScale(digits.toInt(), RoundingMode.HALF_UP).toPlainString()
 }
 
 /** parseInt: the leading integer of a string in a radix, or NaN. */
