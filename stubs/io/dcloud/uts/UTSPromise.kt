@@ -94,6 +94,10 @@ open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason
     @Suppress("UNCHECKED_CAST")
     fun <R> then(onFulfilled: (value: T) -> R): UTSPromise<R> = chain({ onFulfilled(it as T) }, null)
 
+    /** onFulfilled that takes no value. */
+    @JvmName("thenNoValue")
+    fun <R> then(onFulfilled: () -> R): UTSPromise<R> = chain({ onFulfilled() }, null)
+
     /** onRejected takes the reason in the type it names (a reason of another type rejects the result). */
     @Suppress("UNCHECKED_CAST")
     fun <R> then(onFulfilled: (value: T) -> R, onRejected: Function1<Nothing, Any?>): UTSPromise<R> =
