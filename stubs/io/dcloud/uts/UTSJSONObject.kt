@@ -12,6 +12,11 @@ open class UTSJSONObject() : UTSObject() {
         for ((k, v) in map) entries[k.toString()] = v
     }
 
+    /** From a JS Map; `UTSJSONObject(Map(utsArrayOf(utsArrayOf("k", v))))` takes its key and value types from here. */
+    constructor(map: Map<String, Any?>) : this() {
+        for ((k, v) in map) entries[k] = v
+    }
+
     constructor(obj: Any?) : this() {
         when (obj) {
             null -> {}
