@@ -17,7 +17,7 @@ open class UniCallbackWrapper(private val callFunc: Function<*>) {
         if (!valid) return null
         @Suppress("UNCHECKED_CAST")
         return when (callFunc) {
-            is Function0<*> -> callFunc()
+            is Function0<*> -> (callFunc as Function0<Any?>)()
             is Function1<*, *> -> (callFunc as Function1<Any?, Any?>)(params.getOrNull(0))
             is Function2<*, *, *> -> (callFunc as Function2<Any?, Any?, Any?>)(params.getOrNull(0), params.getOrNull(1))
             is Function3<*, *, *, *> -> (callFunc as Function3<Any?, Any?, Any?, Any?>)(params.getOrNull(0), params.getOrNull(1), params.getOrNull(2))
