@@ -9,7 +9,7 @@ import io.dcloud.uniapp.runtime.UniElementRegistry
 
 object UniSDKEngine {
     object queueManager {
-        private val handler by lazy { Handler(Looper.getMainLooper()) }
+        private val handler: Handler get() = Handler(Looper.getMainLooper())
 
         fun isOnDomThread(): Boolean = Looper.myLooper() == Looper.getMainLooper()
 

@@ -275,7 +275,7 @@ object UniScreen {
         while (left > 0) {
             val d = if (left < step) left else step
             Thread.sleep(minOf(d, 10L))
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(d, TimeUnit.MILLISECONDS)
+            guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(d, TimeUnit.MILLISECONDS) }
             Scheduler.flush()
             left -= d
         }
@@ -286,11 +286,21 @@ object UniScreen {
     @JvmStatic
     fun settle() {
         repeat(5) {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+            guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
             Scheduler.flush()
             Thread.sleep(2)
         }
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+        guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** A timer or callback that throws is reported, and the app runs on (as on a device's log). */
+    internal fun guarded(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            System.err.println("[app] uncaught: " + e)
+            e.printStackTrace()
+        }
     }
 
     // -----------------------------------------------------------------------------------------
@@ -371,7 +381,7 @@ object Screen {
         var rounds = 0
         while (quiet < 5 && rounds < 200) {
             rounds++
-            looper.idle()
+            UniScreen.guarded { looper.idle() }
             Scheduler.flush()
             Thread.sleep(10)
             if (looper.isIdle) quiet++ else quiet = 0

@@ -333,6 +333,7 @@ fun startApp(appComponent: CreateVueComponent, config: io.dcloud.uniapp.appframe
     __uniConfig.entryPagePath = normalizePath(entryPagePath)
     @Suppress("UNCHECKED_CAST")
     __uniConfig.appStyles = (appComponent.options.styles as? Map<String, Map<String, Map<String, Any>>>) ?: Map()
+    io.dcloud.uniapp.vue.Scheduler.reset()
     PageStack.clear()
     registerEasyComponents(io.dcloud.uniapp.appframe.UniAppHost.application?.packageName ?: "iot.ykwl.vip")
     val uniApp = UniAppImpl.current ?: UniAppImpl()

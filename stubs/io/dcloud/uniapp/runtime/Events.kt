@@ -170,7 +170,7 @@ open class UniResizeObserver(private val callback: (entries: UTSArray<UniResizeO
 // ---------------------------------------------------------------------------------------------
 // animation frames: run on the main looper about every 16 ms.
 
-private val frameHandler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+private val frameHandler: android.os.Handler get() = android.os.Handler(android.os.Looper.getMainLooper())
 private val frameTasks = HashMap<Number, Runnable>()
 private var nextFrameId = 1
 

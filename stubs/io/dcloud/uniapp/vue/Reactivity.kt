@@ -287,12 +287,19 @@ object Scheduler {
     private val postJobs = ArrayList<() -> Unit>()
     private var pending = false
     private var flushing = false
-    private val handler: Handler? by lazy {
-        try {
-            Handler(Looper.getMainLooper())
-        } catch (e: Throwable) {
-            null
-        }
+    private fun handler(): Handler? = try {
+        Handler(Looper.getMainLooper())
+    } catch (e: Throwable) {
+        null
+    }
+
+    /** Drops every queued job (a new start: the looper's old messages are gone). */
+    fun reset() {
+        preJobs.clear()
+        renderJobs.clear()
+        postJobs.clear()
+        pending = false
+        flushing = false
     }
 
     fun queuePre(job: () -> Unit) {
@@ -317,7 +324,7 @@ object Scheduler {
     private fun schedule() {
         if (pending || flushing) return
         pending = true
-        val h = handler
+        val h = handler()
         if (h != null) h.post { flush() } else flush()
     }
 
