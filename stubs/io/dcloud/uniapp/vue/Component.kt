@@ -513,3 +513,6 @@ open class VueApp(val rootComponent: CreateVueComponent) {
 fun createApp(rootComponent: CreateVueComponent): VueApp = VueApp(rootComponent)
 
 fun createSSRApp(rootComponent: CreateVueComponent): VueApp = VueApp(rootComponent)
+
+/** What the renderer hands a component it builds (the stand-in builds components itself). */
+open class RendererInternals
