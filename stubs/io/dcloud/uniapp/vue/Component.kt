@@ -210,13 +210,19 @@ open class ComponentInternalInstance(
 
     internal fun callHook(name: String, vararg args: Any?) {
         val list = hooks[name] ?: return
-        for (hook in ArrayList(list)) {
-            try {
-                invokeHandler(hook, args)
-            } catch (e: Throwable) {
-                io.dcloud.uts.console.error("[vue] " + name + " hook of " + type.name + ": " + e)
-                e.printStackTrace()
+        val prev = current
+        current = this
+        try {
+            for (hook in ArrayList(list)) {
+                try {
+                    invokeHandler(hook, args)
+                } catch (e: Throwable) {
+                    io.dcloud.uts.console.error("[vue] " + name + " hook of " + type.name + ": " + e)
+                    e.printStackTrace()
+                }
             }
+        } finally {
+            current = prev
         }
     }
 
@@ -433,6 +439,8 @@ fun provide(key: Any, value: Any?) {
         return
     }
     instance.provides[key] = value
+    // The app's own component provides to every page.
+    if (instance.parent == null && instance.page == null) AppContext.current.provides[key] = value
 }
 
 /** What the ancestors of instance provide under key; found tells whether any did. */

@@ -295,6 +295,7 @@ object Scheduler {
 
     /** Drops every queued job (a new start: the looper's old messages are gone). */
     fun reset() {
+        NativeTree.reset()
         preJobs.clear()
         renderJobs.clear()
         postJobs.clear()
@@ -349,6 +350,7 @@ object Scheduler {
                         if (!instance.isUnmounted && instance.isMounted) runSafely { instance.update() }
                     }
                 }
+                if (preJobs.isEmpty() && renderJobs.isEmpty()) NativeTree.flush()
                 if (preJobs.isEmpty() && renderJobs.isEmpty() && postJobs.isNotEmpty()) {
                     val list = ArrayList(postJobs)
                     postJobs.clear()

@@ -90,6 +90,7 @@ object Renderer {
         ins.parentEl = page.body
         mountComponent(ins)
         page.body.setChildren(ins.rootEls)
+        NativeTree.children(page.body, ins.rootEls, emptyList())
         Scheduler.flush()
     }
 
@@ -246,6 +247,7 @@ object Renderer {
         if (index > current.size) index = current.size
         current.addAll(index, newRoots)
         container.setChildren(current)
+        NativeTree.children(container, current, oldRoots.filter { o -> newRoots.none { it === o } })
     }
 
     fun unmountComponent(ins: ComponentInternalInstance) {
@@ -372,9 +374,12 @@ object Renderer {
         } else {
             if (el.childElements().isEmpty() && children == null && el.text != null && old != null) el.textContent = null
             if (children != null || el.childElements().isNotEmpty()) el.textContent = null
-            val kids = patchList(listOf(children), ArrayList(el.childElements()), el, owner)
+            val before = ArrayList(el.childElements())
+            val kids = patchList(listOf(children), before, el, owner)
             el.setChildren(kids)
+            NativeTree.children(el, kids, before.filter { b -> kids.none { it === b } })
         }
+        NativeTree.sync(el)
         return el
     }
 
