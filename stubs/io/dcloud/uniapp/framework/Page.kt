@@ -299,7 +299,8 @@ internal fun callPageHook(page: UniPage, name: String, vararg args: Any?) {
 
 /** The running app: its GenApp vm, its Vue app and the global event hooks. */
 open class UniAppImpl {
-    var vm: VueComponent? = null
+    /** The app's root component (GenApp); GenUniApp reads it as its vm. */
+    var appVm: VueComponent? = null
         internal set(value) {
             field = value
             current = this
@@ -349,7 +350,7 @@ fun startApp(appComponent: CreateVueComponent, config: io.dcloud.uniapp.appframe
     __openPage("/" + __uniConfig.entryPagePath, if (__isTabBarPage(__uniConfig.entryPagePath)) "switchTab" else "reLaunch")
 }
 
-fun getAppVm(): VueComponent? = UniAppImpl.current?.vm
+fun getAppVm(): VueComponent? = UniAppImpl.current?.appVm
 
 fun getBaseApp(): UniAppImpl = UniAppImpl.current ?: throw IllegalStateException("the app is not started")
 

@@ -159,7 +159,7 @@ interface UniElement {
     fun click()
     fun getDrawableContext(): DrawableContext?
     fun takeSnapshot(options: TakeSnapshotOptions)
-    fun getAndroidView(): View?
+    fun <T : View> getAndroidView(): T?
     fun <T : View> getAndroidView(type: Class<T>): T?
     fun getAndroidActivity(): android.app.Activity?
     fun getPage(): UniPage?
@@ -484,8 +484,16 @@ open class UniElementImpl(data: INodeData, pageNode: PageNode?) : UniElement, IU
         options.fail?.invoke(TakeSnapshotFail(-1, "takeSnapshot:fail nothing is drawn"))
     }
 
-    override fun getAndroidView(): View? = null
+    override fun <T : View> getAndroidView(): T? = null
     override fun <T : View> getAndroidView(type: Class<T>): T? = null
+
+    /** A copy of this element without its children or listeners. */
+    open fun clone(): Any {
+        val c = UniElementRegistry.create(tag, pageNode)
+        for ((k, v) in attrs) c.setAnyAttribute(k, v)
+        c.textContent = text
+        return c
+    }
     override fun getAndroidActivity(): android.app.Activity? = io.dcloud.uniapp.appframe.UniAppHost.activity
     override fun getPage(): UniPage? = uniPage
     override fun isConnected(): Boolean = parent != null || this is BodyElement
@@ -556,7 +564,8 @@ open class UniNativeViewElement(data: INodeData, pageNode: PageNode?) : UniEleme
     fun bindAndroidView(view: View) {
         this.view = view
     }
-    override fun getAndroidView(): View? = view
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View> getAndroidView(): T? = view as T?
 }
 
 /** A text element: its text is what it shows. */

@@ -471,7 +471,9 @@ fun hasInjectionContext(): Boolean = getCurrentInstance() != null
 // ---------------------------------------------------------------------------------------------
 // the app
 
-open class VuePlugin(val install: (app: VueApp, options: Any?) -> Unit)
+open class VuePlugin(val install: (app: VueApp, options: Any?) -> Unit) {
+    constructor(install: (app: VueApp) -> Unit) : this({ app: VueApp, _: Any? -> install(app) })
+}
 
 fun definePlugin(install: (app: VueApp, options: Any?) -> Unit): VuePlugin = VuePlugin(install)
 
@@ -510,7 +512,7 @@ open class VueApp(val rootComponent: CreateVueComponent) {
     fun mount(uniApp: io.dcloud.uniapp.framework.UniAppImpl): VueApp {
         val ins = Renderer.createComponentInstance(rootComponent, null, null, null, Map(), null)
         instance = ins
-        uniApp.vm = ins.proxy
+        uniApp.appVm = ins.proxy
         uniApp.vueApp = this
         return this
     }

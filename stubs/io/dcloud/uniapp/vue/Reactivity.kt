@@ -198,7 +198,7 @@ fun <T> isReactive(value: T): Boolean = value is IUTSReactive<*>
  * `…ReactiveObject` wrapper whose accessors call [_tRG]/[_tRS].
  */
 abstract class UTSReactiveObject : io.dcloud.uts.UTSObject() {
-    abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
+    abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject?
 }
 
 interface IUTSReactive<T> {
@@ -208,6 +208,13 @@ interface IUTSReactive<T> {
     var __v_skip: Boolean
 
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
+
+    /** A reactive view writes and logs as its raw object does. */
+    fun toJSON(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toJSON() ?: __v_raw
+
+    fun toLog(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toLog() ?: __v_raw
+
+    fun toLogV2Simple(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toLogV2Simple() ?: __v_raw
 
     /** A readonly view refuses every write. */
     fun __v_canSet(key: String): Boolean {
@@ -232,7 +239,7 @@ private fun <T> createReactive(target: T, readonly: Boolean, shallow: Boolean): 
     if (target is UTSReactiveObject) {
         val cache = if (readonly) readonlyCache else reactiveCache
         if (!shallow) cache[target]?.let { return it as T }
-        val proxy = target.__v_create(readonly, shallow, false)
+        val proxy = target.__v_create(readonly, shallow, false) ?: return target
         if (!shallow) cache[target] = proxy
         return proxy as T
     }
@@ -472,6 +479,18 @@ internal fun doWatch(getter: () -> Any?, cb: Function<*>?, options: WatchOptions
     EffectScope.activeScope?.effects?.add(effect)
     return stop
 }
+
+fun <T> watch(source: () -> T, cb: (value: T) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    doWatch(source, cb, options, getCurrentInstance())
+
+fun <T> watch(source: () -> T, cb: (value: T, oldValue: T) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    doWatch(source, cb, options, getCurrentInstance())
+
+fun <T> watch(source: Ref<T>, cb: (value: T) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    doWatch({ source.value }, cb, options, getCurrentInstance())
+
+fun <T> watch(source: Ref<T>, cb: (value: T, oldValue: T) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    doWatch({ source.value }, cb, options, getCurrentInstance())
 
 fun <T> watch(source: () -> T, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle =
     doWatch(source, cb, options, getCurrentInstance())

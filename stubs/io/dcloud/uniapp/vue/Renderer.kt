@@ -380,6 +380,12 @@ object Renderer {
             NativeTree.children(el, kids, before.filter { b -> kids.none { it === b } })
         }
         NativeTree.sync(el)
+        if (old == null && el is io.dcloud.uniapp.runtime.UniNativeViewElement) {
+            // A native view tells once it is mounted, so its owner can bind an Android view.
+            Scheduler.queuePost {
+                el.dispatchEvent("init", io.dcloud.uniapp.runtime.UniNativeViewInitEvent("init", io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail(el)).also { it.bubbles = false })
+            }
+        }
         return el
     }
 

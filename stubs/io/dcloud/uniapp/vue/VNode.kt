@@ -394,11 +394,11 @@ open class UseComputedStyleOptions(
 )
 
 /** The computed style an element would have: what its inline style says. */
-fun useComputedStyle(options: UseComputedStyleOptions? = null): Map<String, Any?> {
+fun useComputedStyle(options: UseComputedStyleOptions? = null): Map<String, String?> {
     val instance = getCurrentInstance()
-    val out = ReactiveData()
+    val out = Map<String, String?>()
     val el = instance?.rootEls?.firstOrNull()
-    options?.properties?.forEach { p -> out.init(p, el?.style?.getPropertyValue(p)) }
+    options?.properties?.forEach { p -> out[p] = el?.style?.getPropertyValue(p)?.toString() }
     return out
 }
 
