@@ -1,6 +1,5 @@
 package uni.UNIF82AD01
 
-import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.ref
 
 // The app's colours, as its pages' styles use them.
@@ -32,10 +31,6 @@ fun darkThemeColors(): ThemeColors {
  * and the class ("theme-light" / "theme-dark") a page's root carries.
  */
 fun useTheme(): UseThemeResult {
-    val isDark = computed(fun(): Boolean {
-        return state.theme == "dark"
-    })
-    val colors = ref(if (isDark.value) darkThemeColors() else lightThemeColors())
-    val themeClass = ref(if (isDark.value) "theme-dark" else "theme-light")
-    return UseThemeResult(isDark = ref(isDark.value), colors = colors, themeClass = themeClass)
+    val dark = state.theme == "dark"
+    return UseThemeResult(isDark = ref(dark), colors = ref(if (dark) darkThemeColors() else lightThemeColors()), themeClass = ref(if (dark) "theme-dark" else "theme-light"))
 }
