@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Dialog 配置选项
  */
-internal open class DialogOptions__1: UTSReactiveObject {
+open class DialogOptions__1: UTSReactiveObject {
     /**
      * 用于区分多个地方调用同一个弹窗的事件，必填
      */

@@ -5,4 +5,4 @@ import io.dcloud.uts.UTSObject
 /**
  * Declares no fields, so an instance holds only what UTSObject itself carries.
  */
-internal open class EmptyDto : UTSObject()
+open class EmptyDto : UTSObject()

@@ -5,4 +5,4 @@ import io.dcloud.uts.gson.reflect.TypeToken
 /**
  * Gson type token so responses are read as EmptyDto.
  */
-internal class EmptyDtoToken : TypeToken<EmptyDto>() {}
+class EmptyDtoToken : TypeToken<EmptyDto>() {}

@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * Same fields as HWInfoType, but reactive through UTSReactiveObject.
  */
-internal open class HWInfoType__1: UTSReactiveObject {
+open class HWInfoType__1: UTSReactiveObject {
     constructor(IMEI: String, cellular_modules: String, ipc_version: String, wifi_modules: String): super() {
         this.IMEI = IMEI
         this.cellular_modules = cellular_modules

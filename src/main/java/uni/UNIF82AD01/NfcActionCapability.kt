@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
-internal open class NfcActionCapability (
+open class NfcActionCapability (
     @JsonNotNull
     open var code: String,
     @JsonNotNull

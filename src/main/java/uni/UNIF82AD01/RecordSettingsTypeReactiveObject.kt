@@ -5,7 +5,6 @@ import io.dcloud.uniapp.vue._tRG
 import io.dcloud.uniapp.vue._tRS
 
 @Suppress("USELESS_CAST", "UNUSED_EXPRESSION", "UNRESOLVED_LABEL", "DEPRECATION_ERROR", "REDUNDANT_LABEL_WARNING", "WRONG_ANNOTATION_TARGET", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST", "USELESS_IS_CHECK")
-@Suppress("UNCHECKED_CAST")
 class RecordSettingsTypeReactiveObject : RecordSettingsType, IUTSReactive<RecordSettingsType> {
     private var _raw: RecordSettingsType;
     override var __v_raw: RecordSettingsType

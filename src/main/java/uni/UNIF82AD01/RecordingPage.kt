@@ -9,7 +9,6 @@ import io.dcloud.uts.UTSObject
  * RecordingQuery.cursor.
  */
 @Suppress("USELESS_CAST", "UNUSED_EXPRESSION", "UNRESOLVED_LABEL", "DEPRECATION_ERROR", "REDUNDANT_LABEL_WARNING", "WRONG_ANNOTATION_TARGET", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST", "USELESS_IS_CHECK")
-@Suppress("UNCHECKED_CAST")
 open class RecordingPage (
     @JsonNotNull open var items: UTSArray<RecordingEvent>,
     @JsonNotNull open var cursor: String,

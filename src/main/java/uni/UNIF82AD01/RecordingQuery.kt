@@ -7,7 +7,6 @@ import io.dcloud.uts.UTSObject
  * Query for one device and family over from and until, paged by cursor and size.
  */
 @Suppress("USELESS_CAST", "UNUSED_EXPRESSION", "UNRESOLVED_LABEL", "DEPRECATION_ERROR", "REDUNDANT_LABEL_WARNING", "WRONG_ANNOTATION_TARGET", "PLATFORM_CLASS_MAPPED_TO_KOTLIN", "IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST", "USELESS_IS_CHECK")
-@Suppress("UNCHECKED_CAST")
 open class RecordingQuery (
     @JsonNotNull open var device: DeviceKey,
     @JsonNotNull open var familyID: String,

@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * 请求对象
  */
-internal open class bodyReq  (
+open class bodyReq  (
     @JsonNotNull
     open var code: String,
 @JsonNotNull

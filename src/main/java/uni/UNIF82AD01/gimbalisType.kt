@@ -6,7 +6,7 @@ import io.dcloud.uts.JsonNotNull
 /**
  * All four touch flags default to false, so a new instance reports nothing touched.
  */
-internal open class gimbalisType  (
+open class gimbalisType  (
     @JsonNotNull
     open var topTouch: Boolean = false,
     @JsonNotNull
