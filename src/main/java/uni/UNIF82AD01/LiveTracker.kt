@@ -6,6 +6,7 @@ import uts.sdk.modules.ykLogger.logInfo as logInfo__1
 import uts.sdk.modules.ykLogger.logError as logError__1
 import uts.sdk.modules.ykLogger.logWarn as logWarn__1
 import uts.sdk.modules.ykLogger.logDebug as logDebug__1
+import uts.sdk.modules.ykLogger.logFatal as logFatal__1
 import uts.sdk.modules.ykLogger.createSession
 import uts.sdk.modules.ykLogger.flushLogs
 

@@ -17,8 +17,12 @@ const val MODULE_SETTING = "setting"
 var _pageEnterTime: Number = 0
 
 /** How long the tracked page has been open (ms), 0 while none is. */
+fun getDuration(): Number {
+    return if (_pageEnterTime.toLong() == 0L) 0 else Date.now().toLong() - _pageEnterTime.toLong()
+}
+
 val duration: Number
-    get() = if (_pageEnterTime.toLong() == 0L) 0 else Date.now().toLong() - _pageEnterTime.toLong()
+    get() = getDuration()
 
 /** An event's data with the logging session it belongs to. */
 fun withCtx(data: UTSJSONObject): UTSJSONObject {
