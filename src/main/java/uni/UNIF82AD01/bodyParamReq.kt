@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 /**
  * 请求参数对象
  */
-internal open class bodyParamReq  (
+open class bodyParamReq  (
     open var projectID: String? = null,
     open var deviceName: String? = null
 ) : UTSReactiveObject() {
