@@ -23,7 +23,7 @@ class UniCameraElement constructor(data: INodeData, pageNode: PageNode) : UniVie
     override fun <T : View> getAndroidView(): T {
         // Expects the first child to be a UniNativeViewElement; with no child or another type this
         // throws.
-        return (getFirstChild()!! as UniNativeViewElement).getAndroidView() as T
+        return (firstChild!! as UniNativeViewElement).getAndroidView<T>() as T
     }
     /**
      * Stays null until setCamera is called; until then the camera calls below do nothing and
