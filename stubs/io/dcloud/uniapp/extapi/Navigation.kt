@@ -28,6 +28,7 @@ import io.dcloud.uniapp.framework.extapi.SwitchTabFail
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.runtime.UniPage
+import io.dcloud.uts.UTSPromise
 
 typealias RedirectToOptions = io.dcloud.uniapp.framework.extapi.RedirectToOptions
 
@@ -71,19 +72,29 @@ private fun topPage(): UniPage? {
     return if (pages.size > 0) pages[pages.size - 1] else null
 }
 
-val navigateTo = fun(options: NavigateToOptions) {
-    ExtApiHost.mainHandler.post {
-        if (__isTabBarPage(pathOf(options.url))) {
-            reportFail(NavigateToFail(4, "navigateTo:fail can not navigateTo a tabbar page"), options.fail, options.complete)
-            return@post
+/** Opens the page; the promise settles with the result (it rejects only when the options have no fail). */
+val navigateTo = fun(options: NavigateToOptions): UTSPromise<AsyncApiSuccessResult> {
+    return UTSPromise { resolve, reject ->
+        ExtApiHost.mainHandler.post {
+            var error: NavigateToFail? = null
+            if (__isTabBarPage(pathOf(options.url))) {
+                error = NavigateToFail(4, "navigateTo:fail can not navigateTo a tabbar page")
+            } else {
+                try {
+                    __openPage(options.url, "navigateTo")
+                } catch (e: Exception) {
+                    error = NavigateToFail(4, "navigateTo:fail " + e.message)
+                }
+            }
+            if (error != null) {
+                reportFail(error, options.fail, options.complete)
+                if (options.fail == null) reject(error)
+            } else {
+                val result = AsyncApiSuccessResult()
+                report(result, options.success, options.complete)
+                resolve(result)
+            }
         }
-        try {
-            __openPage(options.url, "navigateTo")
-        } catch (e: Exception) {
-            reportFail(NavigateToFail(4, "navigateTo:fail " + e.message), options.fail, options.complete)
-            return@post
-        }
-        report(AsyncApiSuccessResult(), options.success, options.complete)
     }
 }
 

@@ -16,6 +16,7 @@ import android.os.Build
 import android.provider.Settings
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSPromise
 import uts.sdk.modules.DCloudUniGetAppAuthorizeSetting.GetAppAuthorizeSettingResult
 import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoOptions
 import uts.sdk.modules.DCloudUniGetAppBaseInfo.GetAppBaseInfoResult
@@ -235,25 +236,29 @@ fun getAppAuthorizeSetting(): GetAppAuthorizeSettingResult {
     )
 }
 
-/** Opens this app's page in Android's settings. */
-val openAppAuthorizeSetting = fun(options: OpenAppAuthorizeSettingOptions) {
-    ExtApiHost.onMain {
-        val context = ExtApiHost.context()
-        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
-        if (ExtApiHost.activity() == null) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+/** Opens this app's page in Android's settings; the promise settles with the result (it rejects only when the options have no fail). */
+val openAppAuthorizeSetting = fun(options: OpenAppAuthorizeSettingOptions): UTSPromise<OpenAppAuthorizeSettingSuccess> {
+    return UTSPromise { resolve, reject ->
+        ExtApiHost.onMain {
+            val context = ExtApiHost.context()
+            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.packageName))
+            if (ExtApiHost.activity() == null) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            try {
+                context.startActivity(intent)
+            } catch (e: Exception) {
+                val error = OpenAppAuthorizeSettingFail(1, "openAppAuthorizeSetting:fail " + e.message)
+                options.fail?.invoke(error)
+                options.complete?.invoke(error)
+                if (options.fail == null) reject(error)
+                return@onMain
+            }
+            val result = OpenAppAuthorizeSettingSuccess()
+            options.success?.invoke(result)
+            options.complete?.invoke(result)
+            resolve(result)
         }
-        try {
-            context.startActivity(intent)
-        } catch (e: Exception) {
-            val error = OpenAppAuthorizeSettingFail(1, "openAppAuthorizeSetting:fail " + e.message)
-            options.fail?.invoke(error)
-            options.complete?.invoke(error)
-            return@onMain
-        }
-        val result = OpenAppAuthorizeSettingSuccess()
-        options.success?.invoke(result)
-        options.complete?.invoke(result)
     }
 }
 
