@@ -34,6 +34,7 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
+import io.dcloud.uts.inc
 import io.dcloud.uts._uM
 import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
@@ -397,7 +398,7 @@ val GenUniModulesTmxUiComponentsXWaterfallXWaterfallClass = io.dcloud.uniapp.vue
             emits = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.emits,
             components = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.components,
             styles = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.styles,
-            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall.setup(component as GenUniModulesTmxUiComponentsXWaterfallXWaterfall) }
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall.setup(component as GenUniModulesTmxUiComponentsXWaterfallXWaterfall, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXWaterfallXWaterfall { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall(instance) }
