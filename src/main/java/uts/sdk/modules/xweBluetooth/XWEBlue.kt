@@ -115,7 +115,7 @@ internal open class XWEBlue {
             var deviceExists = false
             // Map.forEach hands over values only, so the device match is made on the stored
             // attempts rather than on keys.
-            controlledConnectAttempts.forEach { existing ->
+            controlledConnectAttempts.forEach { existing: ControlledConnectAttempt ->
                 if (existing.deviceId == option.deviceId) {
                     deviceExists = true
                 }
