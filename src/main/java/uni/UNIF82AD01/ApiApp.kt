@@ -2,7 +2,11 @@ package uni.UNIF82AD01
 
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.AsyncApiResult
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.encodeURIComponent
 
 // The app's own services: its configuration, feedback, weather and service packages.
 
@@ -34,4 +38,12 @@ fun feedbackCreate(input: FeedbackInput): UTSPromise<AppResult<String>> {
             resolve(AppResult(res.success, res.data?.getString("id"), res.error))
         })
     }
+}
+
+/** Opens the renewal packages of a device (productID, deviceName, deviceAlias); onOpened runs once the page is open or failed to open. */
+fun showRenewalPackages(device: io.dcloud.uts.UTSJSONObject, onOpened: (() -> Unit)? = null) {
+    val query = "productID=" + encodeURIComponent(device.getString("productID", "")) + "&deviceName=" + encodeURIComponent(device.getString("deviceName", "")) + "&deviceAlias=" + encodeURIComponent(device.getString("deviceAlias", ""))
+    navigateTo(NavigateToOptions(url = "/pages/payment/index?" + query, complete = fun(_: AsyncApiResult) {
+        onOpened?.invoke()
+    }))
 }

@@ -278,3 +278,26 @@ fun apiCallIn(path: String, data: Any?, projectID: String): UTSPromise<AppResult
     }
     return apiCall(path, body)
 }
+
+/** Drops the headers the login and project switches put on xRequest. */
+fun clearXRequestHeader() {
+    xRequest.config.header = null
+}
+
+/** Forgets the signed-in user's cached data in the store (user, roles, projects, devices) and the request headers. */
+fun loginOutClearCache() {
+    updateStore("userInfo", UTSJSONObject())
+    updateStore("roles", UTSArray<UTSJSONObject>())
+    updateStore("ithingsProjectId", "")
+    updateStore("userProjectList", UTSArray<UTSJSONObject>())
+    updateStore("currentProjectInfo", UTSJSONObject())
+    updateStore("currentProjectInfoAreas", UTSArray<UTSJSONObject>())
+    updateStore("currentProjectAllDeviceList", UTSArray<UTSJSONObject>())
+    clearXRequestHeader()
+}
+
+/** Signs out locally: the session token, the cached login data and the request headers. */
+fun clearMingDataAndHeader() {
+    loginOutClearCache()
+    updateStore("ithingsToken", "")
+}
