@@ -35,6 +35,8 @@ class CloudThings(private val store: CloudStore) {
             "/things/device/info/multi-update" -> multiUpdate(req, user)
             "/things/device/info/bind" -> bind(req, user, deviceRef(req))
             "/things/device/info/unbind" -> withDevice(req, user) { unbind(it, user) }
+            "/things/device/info/transfer" -> transfer(req, user)
+            "/things/distributor/info/read" -> CloudReply.fail(1000011, "distributor not found")
             "/things/device/info/bind-token/create" -> bindTokenCreate(user)
             "/things/device/info/bind-token/read" -> bindTokenRead(req)
             "/things/device/info/token-bind" -> tokenBind(req, user)
@@ -264,6 +266,44 @@ class CloudThings(private val store: CloudStore) {
         if (d.userID != user.userID) return noAccess()
         store.devices.remove(store.deviceKey(d.productID, d.deviceName))
         store.shares.values.removeAll { it.productID == d.productID && it.deviceName == d.deviceName }
+        return CloudReply.ok()
+    }
+
+    /** Moves the user's own devices to another user's (first) family or to another family, into an area there. */
+    private fun transfer(req: CloudRequest, user: Account): CloudReply {
+        val list = req.body.get("devices")
+        if (list == null || !list.isJsonArray || list.asJsonArray.size() == 0) return CloudReply.fail(1000001, "devices is empty")
+        val devices = list.asJsonArray.map { e ->
+            val o = e.asJsonObject
+            store.device(o.get("productID")?.asString ?: "", o.get("deviceName")?.asString ?: "") ?: return CloudReply.fail(1000012, "device not found")
+        }
+        if (devices.any { it.userID != user.userID }) return noAccess()
+        val target: Project
+        val targetUser: Account
+        if (req.str("dstProjectID") != "") {
+            target = store.projects[req.str("dstProjectID")] ?: return CloudReply.fail(1000011, "project not found")
+            if (!store.isMember(user, target)) return noAccess()
+            targetUser = store.accounts[target.adminUserID] ?: return CloudReply.fail(1000003, "user not found")
+        } else {
+            targetUser = store.accounts[req.str("dstUserID")] ?: return CloudReply.fail(1000003, "user not found")
+            if (targetUser.userID == user.userID) return CloudReply.fail(1000001, "cannot transfer to yourself")
+            target = store.projectsOf(targetUser).firstOrNull { it.adminUserID == targetUser.userID } ?: return CloudReply.fail(1000011, "the user has no family")
+        }
+        val areaID = if (target.areas.any { it.areaID == req.str("dstAreaID") }) req.str("dstAreaID") else UNCLASSIFIED_AREA
+        for (d in devices) {
+            d.userID = targetUser.userID
+            d.projectID = target.projectID
+            d.areaID = areaID
+            store.shares.values.removeAll { it.productID == d.productID && it.deviceName == d.deviceName }
+            if (req.str("isCleanData") == "true") {
+                d.properties.clear()
+                d.profiles.clear()
+                d.logs.clear()
+            }
+        }
+        if (targetUser.userID != user.userID) {
+            store.message(targetUser.userID, "notice", "device", (if (user.nickName != "") user.nickName else user.userName) + " transferred " + devices.size + " device(s) to you")
+        }
         return CloudReply.ok()
     }
 
