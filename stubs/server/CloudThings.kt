@@ -59,6 +59,8 @@ class CloudThings(private val store: CloudStore) {
             "/things/scene/info/update" -> withScene(req, user) { sceneUpdate(req, it) }
             "/things/scene/info/delete" -> withScene(req, user) { store.scenes.remove(it.id); CloudReply.ok() }
             "/things/package/user/index" -> packages(req, user)
+            // Nothing is on sale from this stand-in: the catalogue is empty, so no package can be bought.
+            "/things/package/goods/index" -> CloudReply.ok(store.page(emptyList(), req.body))
             else -> null
         }
     }
