@@ -64,7 +64,7 @@ object UniScreen {
         }
     }
 
-    /** tag#id.class "text" [value] — or null for a bare container (no id, class, text or listener). */
+    /** tag#id.class "text" [value] — or null for a bare view (no id, class, text or listener). */
     fun describe(el: UniElementImpl): String? {
         if (el is UniTextNode) return "\"" + (el.textContent ?: "") + "\""
         val sb = StringBuilder(el.tag)
@@ -86,7 +86,7 @@ object UniScreen {
             }
         }
         if (el.hasListener("click")) sb.append(" (tap)")
-        val bare = el.tag == "view" && el.id.isEmpty() && ownText.isNullOrEmpty() && !el.hasListener("click")
+        val bare = el.tag == "view" && el.id.isEmpty() && classes.isEmpty() && ownText.isNullOrEmpty() && !el.hasListener("click")
         return if (bare) null else sb.toString()
     }
 
@@ -180,6 +180,21 @@ object UniScreen {
         return r
     }
 
+    /** Shows tab page path (or the n-th tab page): pages above the tab pages close. */
+    @JvmStatic
+    fun tab(target: String): Boolean {
+        val tabs = io.dcloud.uniapp.framework.__uniConfig.tabBarPaths
+        val path = target.toIntOrNull()?.let { tabs.getOrNull(it) } ?: tabs.firstOrNull { it == target.trimStart('/') || it.contains(target) } ?: return false
+        while (true) {
+            val top = PageStack.topNormal() ?: break
+            if (io.dcloud.uniapp.framework.__isTabBarPage(top.route)) break
+            io.dcloud.uniapp.framework.__closePage(top)
+        }
+        io.dcloud.uniapp.framework.__openPage("/" + path, "switchTab")
+        settle()
+        return true
+    }
+
     /** Scrolls the page: its onPageScroll listeners get scrollTop. */
     @JvmStatic
     fun scroll(scrollTop: Number) {
@@ -247,7 +262,7 @@ object UniScreen {
     /**
      * Runs screen commands, one a line, printing the screen after each:
      * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N`,
-     * `modal ok|cancel [TEXT]`, `sheet N`, `print`; `#` starts a comment.
+     * `modal ok|cancel [TEXT]`, `sheet N`, `tab N|PATH`, `print`; `#` starts a comment.
      */
     @JvmStatic
     fun runScript(input: Reader, out: PrintStream) {
@@ -284,6 +299,7 @@ object UniScreen {
                 }
             }
             "back" -> back()
+            "tab" -> tab(rest)
             "wait" -> {
                 waitMs(rest.toLongOrNull() ?: 1000L)
                 true
@@ -296,6 +312,32 @@ object UniScreen {
             "sheet" -> actionSheet(rest.toIntOrNull() ?: -1)
             "print" -> true
             else -> false
+        }
+    }
+}
+
+/** The start's view of the screen (the lead's runner): text, one command, idle. */
+object Screen {
+    /** The top page's element tree and the prompts, as text. */
+    @JvmStatic
+    fun text(): String = UniScreen.render()
+
+    /** One screen command (see UniScreen.runScript); false when its target isn't there. */
+    @JvmStatic
+    fun run(command: String): Boolean = UniScreen.runCommand(command.trim())
+
+    /** Runs what is due on the main looper until it stays idle a while (callbacks of requests come in). */
+    @JvmStatic
+    fun idle() {
+        val looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper())
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 5 && rounds < 200) {
+            rounds++
+            looper.idle()
+            Scheduler.flush()
+            Thread.sleep(10)
+            if (looper.isIdle) quiet++ else quiet = 0
         }
     }
 }
