@@ -247,3 +247,11 @@ fun xNumberText(value: Number): String {
     val d = value.toDouble()
     return if (d == kotlin.math.floor(d) && !d.isInfinite()) d.toLong().toString() else d.toString()
 }
+
+/** One field of an x-form's submit result: its key, value and whether its rule passed. */
+open class FORM_SUBMIT_OBJECT(
+    @JsonNotNull open var key: String = "",
+    open var value: Any? = null,
+    @JsonNotNull open var valid: Boolean = true,
+    @JsonNotNull open var errorMessage: String = "",
+)
