@@ -23,13 +23,14 @@ import io.dcloud.uts._uM
  * The water pump's page (…/device-handle/module/device-water-pump/index, opened from home for
  * product 00v): the device's name in the bar and the water pump controller panel
  * (yk-controller-water-pump) for the current device (state.deviceInfo), which it refreshes each
- * time the page shows again; the title follows a rename reported by the panel (deviceInfoChange).
+ * time the page shows again; the title follows the device the panel reports (deviceInfoChange).
  */
 open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterPumpIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions){
             uni__emit("onLoad", fun(){})
             this.deviceInfo = state.deviceInfo
+            this.title = this.deviceInfo.getString("deviceAlias", this.deviceInfo.getString("deviceName", ""))
         }, __ins)
         onPageShow(fun(){
             val panel = this.`$refs`["pumpPanel"] as GenComponentsYkControllerWaterPumpIndex?
@@ -40,17 +41,18 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
         val _ctx = this
         val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
         return _cE("view", _uM("class" to "page"), _uA(
-            _cV(_component_yk_navbar, _uM("title" to _ctx.deviceInfo.getString("deviceAlias", _ctx.deviceInfo.getString("deviceName", ""))), null, 8, _uA("title")),
+            _cV(_component_yk_navbar, _uM("title" to _ctx.title), null, 8, _uA("title")),
             _cV(GenComponentsYkControllerWaterPumpIndexClass, _uM("ref" to "pumpPanel", "boundDeviceInfo" to _ctx.deviceInfo, "onDeviceInfoChange" to fun(info: Any?){
                 if (info is UTSJSONObject) {
-                    _ctx.deviceInfo = info
+                    _ctx.title = info.getString("deviceAlias", info.getString("deviceName", _ctx.title))
                 }
             }), null, 8, _uA("boundDeviceInfo"))
         ))
     }
     open var deviceInfo: UTSJSONObject by `$data`
+    open var title: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("deviceInfo" to UTSJSONObject())
+        return _uM("deviceInfo" to UTSJSONObject(), "title" to "")
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
