@@ -111,7 +111,6 @@ fun executeLogin(data: UTSJSONObject, registerAs: String): UTSPromise<LoginResul
             if (regBody == null || !numberEquals(regBody.getNumber("code", 0), 200)) {
                 return@w LoginResult(success = false, account = account, errorMessage = regBody?.getString("msg", "") ?: ("errorCode:" + regRes.statusCode.toString()))
             }
-            body["registered"] = true
             res = await(userLogin(body))
             envelope = res.data as UTSJSONObject?
             code = envelope?.getNumber("code", 0) ?: 0
@@ -174,6 +173,20 @@ fun getUserInfo(): UTSPromise<AppResult<UserAccount>> {
                 owner = false,
                 roles = roles
             ), null))
+        })
+    }
+}
+
+/** The user whose phone or email is exactly account, as a PersonSummary. */
+fun findPerson(account: String): UTSPromise<AppResult<PersonSummary>> {
+    return UTSPromise { resolve, _ ->
+        apiCall("/system/user/precise-search", _uO("account" to account)).then(fun(res: AppResult<UTSJSONObject>) {
+            val d = res.data
+            if (!res.success || d == null) {
+                resolve(AppResult(false, null, res.error))
+                return
+            }
+            resolve(AppResult(true, PersonSummary(d.getString("userID", ""), d.getString("userName", ""), d.getString("nickName", ""), d.getString("headImg", ""), d.getString("phone", ""), d.getString("email", "")), null))
         })
     }
 }
