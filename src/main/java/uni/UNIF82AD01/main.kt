@@ -128,120 +128,144 @@ const val ENTRY_PAGE_PATH = "pages/login/index"
 
 /**
  * The route of every page the code navigates to: its path (as in the urls, without the leading
- * "/" and the query) and the page that stands for it.
+ * "/" and the query) and the page that stands for it; tab pages are marked.
+ */
+val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
+    Triple("pages/common/webview/index", "GenPagesCommonWebviewIndex", false),
+    Triple("pages/devices/add-result", "GenPagesDevicesAddResult", false),
+    Triple("pages/devices/device_qr_camera_scan", "GenPagesDevicesDeviceQrCameraScan", false),
+    Triple("pages/devices/index", "GenPagesDevicesIndex", false),
+    Triple("pages/devices/log", "GenPagesDevicesLog", false),
+    Triple("pages/devices/product_video/blue_llsync_connecting", "GenPagesDevicesProductVideoBlueLlsyncConnecting", false),
+    Triple("pages/devices/product_video/blue_llsync_scan_list", "GenPagesDevicesProductVideoBlueLlsyncScanList", false),
+    Triple("pages/devices/product_video/modules/add-remote", "GenPagesDevicesProductVideoModulesAddRemote", false),
+    Triple("pages/devices/product_video/setting/base_areas_select", "GenPagesDevicesProductVideoSettingBaseAreasSelect", false),
+    Triple("pages/devices/product_video/setting/network_network_setting", "GenPagesDevicesProductVideoSettingNetworkNetworkSetting", false),
+    Triple("pages/dialog-pages/base-dialog", "GenPagesDialogPagesBaseDialog", false),
+    Triple("pages/dialog-pages/dingshi_bottom_pop", "GenPagesDialogPagesDingshiBottomPop", false),
+    Triple("pages/dialog-pages/popover-dialog", "GenPagesDialogPagesPopoverDialog", false),
+    Triple("pages/dialog-pages/share-success", "GenPagesDialogPagesShareSuccess", false),
+    Triple("pages/dialog-pages/zhuanrang", "GenPagesDialogPagesZhuanrang", false),
+    Triple("pages/familys/add", "GenPagesFamilysAdd", false),
+    Triple("pages/familys/device-move", "GenPagesFamilysDeviceMove", false),
+    Triple("pages/familys/family-info", "GenPagesFamilysFamilyInfo", false),
+    Triple("pages/familys/family-member-list", "GenPagesFamilysFamilyMemberList", false),
+    Triple("pages/familys/index", "GenPagesFamilysIndex", false),
+    Triple("pages/familys/room-info", "GenPagesFamilysRoomInfo", false),
+    Triple("pages/familys/rooms", "GenPagesFamilysRooms", false),
+    Triple("pages/guest/index", "GenPagesGuestIndex", false),
+    Triple("pages/login/agreement", "GenPagesLoginAgreement", false),
+    Triple("pages/login/china-code", "GenPagesLoginChinaCode", false),
+    Triple("pages/login/index", "GenPagesLoginIndex", false),
+    Triple("pages/login/oneClickLogin", "GenPagesLoginOneClickLogin", false),
+    Triple("pages/login/quick-login", "GenPagesLoginQuickLogin", false),
+    Triple("pages/network-error/index", "GenPagesNetworkErrorIndex", false),
+    Triple("pages/onboarding/index", "GenPagesOnboardingIndex", false),
+    Triple("pages/tabbar/control/modules/dealer-manage/index", "GenPagesTabbarControlModulesDealerManageIndex", false),
+    Triple("pages/tabbar/control/modules/delear-apply-manage/index", "GenPagesTabbarControlModulesDelearApplyManageIndex", false),
+    Triple("pages/tabbar/control/modules/order-manage/index", "GenPagesTabbarControlModulesOrderManageIndex", false),
+    Triple("pages/tabbar/control/modules/package-manage/add-edit-package/index", "GenPagesTabbarControlModulesPackageManageAddEditPackageIndex", false),
+    Triple("pages/tabbar/control/modules/package-manage/index", "GenPagesTabbarControlModulesPackageManageIndex", false),
+    Triple("pages/tabbar/helpFeedBack", "GenPagesTabbarHelpFeedBack", true),
+    Triple("pages/tabbar/helpFeedBack/index", "GenPagesTabbarHelpFeedBackIndex", false),
+    Triple("pages/tabbar/home/areas", "GenPagesTabbarHomeAreas", false),
+    Triple("pages/tabbar/home/index", "GenPagesTabbarHomeIndex", true),
+    Triple("pages/tabbar/home/modules/area-move/index", "GenPagesTabbarHomeModulesAreaMoveIndex", false),
+    Triple("pages/tabbar/home/modules/collection-network/index", "GenPagesTabbarHomeModulesCollectionNetworkIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-controller/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-fan/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/edit", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayEdit", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-offline-help/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceOfflineHelpIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-basic-setting/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceBasicSettingIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-increment/module/package-pay-info/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-info/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceInfoIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-location/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceLocationIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-sort/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceSortIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-transfer/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/timed-task/index", "GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex", false),
+    Triple("pages/tabbar/intelligence/modules/add-auto/index", "GenPagesTabbarIntelligenceModulesAddAutoIndex", false),
+    Triple("pages/tabbar/intelligence/modules/add-auto/module/environment/index", "GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndex", false),
+    Triple("pages/tabbar/intelligence/modules/add-scene/index", "GenPagesTabbarIntelligenceModulesAddSceneIndex", false),
+    Triple("pages/tabbar/intelligence/modules/add-scene/module/device-list/index", "GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex", false),
+    Triple("pages/tabbar/intelligence/modules/intelligence-logs/index", "GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex", false),
+    Triple("pages/tabbar/smart/siri_shortcuts", "GenPagesTabbarSmartSiriShortcuts", false),
+    Triple("pages/tabbar/wode/accountCenter", "GenPagesTabbarWodeAccountCenter", false),
+    Triple("pages/tabbar/wode/accountSecuritySheetHost", "GenPagesTabbarWodeAccountSecuritySheetHost", false),
+    Triple("pages/tabbar/wode/addPassword", "GenPagesTabbarWodeAddPassword", false),
+    Triple("pages/tabbar/wode/appAuthorizeSetting", "GenPagesTabbarWodeAppAuthorizeSetting", false),
+    Triple("pages/tabbar/wode/changePwd", "GenPagesTabbarWodeChangePwd", false),
+    Triple("pages/tabbar/wode/commonProblems", "GenPagesTabbarWodeCommonProblems", false),
+    Triple("pages/tabbar/wode/deviceAddHelp", "GenPagesTabbarWodeDeviceAddHelp", false),
+    Triple("pages/tabbar/wode/editUserInfo", "GenPagesTabbarWodeEditUserInfo", false),
+    Triple("pages/tabbar/wode/home-version", "GenPagesTabbarWodeHomeVersion", false),
+    Triple("pages/tabbar/wode/language", "GenPagesTabbarWodeLanguage", false),
+    Triple("pages/tabbar/wode/order-detail", "GenPagesTabbarWodeOrderDetail", false),
+    Triple("pages/tabbar/wode/setting", "GenPagesTabbarWodeSetting", false),
+    Triple("pages/test/time-line", "GenPagesTestTimeLine", false),
+    Triple("pages/testPage/index", "GenPagesTestPageIndex", false),
+    Triple("pages/wode/accountCenter", "GenPagesWodeAccountCenter", false),
+    Triple("pages/wode/appAuthorizeSetting", "GenPagesWodeAppAuthorizeSetting", false),
+    Triple("pages/wode/deviceAddHelp", "GenPagesWodeDeviceAddHelp", false),
+    Triple("pages/wode/editUserInfo", "GenPagesWodeEditUserInfo", false),
+    Triple("pages/wode/version", "GenPagesWodeVersion", false),
+    Triple("pages/wode/zhuxiao", "GenPagesWodeZhuxiao", false),
+    Triple("pages/tabbar/wode/zhuxiao", "GenPagesWodeZhuxiao", false),
+    Triple("pages/wode/changePwd", "GenPagesTabbarWodeChangePwd", false),
+    Triple("pages/wode/order", "GenPagesTabbarWodeOrder", false),
+    Triple("pages/wode/setting", "GenPagesTabbarWodeSetting", false),
+    Triple("pages/devices/product_video/setting/base_time", "GenPagesDevicesProductVideoSettingBaseTime", false),
+    Triple("pages/devices/product_video/setting/base_time_select", "GenPagesDevicesProductVideoSettingBaseTimeSelect", false),
+    Triple("pages/devices/product_video/setting/base_device_info", "GenPagesDevicesProductVideoSettingBaseDeviceInfo", false),
+    Triple("pages/devices/product_video/setting/control_control", "GenPagesDevicesProductVideoSettingControlControl", false),
+    Triple("pages/devices/product_video/setting/security_alarm_setting", "GenPagesDevicesProductVideoSettingSecurityAlarmSetting", false),
+    Triple("pages/devices/product_video/setting/storage_tf_storage_setting", "GenPagesDevicesProductVideoSettingStorageTfStorageSetting", false),
+    Triple("pages/dialog-pages/jiating_list", "GenPagesDialogPagesJiatingList", false),
+    Triple("pages/dialog-pages/home_add", "GenPagesDialogPagesHomeAdd", false),
+    Triple("pages/tabbar/intelligence/modules/add-auto/module/timers-setting/index", "GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex", false),
+    Triple("pages/tabbar/index", "GenPagesTabbarHomeIndex", true),
+    Triple("pages/devices/product_video/setting/base_base_setting", "GenPagesDevicesProductVideoSettingBaseBaseSetting", false),
+    Triple("pages/devices/product_video/videoplayer", "GenPagesDevicesProductVideoVideoplayer", false),
+    Triple("pages/dialog-pages/add-wifi", "GenPagesDialogPagesAddWifi", false),
+    Triple("pages/tabbar/home/components/Areas", "GenPagesTabbarHomeComponentsAreas", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/component/DeviceBottomTab", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-control/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterControlIndex", false),
+    Triple("pages/tabbar/intelligence/modules/add-auto/module/timing/index", "GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-logs/index", "GenPagesDevicesLog", false),
+    Triple("pages/login/emailRegister", "GenPagesLoginEmailRegister", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-increment/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex", false),
+    Triple("pages/login/emailLogin", "GenPagesLoginEmailLogin", false),
+    Triple("pages/dialog-pages/wenxin_tishi", "GenPagesDialogPagesWenxinTishi", false),
+    Triple("pages/dialog-pages/fuwu_daoqi", "GenPagesDialogPagesFuwuDaoqi", false),
+    Triple("pages/dialog-pages/editName", "GenPagesDialogPagesEditName", false),
+    Triple("pages/dialog-pages/device-offline", "GenPagesDialogPagesDeviceOffline", false),
+    Triple("pages/login/WxLoginSucessBindPhone", "GenPagesLoginWxLoginSucessBindPhone", false),
+    Triple("pages/tabbar/wode/editPwdCode", "GenPagesWodeEditPwdCode", false)
+)
+
+/**
+ * Fills the route table. A page is found by its registration (`GenXClass`, at the end of its own
+ * file) at run time, so that a page left out of the build leaves only its own route out.
  */
 fun definePageRoutes() {
-    __uniRoutes.push(PageRoute("pages/common/webview/index", GenPagesCommonWebviewIndexClass))
-    __uniRoutes.push(PageRoute("pages/devices/add-result", GenPagesDevicesAddResultClass))
-    __uniRoutes.push(PageRoute("pages/devices/device_qr_camera_scan", GenPagesDevicesDeviceQrCameraScanClass))
-    __uniRoutes.push(PageRoute("pages/devices/index", GenPagesDevicesIndexClass))
-    __uniRoutes.push(PageRoute("pages/devices/log", GenPagesDevicesLogClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/blue_llsync_connecting", GenPagesDevicesProductVideoBlueLlsyncConnectingClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/blue_llsync_scan_list", GenPagesDevicesProductVideoBlueLlsyncScanListClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/modules/add-remote", GenPagesDevicesProductVideoModulesAddRemoteClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/base_areas_select", GenPagesDevicesProductVideoSettingBaseAreasSelectClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/network_network_setting", GenPagesDevicesProductVideoSettingNetworkNetworkSettingClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/base-dialog", GenPagesDialogPagesBaseDialogClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/dingshi_bottom_pop", GenPagesDialogPagesDingshiBottomPopClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/popover-dialog", GenPagesDialogPagesPopoverDialogClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/share-success", GenPagesDialogPagesShareSuccessClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/zhuanrang", GenPagesDialogPagesZhuanrangClass))
-    __uniRoutes.push(PageRoute("pages/familys/add", GenPagesFamilysAddClass))
-    __uniRoutes.push(PageRoute("pages/familys/device-move", GenPagesFamilysDeviceMoveClass))
-    __uniRoutes.push(PageRoute("pages/familys/family-info", GenPagesFamilysFamilyInfoClass))
-    __uniRoutes.push(PageRoute("pages/familys/family-member-list", GenPagesFamilysFamilyMemberListClass))
-    __uniRoutes.push(PageRoute("pages/familys/index", GenPagesFamilysIndexClass))
-    __uniRoutes.push(PageRoute("pages/familys/room-info", GenPagesFamilysRoomInfoClass))
-    __uniRoutes.push(PageRoute("pages/familys/rooms", GenPagesFamilysRoomsClass))
-    __uniRoutes.push(PageRoute("pages/guest/index", GenPagesGuestIndexClass))
-    __uniRoutes.push(PageRoute("pages/login/agreement", GenPagesLoginAgreementClass))
-    __uniRoutes.push(PageRoute("pages/login/china-code", GenPagesLoginChinaCodeClass))
-    __uniRoutes.push(PageRoute("pages/login/index", GenPagesLoginIndexClass))
-    __uniRoutes.push(PageRoute("pages/login/oneClickLogin", GenPagesLoginOneClickLoginClass))
-    __uniRoutes.push(PageRoute("pages/login/quick-login", GenPagesLoginQuickLoginClass))
-    __uniRoutes.push(PageRoute("pages/network-error/index", GenPagesNetworkErrorIndexClass))
-    __uniRoutes.push(PageRoute("pages/onboarding/index", GenPagesOnboardingIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/control/modules/dealer-manage/index", GenPagesTabbarControlModulesDealerManageIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/control/modules/delear-apply-manage/index", GenPagesTabbarControlModulesDelearApplyManageIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/control/modules/order-manage/index", GenPagesTabbarControlModulesOrderManageIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/control/modules/package-manage/add-edit-package/index", GenPagesTabbarControlModulesPackageManageAddEditPackageIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/control/modules/package-manage/index", GenPagesTabbarControlModulesPackageManageIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/helpFeedBack", GenPagesTabbarHelpFeedBackClass, true))
-    __uniRoutes.push(PageRoute("pages/tabbar/helpFeedBack/index", GenPagesTabbarHelpFeedBackIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/areas", GenPagesTabbarHomeAreasClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/index", GenPagesTabbarHomeIndexClass, true))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/area-move/index", GenPagesTabbarHomeModulesAreaMoveIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/collection-network/index", GenPagesTabbarHomeModulesCollectionNetworkIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-controller/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-fan/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/edit", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayEditClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-offline-help/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceOfflineHelpIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-handle/module/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-basic-setting/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceBasicSettingIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-increment/module/package-pay-info/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementModulePackagePayInfoIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-info/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceInfoIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-location/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceLocationIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-sort/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceSortIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-transfer/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/timed-task/index", GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/intelligence/modules/add-auto/index", GenPagesTabbarIntelligenceModulesAddAutoIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/intelligence/modules/add-auto/module/environment/index", GenPagesTabbarIntelligenceModulesAddAutoModuleEnvironmentIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/intelligence/modules/add-scene/index", GenPagesTabbarIntelligenceModulesAddSceneIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/intelligence/modules/add-scene/module/device-list/index", GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/intelligence/modules/intelligence-logs/index", GenPagesTabbarIntelligenceModulesIntelligenceLogsIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/smart/siri_shortcuts", GenPagesTabbarSmartSiriShortcutsClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/accountCenter", GenPagesTabbarWodeAccountCenterClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/accountSecuritySheetHost", GenPagesTabbarWodeAccountSecuritySheetHostClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/addPassword", GenPagesTabbarWodeAddPasswordClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/appAuthorizeSetting", GenPagesTabbarWodeAppAuthorizeSettingClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/changePwd", GenPagesTabbarWodeChangePwdClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/commonProblems", GenPagesTabbarWodeCommonProblemsClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/deviceAddHelp", GenPagesTabbarWodeDeviceAddHelpClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/editUserInfo", GenPagesTabbarWodeEditUserInfoClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/home-version", GenPagesTabbarWodeHomeVersionClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/language", GenPagesTabbarWodeLanguageClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/order-detail", GenPagesTabbarWodeOrderDetailClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/setting", GenPagesTabbarWodeSettingClass))
-    __uniRoutes.push(PageRoute("pages/test/time-line", GenPagesTestTimeLineClass))
-    __uniRoutes.push(PageRoute("pages/testPage/index", GenPagesTestPageIndexClass))
-    __uniRoutes.push(PageRoute("pages/wode/accountCenter", GenPagesWodeAccountCenterClass))
-    __uniRoutes.push(PageRoute("pages/wode/appAuthorizeSetting", GenPagesWodeAppAuthorizeSettingClass))
-    __uniRoutes.push(PageRoute("pages/wode/deviceAddHelp", GenPagesWodeDeviceAddHelpClass))
-    __uniRoutes.push(PageRoute("pages/wode/editUserInfo", GenPagesWodeEditUserInfoClass))
-    __uniRoutes.push(PageRoute("pages/wode/version", GenPagesWodeVersionClass))
-    __uniRoutes.push(PageRoute("pages/wode/zhuxiao", GenPagesWodeZhuxiaoClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/zhuxiao", GenPagesWodeZhuxiaoClass))
-    __uniRoutes.push(PageRoute("pages/wode/changePwd", GenPagesTabbarWodeChangePwdClass))
-    __uniRoutes.push(PageRoute("pages/wode/order", GenPagesTabbarWodeOrderClass))
-    __uniRoutes.push(PageRoute("pages/wode/setting", GenPagesTabbarWodeSettingClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/base_time", GenPagesDevicesProductVideoSettingBaseTimeClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/base_time_select", GenPagesDevicesProductVideoSettingBaseTimeSelectClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/base_device_info", GenPagesDevicesProductVideoSettingBaseDeviceInfoClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/control_control", GenPagesDevicesProductVideoSettingControlControlClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/security_alarm_setting", GenPagesDevicesProductVideoSettingSecurityAlarmSettingClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/storage_tf_storage_setting", GenPagesDevicesProductVideoSettingStorageTfStorageSettingClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/jiating_list", GenPagesDialogPagesJiatingListClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/home_add", GenPagesDialogPagesHomeAddClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/intelligence/modules/add-auto/module/timers-setting/index", GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/index", GenPagesTabbarHomeIndexClass, true))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/setting/base_base_setting", GenPagesDevicesProductVideoSettingBaseBaseSettingClass))
-    __uniRoutes.push(PageRoute("pages/devices/product_video/videoplayer", GenPagesDevicesProductVideoVideoplayerClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/add-wifi", GenPagesDialogPagesAddWifiClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/components/Areas", GenPagesTabbarHomeComponentsAreasClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-handle/component/DeviceBottomTab", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTabClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-control/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterControlIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/intelligence/modules/add-auto/module/timing/index", GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndexClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-logs/index", GenPagesDevicesLogClass))
-    __uniRoutes.push(PageRoute("pages/login/emailRegister", GenPagesLoginEmailRegisterClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-increment/index", GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndexClass))
-    __uniRoutes.push(PageRoute("pages/login/emailLogin", GenPagesLoginEmailLoginClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/wenxin_tishi", GenPagesDialogPagesWenxinTishiClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/fuwu_daoqi", GenPagesDialogPagesFuwuDaoqiClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/editName", GenPagesDialogPagesEditNameClass))
-    __uniRoutes.push(PageRoute("pages/dialog-pages/device-offline", GenPagesDialogPagesDeviceOfflineClass))
-    __uniRoutes.push(PageRoute("pages/login/WxLoginSucessBindPhone", GenPagesLoginWxLoginSucessBindPhoneClass))
-    __uniRoutes.push(PageRoute("pages/tabbar/wode/editPwdCode", GenPagesWodeEditPwdCodeClass))
+    for ((path, page, isTabBar) in pageRoutes) {
+        val component = pageComponent(page)
+        if (component == null) {
+            console.warn("route " + path + ": page " + page + " is not in the build")
+            continue
+        }
+        __uniRoutes.push(PageRoute(path, component, isTabBar))
+    }
+}
+
+/** The registration `<page>Class` of a page, declared at the end of its file `<page>.kt`. */
+fun pageComponent(page: String): CreateVueComponent? {
+    return try {
+        Class.forName("uni.UNIF82AD01." + page + "Kt").getMethod("get" + page + "Class").invoke(null) as CreateVueComponent
+    } catch (e: ReflectiveOperationException) {
+        null
+    }
 }
 
 /** The app's start: fills the route table, then launches GenApp and opens the entry page. */
