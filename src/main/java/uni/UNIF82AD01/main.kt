@@ -1,5 +1,7 @@
 package uni.UNIF82AD01
 
+import io.dcloud.uniapp.extapi.getSystemInfoSync
+import io.dcloud.uniapp.extapi.getWindowInfo
 import io.dcloud.uniapp.framework.BaseApp
 import io.dcloud.uniapp.framework.OnLaunchOptions
 import io.dcloud.uniapp.framework.OnShowOptions
@@ -27,6 +29,14 @@ open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLaunch(fun(_: OnLaunchOptions) {
             console.log("App Launch")
+            // The store starts with the window the pages lay themselves out in.
+            val window = getWindowInfo()
+            state.statusBarHeight = window.statusBarHeight
+            state.devicePixelRatio = window.pixelRatio
+            state.safeArea = SafeArea(window.safeArea.left, window.safeArea.right, window.safeArea.top, window.safeArea.bottom, window.safeArea.width, window.safeArea.height)
+            val platform = getSystemInfoSync().platform
+            state.osName = platform
+            state.deviceSystemVersion = platform
         }, __ins)
         onAppShow(fun(_: OnShowOptions) {
             console.log("App Show")
