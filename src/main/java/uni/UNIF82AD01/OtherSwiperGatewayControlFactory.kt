@@ -32,13 +32,15 @@ import io.dcloud.uts.replace
 import kotlin.Unit
 import kotlin.jvm.internal.Ref.ObjectRef
 
+/**
+ * 网关子设备控制逻辑工厂
  *
  * Companion-only helpers for the gateway remote-group swiper: editing, deleting and adding remote
  * groups, and navigating to the gateway edit page.
  *
  * Holds only companion functions. Each one forwards its arguments unchanged, and in the same
  * order, to a single run or create function, so a signature change there must be mirrored here.
-/** 网关子设备控制逻辑工厂 */
+ */
 open class OtherSwiperGatewayControlFactory {
 
   companion object {
