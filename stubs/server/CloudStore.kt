@@ -28,6 +28,7 @@ class Project(val projectID: String, var projectName: String, val type: String, 
     val createdTime = nowSeconds()
     val memberIDs = ArrayList<String>()
     val areas = ArrayList<Area>()
+    val profiles = LinkedHashMap<String, String>()
 }
 
 class Area(val areaID: String, val projectID: String, var areaName: String) {
@@ -190,6 +191,9 @@ class CloudStore {
         val areas = JsonArray()
         p.areas.forEach { areas.add(areaJson(it)) }
         o.add("areas", areas)
+        val profiles = JsonObject()
+        p.profiles.forEach { (k, v) -> profiles.addProperty(k, v) }
+        o.add("profiles", profiles)
         return o
     }
 

@@ -18,6 +18,7 @@ class CloudThings(private val store: CloudStore) {
             "/project/read" -> withProject(req, user) { CloudReply.ok(store.projectJson(it)) }
             "/project/update" -> withProject(req, user) { projectUpdate(req, it) }
             "/project/delete" -> withProject(req, user) { projectDelete(it, user) }
+            "/project/profile/update" -> withProject(req, user) { it.profiles[if (req.str("code") != "") req.str("code") else "config"] = req.str("params"); CloudReply.ok() }
             "/project/member/index" -> withProject(req, user) { memberIndex(req, it) }
             "/project/member/create" -> withProject(req, user) { memberCreate(req, it, user) }
             "/project/member/delete" -> withProject(req, user) { memberDelete(req, it, user) }

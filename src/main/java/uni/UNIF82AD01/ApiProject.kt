@@ -59,3 +59,8 @@ fun getFamilyMember(data: UTSJSONObject, projectID: String): UTSPromise<AppResul
 fun deleteFamilyMember__1(data: UTSJSONObject, projectID: String): UTSPromise<AppResult<UTSJSONObject>> {
     return apiCallIn("/project/member/delete", data, projectID)
 }
+
+/** Stores a profile of a project (projectID, code, params as JSON text), e.g. its wallpaper. */
+val updateProjectConfig = fun(data: Any): UTSPromise<xRequestResult> {
+    return apiPost("/project/profile/update", data)
+}
