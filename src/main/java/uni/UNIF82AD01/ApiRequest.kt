@@ -193,8 +193,8 @@ fun apiPost(path: String, data: Any?): UTSPromise<xRequestResult> {
 /**
  * Calls api with params and hands the value at dataPath of the answer's body (e.g. "data.config")
  * to success when the envelope code is 200 and the value is of the given type ("string",
- * "object", "array", "number", "boolean"); otherwise fail gets the reason. With parseJson a
- * string value holding JSON is handed on parsed.
+ * "object", "array", "number", "boolean") and not empty; otherwise fail gets the reason. With
+ * parseJson a string value holding JSON is handed on parsed.
  */
 fun getApiData(api: (data: Any) -> UTSPromise<xRequestResult>, params: UTSJSONObject, dataPath: String, type: String, parseJson: Boolean, success: (value: Any) -> Unit, fail: (err: Any) -> Unit) {
     api(params).then(fun(res: xRequestResult) {
@@ -203,20 +203,19 @@ fun getApiData(api: (data: Any) -> UTSPromise<xRequestResult>, params: UTSJSONOb
             fail(if (body is UTSJSONObject) body.getString("msg", "request failed") else ("errorCode:" + res.statusCode.toString()))
             return
         }
-        var value: Any? = body.get(dataPath)
-        val typeOk = when (type) {
-            "string" -> value is String
-            "number" -> value is Number
-            "boolean" -> value is Boolean
-            "array" -> value is UTSArray<*>
-            "object" -> value is UTSJSONObject
-            else -> value != null
+        var value: Any? = when (type) {
+            "string" -> body.getString(dataPath)
+            "number" -> body.getNumber(dataPath)
+            "boolean" -> body.getBoolean(dataPath)
+            "array" -> body.getArray(dataPath)
+            "object" -> body.getJSON(dataPath)
+            else -> body.getAny(dataPath)
         }
-        if (!typeOk || value == null) {
+        if (value == null || value == "") {
             fail("no " + type + " at " + dataPath)
             return
         }
-        if (parseJson && value is String && value != "") {
+        if (parseJson && value is String) {
             val parsed = JSON.parse(value)
             if (parsed != null) {
                 value = parsed
