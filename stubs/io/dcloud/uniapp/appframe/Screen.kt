@@ -60,7 +60,9 @@ object UniScreen {
                 sb.append(line).append('\n')
                 nextDepth = depth + 1
             }
-            printElement(child, nextDepth, sb)
+            // Text that the line already shows (plain text children) is not printed again.
+            val textOnly = child.childElements().isNotEmpty() && child.childElements().all { it is UniTextNode }
+            if (!textOnly || line == null) printElement(child, nextDepth, sb)
         }
     }
 
@@ -130,7 +132,7 @@ object UniScreen {
         return out
     }
 
-    /** "#id", or an element whose own text is target (then: contains it), or an input's placeholder. */
+    /** "#id", ".class", or an element whose own text is target (then: contains it), an input's placeholder, a tag. */
     @JvmStatic
     fun find(target: String): UniElementImpl? {
         val all = allElements()
@@ -145,6 +147,7 @@ object UniScreen {
         return all.firstOrNull { it.ownText()?.trim() == target }
             ?: all.firstOrNull { it.getAnyAttribute("placeholder")?.toString() == target }
             ?: all.firstOrNull { it.ownText()?.contains(target) == true }
+            ?: all.firstOrNull { it.tag == target }
     }
 
     // -----------------------------------------------------------------------------------------
@@ -160,12 +163,10 @@ object UniScreen {
             when (el.tag) {
                 "switch" -> {
                     el.checked = !el.checked
-                    el.lastProps.remove("checked")
                     el.dispatchEvent("change", io.dcloud.uniapp.framework.UniSwitchChangeEvent(el.checked).also { it.bubbles = false })
                 }
                 "checkbox" -> {
                     el.checked = !el.checked
-                    el.lastProps.remove("checked")
                     var group: UniElementImpl? = el.parent
                     while (group != null && group.tag != "checkbox-group") group = group.parent
                     if (group != null) {
@@ -178,7 +179,6 @@ object UniScreen {
                 }
                 "radio" -> {
                     el.checked = true
-                    el.lastProps.remove("checked")
                 }
             }
         }

@@ -215,7 +215,9 @@ internal fun parseQuery(url: String): Map<String, String?> {
  * it, then onShow and onReady; the page below gets onHide.
  */
 fun __openPage(rawUrl: String, openType: String): UniPage {
-    val url = __resolveUrl(rawUrl)
+    var url = __resolveUrl(rawUrl)
+    // A url written without its leading "/" that names a page from the root is taken as such.
+    if (UniRoutes.find(url) == null && UniRoutes.find(rawUrl) != null) url = "/" + rawUrl.trimStart('/')
     val path = normalizePath(url)
     val route = UniRoutes.find(path) ?: throw Exception("page `/" + path + "` is not found")
     val query = parseQuery(url)

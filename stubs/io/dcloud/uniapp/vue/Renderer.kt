@@ -213,7 +213,14 @@ object Renderer {
         val oldRoots = ArrayList(ins.rootEls)
         val container = ins.parentEl
         ins.nextChildren = ArrayList()
-        val newRoots = patchList(listOf(vnode), oldRoots, container, ins)
+        var newRoots = patchList(listOf(vnode), oldRoots, container, ins)
+        if (newRoots.isEmpty()) {
+            // Nothing rendered: a comment holds the place, so that a later render goes there.
+            val placeholder = oldRoots.firstOrNull { it is io.dcloud.uniapp.runtime.UniCommentElement }
+                ?: io.dcloud.uniapp.runtime.UniCommentElement(io.dcloud.uniapp.interfaces.NodeData("#comment"), ins.page?.pageNode)
+            placeholder.ownerComponent = ins
+            newRoots = listOf(placeholder)
+        }
         val removed = ins.children.filter { c -> ins.nextChildren!!.none { it === c } }
         ins.children = ins.nextChildren!!
         ins.nextChildren = null
@@ -280,7 +287,12 @@ object Renderer {
             is List<*> -> for (c in node) flatten(c, out)
             is Array<*> -> for (c in node) flatten(c, out)
             is String -> out.add(node)
-            is Number, is Boolean -> out.add(toDisplayString(node))
+            is Boolean -> {}
+            is Number -> out.add(toDisplayString(node))
+            // Slots given to a tag that is no component: their content shows in its place.
+            is kotlin.collections.Map<*, *> -> for ((k, v) in node) {
+                if (k != "_" && v is Function<*>) flatten(invokeHandler(v, arrayOf(Map<String, Any?>())), out)
+            }
             else -> out.add(toDisplayString(node))
         }
     }
