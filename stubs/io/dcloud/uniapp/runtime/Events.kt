@@ -254,7 +254,7 @@ open class CanvasGradient {
 
 open class TextMetrics(open var width: Number = 0)
 
-open class CanvasRenderingContext2D(val canvas: UniCanvasElement?) : DrawableContext(canvas) {
+open class CanvasRenderingContext2D(val canvas: UniCanvasElement) : DrawableContext(canvas) {
     open var globalAlpha: Number = 1
     open var shadowBlur: Number = 0
     open var shadowColor: String = ""
