@@ -46,7 +46,7 @@ object JSON {
         if (!s.contains('.') && !s.contains('e') && !s.contains('E')) {
             s.toLongOrNull()?.let { return narrow(it) }
         }
-        return s.toDouble()
+        return narrowDouble(s.toDouble())
     }
 
     private val numbers = ToNumberStrategy { r -> toNumber(r.nextString()) }

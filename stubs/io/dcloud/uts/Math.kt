@@ -8,7 +8,7 @@ object Math {
     fun floor(x: Number): Number = if (x.isIntegral()) x else narrowDouble(kotlin.math.floor(x.toDouble()))
     fun ceil(x: Number): Number = if (x.isIntegral()) x else narrowDouble(kotlin.math.ceil(x.toDouble()))
     fun round(x: Number): Number = if (x.isIntegral()) x else narrowDouble(kotlin.math.floor(x.toDouble() + 0.5))
-    fun abs(x: Number): Number = if (x.isIntegral()) narrow(kotlin.math.abs(x.toLong())) else kotlin.math.abs(x.toDouble())
+    fun abs(x: Number): Number = if (x.isIntegral()) narrow(kotlin.math.abs(x.toLong())) else narrowDouble(kotlin.math.abs(x.toDouble()))
 
     fun max(vararg xs: Number): Number {
         var best: Number = Double.NEGATIVE_INFINITY
@@ -24,12 +24,12 @@ object Math {
 
     fun pow(x: Number, y: Number): Number {
         val r = java.lang.Math.pow(x.toDouble(), y.toDouble())
-        return if (x.isIntegral() && y.isIntegral() && y.toLong() >= 0) narrowDouble(r) else r
+        return narrowDouble(r)
     }
 
-    fun sqrt(x: Number): Number = kotlin.math.sqrt(x.toDouble())
-    fun sin(x: Number): Number = kotlin.math.sin(x.toDouble())
-    fun cos(x: Number): Number = kotlin.math.cos(x.toDouble())
-    fun atan(x: Number): Number = kotlin.math.atan(x.toDouble())
+    fun sqrt(x: Number): Number = narrowDouble(kotlin.math.sqrt(x.toDouble()))
+    fun sin(x: Number): Number = narrowDouble(kotlin.math.sin(x.toDouble()))
+    fun cos(x: Number): Number = narrowDouble(kotlin.math.cos(x.toDouble()))
+    fun atan(x: Number): Number = narrowDouble(kotlin.math.atan(x.toDouble()))
     fun random(): Number = java.util.concurrent.ThreadLocalRandom.current().nextDouble()
 }

@@ -5,8 +5,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /*
- * A UTS number is any kotlin.Number. Integers stay integers (Int where they fit, else Long) while the
- * result is whole; anything else is a Double, as JS's one number type behaves.
+ * A UTS number is any kotlin.Number. JS has one number type, so a result that is whole comes back as
+ * an Int where it fits (Long for larger integers), and prints as JS prints it ("14", not "14.0");
+ * other results are Doubles.
  */
 
 internal fun Number.isIntegral(): Boolean = this is Int || this is Long || this is Short || this is Byte
@@ -21,7 +22,7 @@ internal fun narrowDouble(d: Double): Number =
 operator fun Number.plus(other: Number): Number =
     if (isIntegral() && other.isIntegral()) {
         try { narrow(java.lang.Math.addExact(toLong(), other.toLong())) } catch (_: ArithmeticException) { toDouble() + other.toDouble() }
-    } else toDouble() + other.toDouble()
+    } else narrowDouble(toDouble() + other.toDouble())
 
 /** number + string joins the number's JS text to the string. */
 operator fun Number.plus(other: String): String = jsNumberString(this) + other
@@ -29,24 +30,24 @@ operator fun Number.plus(other: String): String = jsNumberString(this) + other
 operator fun Number.minus(other: Number): Number =
     if (isIntegral() && other.isIntegral()) {
         try { narrow(java.lang.Math.subtractExact(toLong(), other.toLong())) } catch (_: ArithmeticException) { toDouble() - other.toDouble() }
-    } else toDouble() - other.toDouble()
+    } else narrowDouble(toDouble() - other.toDouble())
 
 operator fun Number.times(other: Number): Number =
     if (isIntegral() && other.isIntegral()) {
         try { narrow(java.lang.Math.multiplyExact(toLong(), other.toLong())) } catch (_: ArithmeticException) { toDouble() * other.toDouble() }
-    } else toDouble() * other.toDouble()
+    } else narrowDouble(toDouble() * other.toDouble())
 
 operator fun Number.div(other: Number): Number {
     if (isIntegral() && other.isIntegral()) {
         val a = toLong(); val b = other.toLong()
         if (b != 0L && a % b == 0L) return narrow(a / b)
     }
-    return toDouble() / other.toDouble()
+    return narrowDouble(toDouble() / other.toDouble())
 }
 
 operator fun Number.rem(other: Number): Number {
     if (isIntegral() && other.isIntegral() && other.toLong() != 0L) return narrow(toLong() % other.toLong())
-    return toDouble() % other.toDouble()
+    return narrowDouble(toDouble() % other.toDouble())
 }
 
 operator fun Number.unaryMinus(): Number = if (isIntegral()) narrow(-toLong()) else -toDouble()
@@ -151,7 +152,7 @@ fun parseFloat(value: Any?): Number {
     val t = m.value
     if (t.endsWith("Infinity")) return if (t.startsWith("-")) Double.NEGATIVE_INFINITY else Double.POSITIVE_INFINITY
     val d = t.toDouble()
-    return if (!t.contains('.') && !t.contains('e') && !t.contains('E')) narrowDouble(d) else d
+    return narrowDouble(d)
 }
 
 fun isNaN(value: Any?): Boolean = when (value) {
