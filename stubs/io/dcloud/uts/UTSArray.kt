@@ -122,6 +122,9 @@ open class UTSArray<E>() : ArrayList<E>() {
 
     companion object {
         fun isArray(value: Any?): Boolean = value is List<*>
+
+        /** A UTSArray of a Kotlin int array's values. */
+        fun fromNative(values: IntArray): UTSArray<Number> = UTSArray<Number>().also { a -> values.forEach { a.add(it) } }
     }
 }
 
