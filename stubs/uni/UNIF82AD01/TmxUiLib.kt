@@ -9,9 +9,6 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 
-/** The app-wide tmx-ui settings (unit, dark mode, colours, i18n). */
-fun getXConfig() = xConfig
-
 private val xThemeColors = _uM<String, String>(
     "primary" to "#3482F8",
     "danger" to "#FA523F",
