@@ -2,6 +2,7 @@ package uni.UNIF82AD01
 
 import io.dcloud.uniapp.extapi.createCanvasContextAsync as uni_createCanvasContextAsync
 import io.dcloud.uniapp.extapi.getWindowInfo as uni_getWindowInfo
+import io.dcloud.uniapp.extapi.rpx2px
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.runtime.TakeSnapshotOptions
 import io.dcloud.uniapp.runtime.UniCanvasElement
