@@ -26,7 +26,10 @@ import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.ShowTabBarOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabFail
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.framework.OnBackPressOptions
+import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.vue.callHookResults
 import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uts.UTSPromise
 
@@ -119,17 +122,15 @@ val redirectTo = fun(options: RedirectToOptions) {
 }
 
 private fun closeAllPages() {
-    val pages = getCurrentPages()
-    var i = pages.size - 1
-    while (i >= 0) {
-        __closePage(pages[i])
-        i--
-    }
+    PageStack.clear()
 }
 
 val reLaunch = fun(options: ReLaunchOptions) {
     ExtApiHost.mainHandler.post {
         val old = ArrayList<UniPage>(getCurrentPages())
+        for (kept in PageStack.tabPages.values) {
+            if (!old.contains(kept)) old.add(0, kept)
+        }
         try {
             __openPage(options.url, "reLaunch")
         } catch (e: Exception) {
@@ -145,6 +146,7 @@ val reLaunch = fun(options: ReLaunchOptions) {
     }
 }
 
+/** Shows the tab page (kept alive or opened); the other tab pages leave the stack alive, every other page closes. */
 val switchTab = fun(options: SwitchTabOptions) {
     ExtApiHost.mainHandler.post {
         if (!__isTabBarPage(pathOf(options.url))) {
@@ -152,17 +154,26 @@ val switchTab = fun(options: SwitchTabOptions) {
             return@post
         }
         val old = ArrayList<UniPage>(getCurrentPages())
+        val shown: UniPage
         try {
-            __openPage(pathOf(options.url), "switchTab")
+            shown = __openPage(pathOf(options.url), "switchTab")
         } catch (e: Exception) {
             reportFail(SwitchTabFail(4, "switchTab:fail " + e.message), options.fail, options.complete)
             return@post
         }
         var i = old.size - 1
         while (i >= 0) {
-            __closePage(old[i])
+            val page = old[i]
+            if (page !== shown) {
+                if (PageStack.tabPages.containsValue(page)) {
+                    PageStack.pages.remove(page)
+                } else {
+                    __closePage(page)
+                }
+            }
             i--
         }
+        PageStack.changed()
         report(AsyncApiSuccessResult(), options.success, options.complete)
     }
 }
@@ -172,6 +183,13 @@ fun navigateBack(options: NavigateBackOptions? = null) {
         val pages = getCurrentPages()
         if (pages.size <= 1) {
             reportFail(NavigateBackFail(4, "navigateBack:fail cannot navigate back at first page."), options?.fail, options?.complete)
+            return@post
+        }
+        // The top page hears onBackPress (from "navigateBack") first; true keeps it open.
+        val top = PageStack.top()
+        val instance = top?.getInstance()
+        if (instance != null && callHookResults(instance, "onBackPress", OnBackPressOptions("navigateBack")).any { it == true }) {
+            report(AsyncApiSuccessResult(), options?.success, options?.complete)
             return@post
         }
         var delta = options?.delta?.toInt() ?: 1
