@@ -21,7 +21,7 @@ open class GlobalData {
          * Created eagerly. All state below is shared across the whole process.
          */
         val instance: GlobalData = GlobalData()
-        fun getInstance(): GlobalData = instance
+        @JvmName("sharedInstance") fun getInstance(): GlobalData = instance
     }
     
     // 防抖定时器标识（配合 debounce 使用）

@@ -18,7 +18,7 @@ import io.dcloud.uts._uA
 class Permis {
     companion object {
         var instance = Permis()
-        fun getInstance(): Permis = instance
+        @JvmName("sharedInstance") fun getInstance(): Permis = instance
     }
 
     private var mBluetoothAdapter: BluetoothAdapter = mCommon.bluetoothAdapter  //蓝牙适配器
