@@ -173,7 +173,7 @@ open class GenComponentsYkProvisionStepsYkProvisionSteps : VueComponent {
          * The labels default to empty strings, so no text shows under a node unless the caller
          * supplies one. The stepCount default of 3 shows all three steps.
          */
-        var props: Map<String, Map<String, Any>> = _nP(_uM("current" to _uM("type" to "Number", "default" to 0), "stepCount" to _uM("type" to "Number", "default" to 3), "firstIcon" to _uM("type" to "String", "default" to "wifi-line"), "secondIcon" to _uM("type" to "String", "default" to "qr-code-line"), "thirdIcon" to _uM("type" to "String", "default" to "links-line"), "wifiLabel" to _uM("type" to "String", "default" to ""), "qrLabel" to _uM("type" to "String", "default" to ""), "bindLabel" to _uM("type" to "String", "default" to "")))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("current" to _uM("type" to "Number", "default" to 0), "stepCount" to _uM("type" to "Number", "default" to 3), "firstIcon" to _uM("type" to "String", "default" to "wifi-line"), "secondIcon" to _uM("type" to "String", "default" to "qr-code-line"), "thirdIcon" to _uM("type" to "String", "default" to "links-line"), "wifiLabel" to _uM("type" to "String", "default" to ""), "qrLabel" to _uM("type" to "String", "default" to ""), "bindLabel" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "current",
             "stepCount",

@@ -381,7 +381,7 @@ open class GenPagesGuestIndex : Page {
             var onLoadResumeQr = false
             // The launch flags are only recorded here; onReady consumes them once the page has
             // been laid out.
-            onLoad(fun(options: UTSJSONObject?) {
+            onLoad(fun(__options: io.dcloud.uniapp.framework.OnLoadOptions) { val options: UTSJSONObject? = UTSJSONObject(__options);
                 onLoadShowLogin = options != null && options.getString("showLogin", "") == "1"
                 onLoadResumeQr = options != null && options.getString("resumeQr", "") == "1"
             })

@@ -176,7 +176,7 @@ open class GenPagesLoginCountrySelect : Page {
                 }
 )
             }
-            onLoad(fun(opts: UTSJSONObject?){
+            onLoad(fun(__opts: io.dcloud.uniapp.framework.OnLoadOptions) { val opts: UTSJSONObject? = UTSJSONObject(__opts);
                 // Null options or any "initial" value other than "1" leave this false, so the page
                 // acts as a normal picker that can go back.
                 initialSelection.value = opts != null && opts.getString("initial", "") == "1"

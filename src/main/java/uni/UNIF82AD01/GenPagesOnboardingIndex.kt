@@ -163,7 +163,7 @@ open class GenPagesOnboardingIndex : Page {
                 return genChoose(teaching);
             }
             ;
-            onLoad(fun(options: UTSJSONObject) {
+            onLoad(fun(__options: io.dcloud.uniapp.framework.OnLoadOptions) { val options: UTSJSONObject = UTSJSONObject(__options);
                 // Relearn mode is only on when the relearn option is exactly "1". Any other value
                 // or a missing key leaves it off.
                 relearning.value = options != null && options.getString("relearn", "") == "1";

@@ -108,7 +108,6 @@ import io.dcloud.uts.parseFloat
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.toFixed
 import io.dcloud.uts.utsArrayOf
-import io.dcloud.uniapp.vue._nS
 import io.dcloud.uniapp.vue._pS
 
 /**

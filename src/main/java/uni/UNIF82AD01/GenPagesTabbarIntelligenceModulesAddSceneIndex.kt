@@ -64,10 +64,10 @@ open class GenPagesTabbarIntelligenceModulesAddSceneIndex : Page {
         return _cE("scroll-view", _uM("style" to _nS(_uM("flex" to "1"))), _uA(
             _cE("view", _uM("class" to "scene-top"), _uA(
                 _cE("view", _uM("class" to "scene-top-icon"), _uA(
-                    _cV<io.dcloud.uniapp.vue.VueComponent>(_component_x_icon, _uM("name" to "tools-fill", "font-size" to "64rpx", "color" to "#FFFFFF"))
+                    _cV(_component_x_icon, _uM("name" to "tools-fill", "font-size" to "64rpx", "color" to "#FFFFFF"))
                 )),
                 _cE("view", _uM("class" to "scene-top-text"), _uA(
-                    _cV<io.dcloud.uniapp.vue.VueComponent>(_component_x_input, _uM("align" to "center", "placeholder" to "给场景取个名字"))
+                    _cV(_component_x_input, _uM("align" to "center", "placeholder" to "给场景取个名字"))
                 ))
             )),
             _cE("view", _uM("class" to "flex-center-left-row-nowrap", "style" to _nS(_uM("width" to "92%", "margin" to "0 auto", "justify-content" to "space-between"))), _uA(
@@ -84,7 +84,7 @@ open class GenPagesTabbarIntelligenceModulesAddSceneIndex : Page {
                 _cV(_component_x_action_menu, _uM("list" to list, "title" to "添加执行任务", "onItemClick" to goToAdd), _uM(
                     "trigger" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
-                            _cV<io.dcloud.uniapp.vue.VueComponent>(_component_x_icon, _uM("name" to "add-circle-fill", "font-size" to "54rpx", "color" to "#4F98FF"))
+                            _cV(_component_x_icon, _uM("name" to "add-circle-fill", "font-size" to "54rpx", "color" to "#4F98FF"))
                         )
                     }),
                     "_" to 1
@@ -94,10 +94,10 @@ open class GenPagesTabbarIntelligenceModulesAddSceneIndex : Page {
                 ))
             ), 4),
             _cE(Fragment, null, RenderHelpers.renderList(2, fun(item, index, __index, _cached): Any {
-                return _cV<io.dcloud.uniapp.vue.VueComponent>(_component_x_sheet, null, _uM(
+                return _cV(_component_x_sheet, null, _uM(
                     "default" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
-                            _cV<io.dcloud.uniapp.vue.VueComponent>(_component_x_switch_slider, _uM("height" to "120rpx", "onClick" to goToActionList, "threshold" to 30, "status" to openSlider, "onUpdate:status" to fun(val1: Boolean){
+                            _cV(_component_x_switch_slider, _uM("height" to "120rpx", "onClick" to goToActionList, "threshold" to 30, "status" to openSlider, "onUpdate:status" to fun(val1: Boolean){
                                 openSlider = val1
                             }), _uM(
                                 "menu" to withSlotCtx(fun(): UTSArray<Any> {
@@ -134,7 +134,7 @@ open class GenPagesTabbarIntelligenceModulesAddSceneIndex : Page {
                                         _cV(_component_x_cell, _uM("card" to false), _uM(
                                             "label" to withSlotCtx(fun(): UTSArray<Any> {
                                                 return _uA(
-                                                    _cV<io.dcloud.uniapp.vue.VueComponent>(_component_x_icon, _uM("name" to "timer-flash-line", "font-size" to "64rpx", "color" to if (openTimer) {
+                                                    _cV(_component_x_icon, _uM("name" to "timer-flash-line", "font-size" to "64rpx", "color" to if (openTimer) {
                                                         "#FA7F54"
                                                     } else {
                                                         "#999999"
@@ -146,7 +146,7 @@ open class GenPagesTabbarIntelligenceModulesAddSceneIndex : Page {
                                             "default" to withSlotCtx(fun(): UTSArray<Any> {
                                                 return _uA(
                                                     _cE("view", _uM("class" to "list-device"), _uA(
-                                                        _cV<io.dcloud.uniapp.vue.VueComponent>(_component_x_image, _uM("round" to "6", "width" to "80rpx", "height" to "80rpx", "src" to "https://store.tmui.design/api_v2/public/random_picture?random=181"), null, 8, _uA(
+                                                        _cV(_component_x_image, _uM("round" to "6", "width" to "80rpx", "height" to "80rpx", "src" to "https://store.tmui.design/api_v2/public/random_picture?random=181"), null, 8, _uA(
                                                             "src"
                                                         )),
                                                         _cV(_component_x_text, _uM("class" to "text-weight-b", "font-size" to "32rpx", "style" to _nS(_uM("margin-left" to "20rpx"))), _uM(
@@ -197,7 +197,7 @@ open class GenPagesTabbarIntelligenceModulesAddSceneIndex : Page {
                         _cV(_component_x_sheet, _uM("class" to "flex flex-center-left-row-nowrap flex-center", "style" to _nS(_uM("padding" to "25rpx"))), _uM(
                             "default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
-                                    _cV<io.dcloud.uniapp.vue.VueComponent>(_component_x_icon, _uM("name" to "add-circle-fill", "font-size" to "64rpx", "color" to "#4F98FF")),
+                                    _cV(_component_x_icon, _uM("name" to "add-circle-fill", "font-size" to "64rpx", "color" to "#4F98FF")),
                                     _cV(_component_x_text, _uM("font-size" to "32rpx", "color" to "#4F98FF", "class" to "text-weight-b"), _uM(
                                         "default" to withSlotCtx(fun(): UTSArray<Any> {
                                             return _uA(

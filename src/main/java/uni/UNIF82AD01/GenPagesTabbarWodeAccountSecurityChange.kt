@@ -86,7 +86,7 @@ open class GenPagesTabbarWodeAccountSecurityChange : Page {
                 kind.value = "phone"
                 operation.value = "link"
             }
-            onLoad(fun(options: UTSJSONObject?) {
+            onLoad(fun(__options: io.dcloud.uniapp.framework.OnLoadOptions) { val options: UTSJSONObject? = UTSJSONObject(__options);
                 if (options != null) {
                     // Missing query keys fall back to "wxOpen" and "link", the same as the initial
                     // refs.

@@ -139,7 +139,7 @@ open class GenPagesTabbarWodeAccountSecuritySheetHost : Page {
 				closeDialog()
 				relayHostedSecuritySheetEvent(token, AccountSecuritySheetEvent("close", null, null, ""))
 			}
-			onLoad(fun(_: UTSJSONObject) {
+			onLoad(fun(_: io.dcloud.uniapp.framework.OnLoadOptions) {
 				// Every event below is relayed with this token; before onLoad runs it is still 0.
 				token = currentHostedSecuritySheetToken()
 				val options = takeHostedSecuritySheetOptions()

@@ -301,7 +301,7 @@ open class GenPagesTabbarWodeAddPassword : Page {
             // With no "account" option the page shows a toast and goes back after 500 ms. A
             // missing "accountType" defaults to "phone", which selects the phone masking in
             // displayAccount.
-            onLoad(fun(options: UTSJSONObject){
+            onLoad(fun(__options: io.dcloud.uniapp.framework.OnLoadOptions) { val options: UTSJSONObject = UTSJSONObject(__options);
                 if (options != null) {
                     account.value = options.getString("account", "")
                     accountType.value = options.getString("accountType", "phone")

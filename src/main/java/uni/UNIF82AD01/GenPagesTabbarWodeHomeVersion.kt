@@ -282,7 +282,7 @@ open class GenPagesTabbarWodeHomeVersion : Page {
             }
             val confirmVersion = ::gen_confirmVersion_fn
 
-            onLoad(fun(options: UTSJSONObject){
+            onLoad(fun(__options: io.dcloud.uniapp.framework.OnLoadOptions) { val options: UTSJSONObject = UTSJSONObject(__options);
                 // The first-run flow is active only when the page was opened with the query value
                 // initial=1. A missing or different value means a normal mode switch.
                 initialSelection.value = (options?.getString("initial", "") == "1")

@@ -198,7 +198,7 @@ open class GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem : VueCompone
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any?> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM("order" to _uM("type" to "Number", "default" to -1)))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("order" to _uM("type" to "Number", "default" to -1)))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "order"
         )

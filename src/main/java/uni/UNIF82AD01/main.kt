@@ -251,7 +251,19 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/dialog-pages/editName", "GenPagesDialogPagesEditName", false),
     Triple("pages/dialog-pages/device-offline", "GenPagesDialogPagesDeviceOffline", false),
     Triple("pages/login/WxLoginSucessBindPhone", "GenPagesLoginWxLoginSucessBindPhone", false),
-    Triple("pages/tabbar/wode/editPwdCode", "GenPagesWodeEditPwdCode", false)
+    Triple("pages/tabbar/wode/editPwdCode", "GenPagesWodeEditPwdCode", false),
+    Triple("pages/login/privacy-dialog", "GenPagesLoginPrivacyDialog", false),
+    Triple("pages/login/full-webview-page", "GenPagesLoginFullWebviewPage", false),
+    Triple("pages/familys/move-to-family-with-rooms", "GenPagesFamilysMoveToFamilyWithRooms", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/timed-task/module/add-timed/index", "GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedIndex", false),
+    Triple("pages/familys/member-info", "GenPagesFamilysMemberInfo", false),
+    Triple("pages/familys/add-member", "GenPagesFamilysAddMember", false),
+    Triple("pages/tabbar/home/modules/move-device/index", "GenPagesTabbarHomeModulesMoveDeviceIndex", false),
+    Triple("pages/devices/video_scan_add", "GenPagesDevicesVideoScanAdd", false),
+    Triple("pages/tabbar/control/modules/device-manage/index", "GenPagesTabbarControlModulesDeviceManageIndex", false),
+    Triple("pages/tabbar/home/modules/area-manage/index", "GenPagesTabbarHomeModulesAreaManageIndex", false),
+    Triple("pages/tabbar/home/modules/project-manage/index", "GenPagesTabbarHomeModulesProjectManageIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-pump/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterPumpIndex", false)
 )
 
 /**
