@@ -74,23 +74,23 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
             ), 4), _uA(
                 _uA(
                     vShow,
-                    numberEquals(get_list().length, 0)
+                    numberEquals(_list.length, 0)
                 )
             )),
             _cE("list-view", _uM("ref" to "listView", "class" to "flex flex-row flex-row-center-center fulled", "bounces" to false, "scroll-y" to true, "custom-nested-scroll" to true, "style" to _nS(_uM("flex" to "1")), "onScrolltolower" to fun() {
                 (this.getLoadData() as () -> Unit).invoke()
             }, "show-scrollbar" to false, "associative-container" to "nested-scroll-view"), _uA(
-                if (isTrue(get_showStyle() == "waterfall" && get_list().length > 0)) {
+                if (isTrue(_showStyle == "waterfall" && _list.length > 0)) {
                     // Two items per row, so half as many rows (rounded up)
-                    _cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(Math.ceil(get_list().length / 2), { item: Number, index: Number, position: Number, cached: Any? ->
+                    _cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(Math.ceil(_list.length / 2), { item: Number, index: Number, position: Number, cached: Any? ->
                         renderLambda8(_component_x_image, this, item, index, position, cached)
                     }), 128)
                 } else {
                     _cC("v-if", true)
                 }
                 ,
-                if (isTrue(get_showStyle() == "list" && get_list().length > 0)) {
-                    _cE(Fragment, _uM("key" to 1), RenderHelpers.renderList(get_list(), { item: UTSJSONObject, index: Number, position: Number, cached: Any? ->
+                if (isTrue(_showStyle == "list" && _list.length > 0)) {
+                    _cE(Fragment, _uM("key" to 1), RenderHelpers.renderList(_list, { item: UTSJSONObject, index: Number, position: Number, cached: Any? ->
                         renderLambda35(_component_x_image, this, _component_x_text, _component_x_col, _component_yk_device_button_loading, item, index, position, cached)
                     }), 128)
                 } else {
