@@ -4,6 +4,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.numberEquals
 
 // Devices: the user's devices, their binding, properties, actions, schemas, logs and profiles.
 
@@ -162,4 +163,25 @@ fun transferCloudDevices(input: DeviceTransferInput): UTSPromise<AppResult<Mutat
             resolve(AppResult(res.success, if (res.success) MutationReceipt(true) else null, res.error))
         })
     }
+}
+
+/** Whether the cloud took a command and the device answered it with 200. */
+fun commandAccepted(res: AppResult<CommandReceipt>): Boolean {
+    return res.success && res.data != null && numberEquals(res.data!!.deviceCode, 200)
+}
+
+/** The code of a command's answer: the device's code, or the error's when it failed. */
+fun commandResultCode(res: AppResult<CommandReceipt>): Number {
+    if (res.success && res.data != null) {
+        return res.data!!.deviceCode
+    }
+    return res.error?.code ?: 0
+}
+
+/** The message of a command's answer: the device's, or the error's when it failed. */
+fun commandResultMessage(res: AppResult<CommandReceipt>): String {
+    if (res.success && res.data != null) {
+        return res.data!!.message
+    }
+    return res.error?.message ?: ""
 }

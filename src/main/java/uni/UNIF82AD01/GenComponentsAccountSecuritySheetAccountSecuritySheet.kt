@@ -82,6 +82,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uts.Map
+import uni.UNIF82AD01.appapi.captcha
 
 /**
  * Vue component for the account security sheet. Its props are read through `$props` delegation,

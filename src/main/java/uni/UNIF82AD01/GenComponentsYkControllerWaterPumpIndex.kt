@@ -8,6 +8,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import uni.UNIF82AD01.appapi.getDeviceDetail
+import uni.UNIF82AD01.appapi.sendInteractPropertyControl
 
 /**
  * Water pump controller panel. It shows the device passed in boundDeviceInfo when that prop is

@@ -36,6 +36,7 @@ import io.dcloud.uts.isTruthy
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.wrapUTSPromise
+import uni.UNIF82AD01.appapi.getDeviceDetail
 
 /**
  * Gateway control view that combines an optional door panel with a compact RF433 remote control.

@@ -9,6 +9,9 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import uni.UNIF82AD01.appapi.batchUpdateDevice
+import uni.UNIF82AD01.appapi.getAreaList
+import uni.UNIF82AD01.appapi.updateArea
 
 open class GenPagesDevicesProductVideoSettingBaseAreasSelect : Page {
     /**

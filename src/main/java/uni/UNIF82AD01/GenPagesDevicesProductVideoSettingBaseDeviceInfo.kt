@@ -17,6 +17,7 @@ import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetOptions
 import uts.sdk.modules.DCloudUniActionSheet.ShowActionSheetSuccess
 import uts.sdk.modules.xtfTools.xtf
 import uts.sdk.modules.ykXp2p.CommonUtils
+import uni.UNIF82AD01.appapi.getDeviceDetail
 
 open class GenPagesDevicesProductVideoSettingBaseDeviceInfo : Page {
     open var deviceName: Any? by `$props`

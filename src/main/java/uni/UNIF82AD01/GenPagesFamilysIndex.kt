@@ -52,6 +52,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.await
+import uni.UNIF82AD01.appapi.getUserProfile
 
 open class GenPagesFamilysIndex: Page {
 	constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {

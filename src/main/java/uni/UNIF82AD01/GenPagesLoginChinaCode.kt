@@ -49,6 +49,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setInterval
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
+import uni.UNIF82AD01.appapi.captcha
 
 open class GenPagesLoginChinaCode : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {

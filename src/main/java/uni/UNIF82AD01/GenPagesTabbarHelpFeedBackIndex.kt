@@ -53,6 +53,7 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts.toString
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uni.UNIF82AD01.appapi.getDeviceList
 
 /**
  * Help and feedback page. The constructor re-emits page lifecycle hooks as global events; setup

@@ -73,6 +73,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.reflect.KFunction
 import io.dcloud.uniapp.vue._pS
+import uni.UNIF82AD01.appapi.getDeviceDetail
 
 /**
  * Door controller page that shows either a barrier or a sliding gate animation above the classic

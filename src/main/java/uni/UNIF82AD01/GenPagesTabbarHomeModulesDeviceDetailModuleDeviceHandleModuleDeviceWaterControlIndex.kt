@@ -9,6 +9,8 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import uni.UNIF82AD01.appapi.getDeviceDetail
+import uni.UNIF82AD01.appapi.updateUserProfile
 
 /**
  * Page for a water-control device. It shows the water-level gauge, signal or Bluetooth state, the

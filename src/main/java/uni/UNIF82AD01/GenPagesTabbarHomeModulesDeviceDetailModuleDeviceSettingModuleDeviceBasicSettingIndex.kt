@@ -55,6 +55,8 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.slice
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
+import uni.UNIF82AD01.appapi.getDeviceDetail
+import uni.UNIF82AD01.appapi.sendInteractPropertyControl
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
 open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceBasicSettingIndex : Page {

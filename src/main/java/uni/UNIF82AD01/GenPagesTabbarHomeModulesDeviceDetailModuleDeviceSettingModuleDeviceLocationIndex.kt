@@ -47,6 +47,10 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import uts.sdk.modules.DCloudUniShowLoading.ShowLoadingOptions
+import uni.UNIF82AD01.appapi.batchUpdateDevice
+import uni.UNIF82AD01.appapi.getAreaList
+import uni.UNIF82AD01.appapi.getDeviceDetail
+import uni.UNIF82AD01.appapi.updateArea
 
 open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceLocationIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {

@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uni.UNIF82AD01.appapi.captcha
 
 /**
  * Page for adding password login to an account. The account and its type come from the page's load

@@ -64,6 +64,8 @@ import kotlin.reflect.KFunction
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue.trySetRefValue
 import io.dcloud.uniapp.vue._pS
+import uni.UNIF82AD01.appapi.getDeviceProfile
+import uni.UNIF82AD01.appapi.sendInteractPropertyControl
 
 /**
  * This page renders the broadcast test screen. buildContent receives every ref, computed value and

@@ -10,6 +10,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.plus
+import uni.UNIF82AD01.appapi.getDeviceDetail
 
 /**
  * Loads the detail of device dn/pid into the given refs. Refs are reset first, then refreshed from

@@ -31,6 +31,7 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.replace
 import kotlin.Unit
 import kotlin.jvm.internal.Ref.ObjectRef
+import uni.UNIF82AD01.appapi.sendInteractPropertyControl
 
  *
  * Companion-only helpers for the gateway remote-group swiper: editing, deleting and adding remote
