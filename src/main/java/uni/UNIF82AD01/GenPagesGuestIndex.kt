@@ -579,9 +579,9 @@ open class GenPagesGuestIndex : Page {
                             ), 4 /* STYLE */)
                         ), 512 /* NEED_PATCH */)
                     } else {
-                        // The mine tab renders that page component in place, with active set to
-                        // true.
-                        _cV(unref(GenPagesTabbarWodeIndexClass), _uM("key" to 1, "active" to true))
+                        // The mine tab renders the mine page (GenPagesWodeIndex) in place, with
+                        // active set to true.
+                        _cV(unref(GenPagesWodeIndexClass), _uM("key" to 1, "active" to true))
                     },
                     _cE("view", _uM("class" to "guest-tabbar"), _uA(
                         _cE("view", _uM("class" to "guest-tab", "onClick" to fun(){
