@@ -40,6 +40,7 @@ open class GenPagesDialogPagesDeviceOffline : Page {
         onLoad(fun(options: OnLoadOptions) {
             xProvitae.onLoadOpts = _uO()
             uni__emit("onLoad", fun() {})
+            this.opened = true
             this.eventName = this.queryValue(options, "eventName", "deviceOfflineResult")
             this.productID = this.queryValue(options, "productID", "")
             this.deviceName = this.queryValue(options, "deviceName", "")
@@ -47,6 +48,11 @@ open class GenPagesDialogPagesDeviceOffline : Page {
     }
     override fun `$render`(): Any? {
         val _ctx = this
+        // Rendered only once opened as a dialog page: the navbar also holds the dialog pages as
+        // components, where they stay empty.
+        if (!_ctx.opened) {
+            return _cC("v-if", true)
+        }
         return _cE("view", _uM("class" to "dialog-mask"), _uA(
             _cE("view", _uM("class" to "dialog-container", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(
                 _cE("text", _uM("class" to "dialog-title"), "设备离线", 1),
@@ -63,11 +69,12 @@ open class GenPagesDialogPagesDeviceOffline : Page {
             ), 8)
         ))
     }
+    open var opened: Boolean by `$data`
     open var eventName: String by `$data`
     open var productID: String by `$data`
     open var deviceName: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("eventName" to "deviceOfflineResult", "productID" to "", "deviceName" to "")
+        return _uM("opened" to false, "eventName" to "deviceOfflineResult", "productID" to "", "deviceName" to "")
     }
     /** Reads one query value of the open request, decoded; fallback when absent. */
     open fun queryValue(options: OnLoadOptions, name: String, fallback: String): String {

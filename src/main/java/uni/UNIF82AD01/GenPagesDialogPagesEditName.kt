@@ -39,6 +39,7 @@ open class GenPagesDialogPagesEditName : Page {
         onLoad(fun(options: OnLoadOptions) {
             xProvitae.onLoadOpts = _uO()
             uni__emit("onLoad", fun() {})
+            this.opened = true
             this.eventName = this.queryValue(options, "eventName", "editNameResult")
             this.title = this.queryValue(options, "title", "修改名称")
             this.name = this.queryValue(options, "content", "")
@@ -47,6 +48,11 @@ open class GenPagesDialogPagesEditName : Page {
     }
     override fun `$render`(): Any? {
         val _ctx = this
+        // Rendered only once opened as a dialog page: the navbar also holds the dialog pages as
+        // components, where they stay empty.
+        if (!_ctx.opened) {
+            return _cC("v-if", true)
+        }
         return _cE("view", _uM("class" to "dialog-mask"), _uA(
             _cE("view", _uM("class" to "dialog-container", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(
                 _cE("text", _uM("class" to "dialog-title"), _tD(_ctx.title), 1),
@@ -64,12 +70,13 @@ open class GenPagesDialogPagesEditName : Page {
             ), 8)
         ))
     }
+    open var opened: Boolean by `$data`
     open var eventName: String by `$data`
     open var title: String by `$data`
     open var name: String by `$data`
     open var placeholderText: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("eventName" to "editNameResult", "title" to "修改名称", "name" to "", "placeholderText" to "请输入名称")
+        return _uM("opened" to false, "eventName" to "editNameResult", "title" to "修改名称", "name" to "", "placeholderText" to "请输入名称")
     }
     /** Reads one query value of the open request, decoded; fallback when absent. */
     open fun queryValue(options: OnLoadOptions, name: String, fallback: String): String {

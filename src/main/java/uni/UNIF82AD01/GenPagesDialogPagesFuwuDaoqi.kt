@@ -41,6 +41,7 @@ open class GenPagesDialogPagesFuwuDaoqi : Page {
         onLoad(fun(options: OnLoadOptions) {
             xProvitae.onLoadOpts = _uO()
             uni__emit("onLoad", fun() {})
+            this.opened = true
             this.eventName = this.queryValue(options, "eventName", "serviceRenewalResult")
             this.btnName = this.queryValue(options, "btnName", "去续费")
             this.isGotoPay = this.queryValue(options, "isGotoPay", "true") == "true"
@@ -51,6 +52,11 @@ open class GenPagesDialogPagesFuwuDaoqi : Page {
     }
     override fun `$render`(): Any? {
         val _ctx = this
+        // Rendered only once opened as a dialog page: the navbar also holds the dialog pages as
+        // components, where they stay empty.
+        if (!_ctx.opened) {
+            return _cC("v-if", true)
+        }
         return _cE("view", _uM("class" to "dialog-mask"), _uA(
             _cE("view", _uM("class" to "dialog-container", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(
                 _cE("text", _uM("class" to "dialog-title"), "服务续期提醒", 1),
@@ -66,6 +72,7 @@ open class GenPagesDialogPagesFuwuDaoqi : Page {
             ), 8)
         ))
     }
+    open var opened: Boolean by `$data`
     open var eventName: String by `$data`
     open var btnName: String by `$data`
     open var isGotoPay: Boolean by `$data`
@@ -73,7 +80,7 @@ open class GenPagesDialogPagesFuwuDaoqi : Page {
     open var deviceName: String by `$data`
     open var expireDate: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("eventName" to "serviceRenewalResult", "btnName" to "去续费", "isGotoPay" to false, "productID" to "", "deviceName" to "", "expireDate" to "")
+        return _uM("opened" to false, "eventName" to "serviceRenewalResult", "btnName" to "去续费", "isGotoPay" to false, "productID" to "", "deviceName" to "", "expireDate" to "")
     }
     /** Reads one query value of the open request, decoded; fallback when absent. */
     open fun queryValue(options: OnLoadOptions, name: String, fallback: String): String {

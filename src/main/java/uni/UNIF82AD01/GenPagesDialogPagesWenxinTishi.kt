@@ -39,6 +39,7 @@ open class GenPagesDialogPagesWenxinTishi : Page {
         onLoad(fun(options: OnLoadOptions) {
             xProvitae.onLoadOpts = _uO()
             uni__emit("onLoad", fun() {})
+            this.opened = true
             this.eventName = this.queryValue(options, "eventName", "wenxin_tishiResult")
             this.title = this.queryValue(options, "title", "温馨提示")
             this.content = this.queryValue(options, "content", "")
@@ -47,6 +48,11 @@ open class GenPagesDialogPagesWenxinTishi : Page {
     }
     override fun `$render`(): Any? {
         val _ctx = this
+        // Rendered only once opened as a dialog page: the navbar also holds the dialog pages as
+        // components, where they stay empty.
+        if (!_ctx.opened) {
+            return _cC("v-if", true)
+        }
         return _cE("view", _uM("class" to "dialog-mask"), _uA(
             _cE("view", _uM("class" to "dialog-container", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(
                 _cE("text", _uM("class" to "dialog-title"), _tD(_ctx.title), 1),
@@ -59,12 +65,13 @@ open class GenPagesDialogPagesWenxinTishi : Page {
             ), 8)
         ))
     }
+    open var opened: Boolean by `$data`
     open var eventName: String by `$data`
     open var title: String by `$data`
     open var content: String by `$data`
     open var confirmText: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("eventName" to "wenxin_tishiResult", "title" to "温馨提示", "content" to "", "confirmText" to "我知道了")
+        return _uM("opened" to false, "eventName" to "wenxin_tishiResult", "title" to "温馨提示", "content" to "", "confirmText" to "我知道了")
     }
     /** Reads one query value of the open request, decoded; fallback when absent. */
     open fun queryValue(options: OnLoadOptions, name: String, fallback: String): String {

@@ -39,6 +39,7 @@ open class GenPagesLoginFullWebviewPage : Page {
         onLoad(fun(options: OnLoadOptions) {
             xProvitae.onLoadOpts = _uO()
             uni__emit("onLoad", fun() {})
+            this.opened = true
             this.eventName = this.queryValue(options, "eventName", "fullWebviewResult")
             this.title = this.queryValue(options, "title", "")
             this.url = this.queryValue(options, "url", "")
@@ -46,6 +47,11 @@ open class GenPagesLoginFullWebviewPage : Page {
     }
     override fun `$render`(): Any? {
         val _ctx = this
+        // Rendered only once opened as a dialog page: the navbar also holds the dialog pages as
+        // components, where they stay empty.
+        if (!_ctx.opened) {
+            return _cC("v-if", true)
+        }
         return _cE("view", _uM("class" to "dialog-mask"), _uA(
             _cE("view", _uM("class" to "dialog-container", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(
                 _cE("view", _uM("class" to "dialog-buttons"), _uA(
@@ -58,11 +64,12 @@ open class GenPagesLoginFullWebviewPage : Page {
             ), 8)
         ))
     }
+    open var opened: Boolean by `$data`
     open var eventName: String by `$data`
     open var title: String by `$data`
     open var url: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("eventName" to "fullWebviewResult", "title" to "", "url" to "")
+        return _uM("opened" to false, "eventName" to "fullWebviewResult", "title" to "", "url" to "")
     }
     /** Reads one query value of the open request, decoded; fallback when absent. */
     open fun queryValue(options: OnLoadOptions, name: String, fallback: String): String {

@@ -41,11 +41,17 @@ open class GenPagesLoginPrivacyDialog : Page {
         onLoad(fun(options: OnLoadOptions) {
             xProvitae.onLoadOpts = _uO()
             uni__emit("onLoad", fun() {})
+            this.opened = true
             this.eventName = this.queryValue(options, "eventName", "privacyAgreeResult")
         }, __ins)
     }
     override fun `$render`(): Any? {
         val _ctx = this
+        // Rendered only once opened as a dialog page: the navbar also holds the dialog pages as
+        // components, where they stay empty.
+        if (!_ctx.opened) {
+            return _cC("v-if", true)
+        }
         return _cE("view", _uM("class" to "dialog-mask"), _uA(
             _cE("view", _uM("class" to "dialog-container", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(
                 _cE("text", _uM("class" to "dialog-title"), "用户协议与隐私政策", 1),
@@ -70,9 +76,10 @@ open class GenPagesLoginPrivacyDialog : Page {
             ), 8)
         ))
     }
+    open var opened: Boolean by `$data`
     open var eventName: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("eventName" to "privacyAgreeResult")
+        return _uM("opened" to false, "eventName" to "privacyAgreeResult")
     }
     /** Reads one query value of the open request, decoded; fallback when absent. */
     open fun queryValue(options: OnLoadOptions, name: String, fallback: String): String {
