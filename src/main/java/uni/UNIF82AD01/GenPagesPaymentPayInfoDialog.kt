@@ -1,0 +1,140 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.closeDialogPage
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.withModifiers
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uts.JSON
+import io.dcloud.uts.Map
+import io.dcloud.uts.console
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+import io.dcloud.uts.decodeURIComponent
+import io.dcloud.uts.encodeURIComponent
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+
+/**
+ * The payment confirmation dialog page (pages/payment/pay-info-dialog?orderID=…&amount=…&name=…
+ * &eventName=…): the order (name, amount) and "确认支付", which hands the order to the payment page
+ * (pages/payment/index) and answers {confirm: true, orderID} on eventName (default
+ * "payInfoDialogResult"); "取消" answers {confirm: false}. The navbar holds it as a component,
+ * where it stays empty until opened. Its pieces read the open request through the companion.
+ */
+open class GenPagesPaymentPayInfoDialog : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
+        onLoad(fun(options: OnLoadOptions) {
+            xProvitae.onLoadOpts = _uO()
+            uni__emit("onLoad", fun() {})
+            this.opened = true
+            currentQuery = options
+            this.eventName = this.queryValue(options, "eventName", "payInfoDialogResult")
+            this.orderID = this.queryValue(options, "orderID", "")
+            this.amount = this.queryValue(options, "amount", "")
+            this.name = this.queryValue(options, "name", "")
+        }, __ins)
+    }
+    override fun `$render`(): Any? {
+        val _ctx = this
+        // Rendered only once opened as a dialog page: the navbar also holds the dialog pages as
+        // components, where they stay empty.
+        if (!_ctx.opened) {
+            return _cC("v-if", true)
+        }
+        return _cE("view", _uM("class" to "dialog-mask"), _uA(
+            _cE("view", _uM("class" to "dialog-container", "onClick" to withModifiers(fun(){}, _uA("stop"))), _uA(
+                _cE("text", _uM("class" to "dialog-title"), _tD(`setup$lambda$23$gen_getText_fn`("pay_info")), 1),
+                _cE("text", _uM("class" to "dialog-content"), _tD(_ctx.name), 1),
+                _cE("text", _uM("class" to "dialog-content"), _tD(if (_ctx.amount != "") "¥" + _ctx.amount else ""), 1),
+                _cE("view", _uM("class" to "dialog-buttons"), _uA(
+                    _cE("text", _uM("class" to "dialog-cancel", "onClick" to fun(){
+                        _ctx.finish(_uO("confirm" to false, "cancel" to true, "orderID" to _ctx.orderID))
+                    }), "取消", 8),
+                    _cE("text", _uM("class" to "dialog-confirm", "onClick" to fun(){
+                        _ctx.finish(_uO("confirm" to true, "cancel" to false, "orderID" to _ctx.orderID))
+                        navigateTo(NavigateToOptions(url = "/pages/payment/index?orderID=" + encodeURIComponent(_ctx.orderID)))
+                    }), "确认支付", 8)
+                ))
+            ), 8)
+        ))
+    }
+    open var opened: Boolean by `$data`
+    open var eventName: String by `$data`
+    open var orderID: String by `$data`
+    open var amount: String by `$data`
+    open var name: String by `$data`
+    override fun data(): Map<String, Any?> {
+        return _uM("opened" to false, "eventName" to "payInfoDialogResult", "orderID" to "", "amount" to "", "name" to "")
+    }
+    /** Reads one query value of the open request, decoded; fallback when absent. */
+    open fun queryValue(options: OnLoadOptions, name: String, fallback: String): String {
+        val value = options[name]
+        return if (value == null || value.toString() == "") fallback else decodeURIComponent(value.toString()) ?: fallback
+    }
+    /** Hands the answer to whoever listens for eventName, then closes this dialog page. */
+    open fun finish(result: UTSJSONObject) {
+        uni__emit(this.eventName, result)
+        closeDialogPage(CloseDialogPageOptions(this.`$page`))
+    }
+
+    companion object {
+        /** The open request's query (its pieces read values from it). */
+        var currentQuery: OnLoadOptions? = null
+        fun `setup$lambda$23$gen_getText_fn`(key: String): String {
+            return getLocaleText(key) as String
+        }
+        fun `setup$lambda$23$gen_getQueryValue_fn`(key: String, defaultValue: String): String {
+            val value = currentQuery?.get(key)
+            return if (value == null || value.toString() == "") defaultValue else (decodeURIComponent(value.toString()) ?: defaultValue)
+        }
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(_uA(styles0))
+        }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM("dialog-mask" to _pS(_uM("width" to "100%", "height" to "100%", "backgroundColor" to "rgba(0,0,0,0.6)", "display" to "flex", "alignItems" to "center", "justifyContent" to "center")), "dialog-container" to _pS(_uM("width" to 300, "backgroundColor" to "#FFFFFF", "borderTopLeftRadius" to 12, "borderTopRightRadius" to 12, "borderBottomRightRadius" to 12, "borderBottomLeftRadius" to 12, "paddingTop" to 20, "paddingRight" to 20, "paddingBottom" to 20, "paddingLeft" to 20)), "dialog-title" to _pS(_uM("fontSize" to 17, "lineHeight" to "24px", "fontWeight" to 700, "color" to "#161616", "textAlign" to "center")), "dialog-content" to _pS(_uM("marginTop" to 12, "fontSize" to 15, "lineHeight" to "21px", "color" to "#161616")), "dialog-input" to _pS(_uM("marginTop" to 12, "height" to 40, "backgroundColor" to "#F2F3F5", "borderTopLeftRadius" to 6, "borderTopRightRadius" to 6, "borderBottomRightRadius" to 6, "borderBottomLeftRadius" to 6, "paddingLeft" to 12)), "dialog-buttons" to _pS(_uM("display" to "flex", "flexDirection" to "row", "marginTop" to 20)), "dialog-link" to _pS(_uM("flex" to 1, "color" to "#2C7BF2", "fontSize" to 15)), "dialog-webview" to _pS(_uM("width" to "100%", "height" to 480, "marginTop" to 12)), "dialog-cancel" to _pS(_uM("flex" to 1, "height" to 44, "lineHeight" to "44px", "textAlign" to "center", "backgroundColor" to "#F2F3F5", "color" to "#161616", "borderTopLeftRadius" to 6, "borderTopRightRadius" to 6, "borderBottomRightRadius" to 6, "borderBottomLeftRadius" to 6)), "dialog-confirm" to _pS(_uM("flex" to 1, "height" to 44, "lineHeight" to "44px", "textAlign" to "center", "backgroundColor" to "#2C7BF2", "color" to "#FFFFFF", "marginLeft" to 8, "borderTopLeftRadius" to 6, "borderTopRightRadius" to 6, "borderBottomRightRadius" to 6, "borderBottomLeftRadius" to 6)))
+            }
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any>> = _uM()
+        var emits: Map<String, Any?> = _uM()
+        var props = _nP(_uM())
+        var propsNeedCastKeys = UTSArray<String>()
+        var components: Map<String, CreateVueComponent> = _uM()
+    }
+}
+
+val GenPagesPaymentPayInfoDialogClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesPaymentPayInfoDialog::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesPaymentPayInfoDialog.inheritAttrs,
+            inject = GenPagesPaymentPayInfoDialog.inject,
+            props = GenPagesPaymentPayInfoDialog.props,
+            propsNeedCastKeys = GenPagesPaymentPayInfoDialog.propsNeedCastKeys,
+            emits = GenPagesPaymentPayInfoDialog.emits,
+            components = GenPagesPaymentPayInfoDialog.components,
+            styles = GenPagesPaymentPayInfoDialog.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesPaymentPayInfoDialog { return GenPagesPaymentPayInfoDialog(instance, renderer) }
+)
