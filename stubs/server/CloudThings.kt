@@ -62,6 +62,9 @@ class CloudThings(private val store: CloudStore) {
             "/things/package/user/index" -> packages(req, user)
             // Nothing is on sale from this stand-in: the catalogue is empty, so no package can be bought.
             "/things/package/goods/index" -> CloudReply.ok(store.page(emptyList(), req.body))
+            // Orders come from buying packages, and nothing can be bought here: no order exists.
+            "/things/order/index" -> CloudReply.ok(store.page(emptyList(), req.body))
+            "/things/order/read" -> CloudReply.fail(1000011, "order not found")
             else -> null
         }
     }
