@@ -8,6 +8,7 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
+import uni.UNIF82AD01.appapi.captcha
 
 /**
  * Page for adding password login to an account. The account and its type come from the page's load
@@ -301,7 +302,7 @@ open class GenPagesTabbarWodeAddPassword : Page {
             // With no "account" option the page shows a toast and goes back after 500 ms. A
             // missing "accountType" defaults to "phone", which selects the phone masking in
             // displayAccount.
-            onLoad(fun(options: UTSJSONObject){
+            onLoad(fun(__options: io.dcloud.uniapp.framework.OnLoadOptions) { val options: UTSJSONObject = UTSJSONObject(__options);
                 if (options != null) {
                     account.value = options.getString("account", "")
                     accountType.value = options.getString("accountType", "phone")
