@@ -148,7 +148,7 @@ open class UniResizeObserver(private val callback: (entries: UTSArray<UniResizeO
         if (!targets.contains(t)) {
             targets.add(t)
             t.resizeObservers.add(this)
-            io.dcloud.uniapp.vue.Scheduler.queuePost { notify(t) }
+            notify(t)
         }
     }
 
@@ -162,8 +162,11 @@ open class UniResizeObserver(private val callback: (entries: UTSArray<UniResizeO
         targets.clear()
     }
 
+    /** Tells the callback after the current render (never from inside one). */
     internal fun notify(el: UniElementImpl) {
-        callback(UTSArray<UniResizeObserverEntry>().also { it.add(UniResizeObserverEntry(el, el.getBoundingClientRect())) })
+        io.dcloud.uniapp.vue.Scheduler.queuePost {
+            if (targets.contains(el)) callback(UTSArray<UniResizeObserverEntry>().also { it.add(UniResizeObserverEntry(el, el.getBoundingClientRect())) })
+        }
     }
 }
 

@@ -91,6 +91,7 @@ object Renderer {
         mountComponent(ins)
         page.body.setChildren(ins.rootEls)
         NativeTree.children(page.body, ins.rootEls, emptyList())
+        NativeTree.pageMounted(page)
         Scheduler.flush()
     }
 
