@@ -42,7 +42,7 @@ open class CreateVueComponent(
     val options: VueComponentOptions by lazy { optionsFactory() }
 
     /** Normalized props: name -> options map (type, default, required). */
-    val propsOptions: kotlin.collections.Map<String, Any?> by lazy { normalizePropsOptions(options.props) }
+    val propsOptions: kotlin.collections.Map<String, Any?> by lazy { normalizeAnyProps(options.props) }
 
     val name: String get() = options.name ?: clazz.simpleName
 

@@ -302,7 +302,11 @@ object RenderHelpers {
 
 /** Props options: names -> { type, default, required } (a bare type stands for { type }). */
 @Suppress("UNCHECKED_CAST")
-fun _nP(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> {
+fun _nP(props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>>?): Map<String, Map<String, Any?>> = normalizeAnyProps(props)
+
+/** Props options whose entries may be any value (a bare type stands for { type }). */
+@Suppress("UNCHECKED_CAST")
+internal fun normalizeAnyProps(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> {
     val out = Map<String, Map<String, Any?>>()
     props?.forEach { (k, v) ->
         out[k] = when (v) {
@@ -315,7 +319,7 @@ fun _nP(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, A
     return out
 }
 
-fun normalizePropsOptions(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> = _nP(props)
+fun normalizePropsOptions(props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>>?): Map<String, Map<String, Any?>> = _nP(props)
 
 /** Merges style sheets (class -> { selector-context -> declarations }) in order. */
 @Suppress("UNCHECKED_CAST")
