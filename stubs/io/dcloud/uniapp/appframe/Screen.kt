@@ -308,7 +308,7 @@ object UniScreen {
 
     /**
      * Runs screen commands, one a line, printing the screen after each:
-     * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N`,
+     * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N|bottom`,
      * `modal ok|cancel [TEXT]`, `sheet N`, `tab N|PATH`, `print`; `#` starts a comment.
      */
     @JvmStatic
@@ -352,7 +352,12 @@ object UniScreen {
                 true
             }
             "scroll" -> {
-                scroll(rest.toDoubleOrNull() ?: 0.0)
+                if (rest == "bottom") {
+                    PageStack.top()?.dispatchPageEvent("onReachBottom", io.dcloud.uniapp.runtime.UniPageEvent("onReachBottom"))
+                    settle()
+                } else {
+                    scroll(rest.toDoubleOrNull() ?: 0.0)
+                }
                 true
             }
             "modal" -> modal(rest.substringBefore(' ') == "ok", rest.substringAfter(' ', "").ifEmpty { null })
