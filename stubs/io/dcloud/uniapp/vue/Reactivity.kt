@@ -265,25 +265,25 @@ fun <T> toRaw(observed: T): T {
 fun <T> markRaw(value: T): T = value
 
 /** Track a read of raw[key]; deep views hand out reactive views of nested reactive objects. */
-fun <T> _tRG(target: Any, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T {
-    if (!isReadonly) TargetDeps.track(target, key)
-    if (isShallow) return value
-    if (value is UTSReactiveObject || value is IUTSReactive<*>) {
-        return createReactive(value, isReadonly, false)
+fun <T> _tRG(__v_raw: Any, __v_key: String, __v_value: T, __v_isReadonly: Boolean, __v_isShallow: Boolean): T {
+    if (!__v_isReadonly) TargetDeps.track(__v_raw, __v_key)
+    if (__v_isShallow) return __v_value
+    if (__v_value is UTSReactiveObject || __v_value is IUTSReactive<*>) {
+        return createReactive(__v_value, __v_isReadonly, false)
     }
-    return value
+    return __v_value
 }
 
-fun _tRS(target: Any, key: String, oldValue: Any?, newValue: Any?) {
-    if (hasChanged(oldValue, newValue)) {
-        TargetDeps.trigger(target, key)
+fun _tRS(__v_raw: Any, __v_key: String, __v_oldValue: Any?, __v_newValue: Any?) {
+    if (hasChanged(__v_oldValue, __v_newValue)) {
+        TargetDeps.trigger(__v_raw, __v_key)
     }
 }
 
-fun <T> trackReactiveGet(target: Any, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T =
-    _tRG(target, key, value, isReadonly, isShallow)
+fun <T> trackReactiveGet(__v_raw: Any, __v_key: String, __v_value: T, __v_isReadonly: Boolean, __v_isShallow: Boolean): T =
+    _tRG(__v_raw, __v_key, __v_value, __v_isReadonly, __v_isShallow)
 
-fun triggerReactiveSet(target: Any, key: String, oldValue: Any?, newValue: Any?) = _tRS(target, key, oldValue, newValue)
+fun triggerReactiveSet(__v_raw: Any, __v_key: String, __v_oldValue: Any?, __v_newValue: Any?) = _tRS(__v_raw, __v_key, __v_oldValue, __v_newValue)
 
 // ---------------------------------------------------------------------------------------------
 // The job queue: watchers ("pre"), then component renders, then post jobs and nextTick callbacks.
