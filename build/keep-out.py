@@ -1,22 +1,22 @@
 #!/usr/bin/env python3
-"""../shared/tools/keep-out, for a tree where first-commit files have moved (uni/app -> uni/UNIF82AD01).
+"""../shared/tools/keep-out, for a tree where first-commit files have moved (uni/app -> uni/UNIF82AD01) and pieces
+A.2.kt have been joined into A.kt.
 
-Runs that tool's loop with the same arguments, counting as first-commit files both the first commit's paths and
-the paths git sees them renamed to since. Use it like the tool:
+Runs that tool's loop with the same arguments, counting as the project's own every file under src/main/java (the
+first commit's, moved, joined, or written beside them), so that a file that fails only because another is kept out
+is kept out too; stubs/ must compile. Use it like the tool:
   python3 build/keep-out.py [--try-in] build/kept-out.txt -- build/compile -o -q compile
 """
 import os, subprocess, sys
 
-tool = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..', 'shared', 'tools', 'keep-out')
+tool = os.environ.get('KEEP_OUT_TOOL') or os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', '..', 'shared', 'tools', 'keep-out')
 real_run = subprocess.run
 
 def run(cmd, *a, **kw):
     out = real_run(cmd, *a, **kw)
     if cmd[:3] == ['git', 'ls-tree', '-r']:
-        first = cmd[-1]
-        renames = real_run(['git', 'diff', '-M', '--name-status', '-l0', first, 'HEAD'], capture_output=True, text=True).stdout
-        moved = [l.split('\t')[2] for l in renames.splitlines() if l.startswith('R')]
-        out.stdout = out.stdout + '\n' + '\n'.join(moved)
+        own = [os.path.join(d, f) for d, _, fs in os.walk('src/main/java') for f in fs]
+        out.stdout = out.stdout + '\n' + '\n'.join(own)
     return out
 
 subprocess.run = run
