@@ -19,15 +19,11 @@ import com.google.zxing.NotFoundException
 import com.google.zxing.PlanarYUVLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import io.dcloud.uniapp.IUniError
+import io.dcloud.uniapp.extapi.ExtApiRegistry
 import io.dcloud.uniapp.UniError
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uniapp.runtime.UniNativeViewEvent
-import io.dcloud.uniapp.vue.BuiltInComponents
-import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -222,7 +218,9 @@ open class CameraInstance(private val element: UniNativeViewElement) : CameraImp
     private val reader = MultiFormatReader()
 
     init {
-        (element.parentNode as? UniCameraElement)?.setCamera(this)
+        // The camera element (the native view's parent) takes its camera through setCamera.
+        val parent = element.parentNode
+        parent?.javaClass?.methods?.firstOrNull { it.name == "setCamera" && it.parameterCount == 1 }?.invoke(parent, this)
     }
 
     private fun send(type: String, vararg detail: Pair<String, Any?>) {
@@ -498,28 +496,9 @@ open class CameraInstance(private val element: UniNativeViewElement) : CameraImp
     }
 }
 
-val UniCameraComponentClass = CreateVueComponent(
-    UniCameraComponent::class.java,
-    fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = UniCameraComponent.name,
-            inheritAttrs = UniCameraComponent.inheritAttrs,
-            type = "component",
-            inject = UniCameraComponent.inject,
-            props = UniCameraComponent.props,
-            propsNeedCastKeys = UniCameraComponent.propsNeedCastKeys,
-            emits = UniCameraComponent.emits,
-            components = UniCameraComponent.components,
-            styles = UniCameraComponent.styles,
-            setup = fun(component: VueComponent): Any? { return UniCameraComponent.setup(component as UniCameraComponent) },
-        )
-    },
-    fun(instance: ComponentInternalInstance, ref: String?): VueComponent { return UniCameraComponent(instance) }
-)
-
 object UniCameraExtApiComponentsRegister {
     @JvmStatic
     fun register() {
-        BuiltInComponents.register("camera", UniCameraComponentClass)
+        ExtApiRegistry.global("camera", ExtApiRegistry.component("uts.sdk.modules.DCloudUniCamera.UniCameraComponent"))
     }
 }

@@ -9,14 +9,10 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ProgressBar
 import io.dcloud.uniapp.dom.node.PageNode
+import io.dcloud.uniapp.extapi.ExtApiRegistry
 import io.dcloud.uniapp.interfaces.INodeData
 import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uniapp.runtime.UniViewElementImpl
-import io.dcloud.uniapp.vue.BuiltInComponents
-import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.ref
 
 /** The "uni-loading-element": the loading component's root element. */
@@ -69,28 +65,9 @@ open class NativeLoading(private val element: UniNativeViewElement) {
     }
 }
 
-val UniLoadingComponentClass = CreateVueComponent(
-    UniLoadingComponent::class.java,
-    fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = UniLoadingComponent.name,
-            inheritAttrs = UniLoadingComponent.inheritAttrs,
-            type = "component",
-            inject = UniLoadingComponent.inject,
-            props = UniLoadingComponent.props,
-            propsNeedCastKeys = UniLoadingComponent.propsNeedCastKeys,
-            emits = UniLoadingComponent.emits,
-            components = UniLoadingComponent.components,
-            styles = UniLoadingComponent.styles,
-            setup = fun(component: VueComponent): Any? { return UniLoadingComponent.setup(component as UniLoadingComponent) },
-        )
-    },
-    fun(instance: ComponentInternalInstance, ref: String?): VueComponent { return UniLoadingComponent(instance) }
-)
-
 object UniLoadingExtApiComponentsRegister {
     @JvmStatic
     fun register() {
-        BuiltInComponents.register("loading", UniLoadingComponentClass)
+        ExtApiRegistry.global("loading", ExtApiRegistry.component("uts.sdk.modules.DCloudUniLoading.UniLoadingComponent"))
     }
 }

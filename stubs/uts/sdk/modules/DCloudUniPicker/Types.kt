@@ -3,10 +3,8 @@
 // names (the picker component, and the picker page opened as "uni:picker").
 package uts.sdk.modules.DCloudUniPicker
 
-import io.dcloud.uniapp.framework.PageRoute
-import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.extapi.ExtApiRegistry
 import io.dcloud.uniapp.runtime.UniCustomEvent
-import io.dcloud.uniapp.vue.BuiltInComponents
 import io.dcloud.uts.UTSObject
 
 /** The year, month (1-12) and day the date picker shows. */
@@ -42,13 +40,13 @@ open class UniPickerCancelEvent : UniCustomEvent<Any?>("cancel", null)
 object UniPickerExtApiPagesRegister {
     @JvmStatic
     fun register() {
-        __uniRoutes.add(PageRoute("uni:picker", UniPickerPageClass))
+        ExtApiRegistry.route("uni:picker", ExtApiRegistry.topLevel("uts.sdk.modules.DCloudUniPicker.PagesKt", "UniPickerPageClass"))
     }
 }
 
 object UniPickerExtApiComponentsRegister {
     @JvmStatic
     fun register() {
-        BuiltInComponents.register("picker", UniPickerComponentClass)
+        ExtApiRegistry.global("picker", ExtApiRegistry.topLevel("uts.sdk.modules.DCloudUniPicker.ComponentsKt", "UniPickerComponentClass"))
     }
 }

@@ -3,12 +3,8 @@
 // hook that BuildConfig.UTSEasyCom names.
 package uts.sdk.modules.DCloudUniRichText
 
+import io.dcloud.uniapp.extapi.ExtApiRegistry
 import io.dcloud.uniapp.runtime.UniEvent
-import io.dcloud.uniapp.vue.BuiltInComponents
-import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uts.UTSObject
 
 /** The props of rich-text. */
@@ -30,28 +26,9 @@ open class UniRichTextItemClickEventDetail(
 
 open class UniRichTextItemClickEvent(type: String, open var detail: UniRichTextItemClickEventDetail) : UniEvent(type)
 
-val UniRichTextComponentClass = CreateVueComponent(
-    UniRichTextComponent::class.java,
-    fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = "rich-text",
-            inheritAttrs = UniRichTextComponent.inheritAttrs,
-            type = "component",
-            inject = UniRichTextComponent.inject,
-            props = UniRichTextComponent.props,
-            propsNeedCastKeys = UniRichTextComponent.propsNeedCastKeys,
-            emits = UniRichTextComponent.emits,
-            components = UniRichTextComponent.components,
-            styles = UniRichTextComponent.styles,
-            setup = fun(component: VueComponent): Any? { return UniRichTextComponent.setup(component as UniRichTextComponent) },
-        )
-    },
-    fun(instance: ComponentInternalInstance, ref: String?): VueComponent { return UniRichTextComponent(instance) }
-)
-
 object UniRichTextExtApiComponentsRegister {
     @JvmStatic
     fun register() {
-        BuiltInComponents.register("rich-text", UniRichTextComponentClass)
+        ExtApiRegistry.global("rich-text", ExtApiRegistry.component("uts.sdk.modules.DCloudUniRichText.UniRichTextComponent"))
     }
 }

@@ -6,8 +6,7 @@ package uts.sdk.modules.DCloudUniVerify
 import android.os.Handler
 import android.os.Looper
 import io.dcloud.uniapp.UniError
-import io.dcloud.uniapp.framework.PageRoute
-import io.dcloud.uniapp.framework.__uniRoutes
+import io.dcloud.uniapp.extapi.ExtApiRegistry
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uts.UTSObject
 
@@ -58,7 +57,7 @@ object UniVerifyExtApiPagesRegister {
     /** Adds the one-click login pages to the route table (opened as "uni:verifyTemplatePage", "uni:verifyWebPage"). */
     @JvmStatic
     fun register() {
-        __uniRoutes.add(PageRoute("uni:verifyTemplatePage", UniVerifyTemplatePagePageClass))
-        __uniRoutes.add(PageRoute("uni:verifyWebPage", UniVerifyWebPagePageClass))
+        ExtApiRegistry.route("uni:verifyTemplatePage", ExtApiRegistry.topLevel("uts.sdk.modules.DCloudUniVerify.PagesKt", "UniVerifyTemplatePagePageClass"))
+        ExtApiRegistry.route("uni:verifyWebPage", ExtApiRegistry.topLevel("uts.sdk.modules.DCloudUniVerify.PagesKt", "UniVerifyWebPagePageClass"))
     }
 }

@@ -13,16 +13,12 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import io.dcloud.uniapp.dom.node.PageNode
 import io.dcloud.uniapp.interfaces.INodeData
+import io.dcloud.uniapp.extapi.ExtApiRegistry
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.runtime.UniEvent
 import io.dcloud.uniapp.runtime.UniNativeViewElement
 import io.dcloud.uniapp.runtime.UniNativeViewEvent
 import io.dcloud.uniapp.runtime.UniViewElementImpl
-import io.dcloud.uniapp.vue.BuiltInComponents
-import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue.VueComponentOptions
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -214,28 +210,9 @@ open class NativeWebView(private val element: UniNativeViewElement) {
     }
 }
 
-val UniWebViewComponentClass = CreateVueComponent(
-    UniWebViewComponent::class.java,
-    fun(): VueComponentOptions {
-        return VueComponentOptions(
-            name = UniWebViewComponent.name,
-            inheritAttrs = UniWebViewComponent.inheritAttrs,
-            type = "component",
-            inject = UniWebViewComponent.inject,
-            props = UniWebViewComponent.props,
-            propsNeedCastKeys = UniWebViewComponent.propsNeedCastKeys,
-            emits = UniWebViewComponent.emits,
-            components = UniWebViewComponent.components,
-            styles = UniWebViewComponent.styles,
-            setup = fun(component: VueComponent): Any? { return UniWebViewComponent.setup(component as UniWebViewComponent) },
-        )
-    },
-    fun(instance: ComponentInternalInstance, ref: String?): VueComponent { return UniWebViewComponent(instance) }
-)
-
 object UniWebViewExtApiComponentsRegister {
     @JvmStatic
     fun register() {
-        BuiltInComponents.register("web-view", UniWebViewComponentClass)
+        ExtApiRegistry.global("web-view", ExtApiRegistry.component("uts.sdk.modules.DCloudUniWebView.UniWebViewComponent"))
     }
 }
