@@ -131,18 +131,13 @@ open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason
     }
 }
 
-/** Runs an async function body as a coroutine on the main Looper; its result settles the promise. */
+/**
+ * Runs an async function body as a coroutine on the main Looper; its result settles the promise (a
+ * promise it returns is followed, as in JS).
+ */
 fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { resolve, reject ->
     utsScope.launch(start = CoroutineStart.UNDISPATCHED) {
         try { resolve(block()) } catch (e: Throwable) { reject(e) }
-    }
-}
-
-/** An async function body that returns a promise: the result follows that promise. */
-@JvmName("wrapUTSPromiseOfPromise")
-fun <T> wrapUTSPromise(block: suspend () -> UTSPromise<T>): UTSPromise<T> = UTSPromise { resolve, reject ->
-    utsScope.launch(start = CoroutineStart.UNDISPATCHED) {
-        try { block().subscribe({ @Suppress("UNCHECKED_CAST") resolve(it as T) }, { reject(it) }) } catch (e: Throwable) { reject(e) }
     }
 }
 
