@@ -98,10 +98,13 @@ open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason
     @JvmName("thenNoValue")
     fun <R> then(onFulfilled: () -> R): UTSPromise<R> = chain({ onFulfilled() }, null)
 
-    /** onRejected takes the reason in the type it names (a reason of another type rejects the result). */
+    /**
+     * With onRejected, which takes the reason in the type it names (E; a reason of another type
+     * rejects the result). `then<R, E>(onFulfilled)` names both types and leaves onRejected out.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <R> then(onFulfilled: (value: T) -> R, onRejected: Function1<Nothing, Any?>): UTSPromise<R> =
-        chain({ onFulfilled(it as T) }, { (onRejected as (Any?) -> Any?)(it) })
+    fun <R, E> then(onFulfilled: (value: T) -> R, onRejected: ((reason: E) -> Any?)? = null): UTSPromise<R> =
+        chain({ onFulfilled(it as T) }, onRejected?.let { f -> { r: Any? -> f(r as E) } })
 
     @Suppress("UNCHECKED_CAST")
     fun catch(onRejected: Function1<Nothing, Any?>): UTSPromise<Any?> =
