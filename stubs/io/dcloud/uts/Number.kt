@@ -119,7 +119,7 @@ fun inc(value: Number): Number = value + 1
 @JvmName("minusOf")
 fun minus(a: Number, b: Number): Number = a - b
 
-fun Number?.toString_number_nullable(radix: Number = 10): String = if (this == null) "null" else toString(radix)
+fun Any?.toString_number_nullable(radix: Number = 10): String = if (this == null) "null" else toString(radix)
 
 /** Number.prototype.toFixed(digits). */
 fun Number.toFixed(digits: Number = 0): String {
