@@ -9,9 +9,6 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 
-/** The app-wide tmx-ui settings (unit, dark mode, colours, i18n). */
-fun getXConfig() = xConfig
-
 private val xThemeColors = _uM<String, String>(
     "primary" to "#3482F8",
     "danger" to "#FA523F",
@@ -247,3 +244,11 @@ fun xNumberText(value: Number): String {
     val d = value.toDouble()
     return if (d == kotlin.math.floor(d) && !d.isInfinite()) d.toLong().toString() else d.toString()
 }
+
+/** One field of an x-form's submit result: its key, value and whether its rule passed. */
+open class FORM_SUBMIT_OBJECT(
+    @JsonNotNull open var key: String = "",
+    open var value: Any? = null,
+    @JsonNotNull open var valid: Boolean = true,
+    @JsonNotNull open var errorMessage: String = "",
+)

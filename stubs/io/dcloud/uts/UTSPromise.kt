@@ -98,10 +98,13 @@ open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason
     @JvmName("thenNoValue")
     fun <R> then(onFulfilled: () -> R): UTSPromise<R> = chain({ onFulfilled() }, null)
 
-    /** onRejected takes the reason in the type it names (a reason of another type rejects the result). */
+    /**
+     * With onRejected, which takes the reason in the type it names (E; a reason of another type
+     * rejects the result). `then<R, E>(onFulfilled)` names both types and leaves onRejected out.
+     */
     @Suppress("UNCHECKED_CAST")
-    fun <R> then(onFulfilled: (value: T) -> R, onRejected: Function1<Nothing, Any?>): UTSPromise<R> =
-        chain({ onFulfilled(it as T) }, { (onRejected as (Any?) -> Any?)(it) })
+    fun <R, E> then(onFulfilled: (value: T) -> R, onRejected: ((reason: E) -> Any?)? = null): UTSPromise<R> =
+        chain({ onFulfilled(it as T) }, onRejected?.let { f -> { r: Any? -> f(r as E) } })
 
     @Suppress("UNCHECKED_CAST")
     fun catch(onRejected: Function1<Nothing, Any?>): UTSPromise<Any?> =
@@ -131,18 +134,13 @@ open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason
     }
 }
 
-/** Runs an async function body as a coroutine on the main Looper; its result settles the promise. */
+/**
+ * Runs an async function body as a coroutine on the main Looper; its result settles the promise (a
+ * promise it returns is followed, as in JS).
+ */
 fun <T> wrapUTSPromise(block: suspend () -> T): UTSPromise<T> = UTSPromise { resolve, reject ->
     utsScope.launch(start = CoroutineStart.UNDISPATCHED) {
         try { resolve(block()) } catch (e: Throwable) { reject(e) }
-    }
-}
-
-/** An async function body that returns a promise: the result follows that promise. */
-@JvmName("wrapUTSPromiseOfPromise")
-fun <T> wrapUTSPromise(block: suspend () -> UTSPromise<T>): UTSPromise<T> = UTSPromise { resolve, reject ->
-    utsScope.launch(start = CoroutineStart.UNDISPATCHED) {
-        try { block().subscribe({ @Suppress("UNCHECKED_CAST") resolve(it as T) }, { reject(it) }) } catch (e: Throwable) { reject(e) }
     }
 }
 

@@ -52,7 +52,7 @@ object UniScreen {
 
     private fun printElement(el: UniElementImpl, depth: Int, sb: StringBuilder) {
         for (child in el.childElements()) {
-            if (child.hidden || child.vShowHidden || child.isVirtualNode) continue
+            if (isHidden(child) || child.isVirtualNode) continue
             val line = describe(child)
             var nextDepth = depth
             if (line != null) {
@@ -60,8 +60,20 @@ object UniScreen {
                 sb.append(line).append('\n')
                 nextDepth = depth + 1
             }
-            printElement(child, nextDepth, sb)
+            // Text that the line already shows (plain text children) is not printed again.
+            val textOnly = child.childElements().isNotEmpty() && child.childElements().all { it is UniTextNode }
+            if (!textOnly || line == null) printElement(child, nextDepth, sb)
         }
+    }
+
+    /** Hidden by style, v-show, or a closed page-container (its show attribute false). */
+    fun isHidden(el: UniElementImpl): Boolean {
+        if (el.hidden || el.vShowHidden) return true
+        if (el.tag == "page-container") {
+            val show = el.getAnyAttribute("show")
+            return !(show == true || show == "true")
+        }
+        return false
     }
 
     /** tag#id.class "text" [value] — or null for a bare view (no id, class, text or listener). */
@@ -109,7 +121,7 @@ object UniScreen {
         val top = PageStack.topNormal() ?: return out
         fun walk(e: UniElementImpl) {
             for (c in e.childElements()) {
-                if (c.hidden || c.vShowHidden) continue
+                if (isHidden(c)) continue
                 out.add(c)
                 walk(c)
             }
@@ -120,7 +132,7 @@ object UniScreen {
         return out
     }
 
-    /** "#id", or an element whose own text is target (then: contains it), or an input's placeholder. */
+    /** "#id", ".class", or an element whose own text is target (then: contains it), an input's placeholder, a tag. */
     @JvmStatic
     fun find(target: String): UniElementImpl? {
         val all = allElements()
@@ -135,6 +147,7 @@ object UniScreen {
         return all.firstOrNull { it.ownText()?.trim() == target }
             ?: all.firstOrNull { it.getAnyAttribute("placeholder")?.toString() == target }
             ?: all.firstOrNull { it.ownText()?.contains(target) == true }
+            ?: all.firstOrNull { it.tag == target }
     }
 
     // -----------------------------------------------------------------------------------------
@@ -145,6 +158,30 @@ object UniScreen {
     fun tap(target: String): Boolean {
         val el = find(target) ?: return false
         el.dispatchEvent("click", UniPointerEvent("click"))
+        // Built-in controls change their state on a tap and tell it (change event).
+        if (el is UniSwitchElement) {
+            when (el.tag) {
+                "switch" -> {
+                    el.checked = !el.checked
+                    el.dispatchEvent("change", io.dcloud.uniapp.framework.UniSwitchChangeEvent(el.checked).also { it.bubbles = false })
+                }
+                "checkbox" -> {
+                    el.checked = !el.checked
+                    var group: UniElementImpl? = el.parent
+                    while (group != null && group.tag != "checkbox-group") group = group.parent
+                    if (group != null) {
+                        val values = io.dcloud.uts.UTSArray<String>()
+                        for (c in group.querySelectorAll("checkbox")) {
+                            if ((c as UniSwitchElement).checked) values.add(c.getAnyAttribute("value")?.toString() ?: "")
+                        }
+                        group.dispatchEvent("change", io.dcloud.uniapp.framework.UniCheckboxGroupChangeEvent(values).also { it.bubbles = false })
+                    }
+                }
+                "radio" -> {
+                    el.checked = true
+                }
+            }
+        }
         settle()
         return true
     }
@@ -238,7 +275,7 @@ object UniScreen {
         while (left > 0) {
             val d = if (left < step) left else step
             Thread.sleep(minOf(d, 10L))
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(d, TimeUnit.MILLISECONDS)
+            guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(d, TimeUnit.MILLISECONDS) }
             Scheduler.flush()
             left -= d
         }
@@ -249,11 +286,21 @@ object UniScreen {
     @JvmStatic
     fun settle() {
         repeat(5) {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+            guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
             Scheduler.flush()
             Thread.sleep(2)
         }
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+        guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** A timer or callback that throws is reported, and the app runs on (as on a device's log). */
+    internal fun guarded(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            System.err.println("[app] uncaught: " + e)
+            e.printStackTrace()
+        }
     }
 
     // -----------------------------------------------------------------------------------------
@@ -261,7 +308,7 @@ object UniScreen {
 
     /**
      * Runs screen commands, one a line, printing the screen after each:
-     * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N`,
+     * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N|bottom`,
      * `modal ok|cancel [TEXT]`, `sheet N`, `tab N|PATH`, `print`; `#` starts a comment.
      */
     @JvmStatic
@@ -305,7 +352,12 @@ object UniScreen {
                 true
             }
             "scroll" -> {
-                scroll(rest.toDoubleOrNull() ?: 0.0)
+                if (rest == "bottom") {
+                    PageStack.top()?.dispatchPageEvent("onReachBottom", io.dcloud.uniapp.runtime.UniPageEvent("onReachBottom"))
+                    settle()
+                } else {
+                    scroll(rest.toDoubleOrNull() ?: 0.0)
+                }
                 true
             }
             "modal" -> modal(rest.substringBefore(' ') == "ok", rest.substringAfter(' ', "").ifEmpty { null })
@@ -334,7 +386,7 @@ object Screen {
         var rounds = 0
         while (quiet < 5 && rounds < 200) {
             rounds++
-            looper.idle()
+            UniScreen.guarded { looper.idle() }
             Scheduler.flush()
             Thread.sleep(10)
             if (looper.isIdle) quiet++ else quiet = 0

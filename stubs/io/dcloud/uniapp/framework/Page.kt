@@ -215,7 +215,9 @@ internal fun parseQuery(url: String): Map<String, String?> {
  * it, then onShow and onReady; the page below gets onHide.
  */
 fun __openPage(rawUrl: String, openType: String): UniPage {
-    val url = __resolveUrl(rawUrl)
+    var url = __resolveUrl(rawUrl)
+    // A url written without its leading "/" that names a page from the root is taken as such.
+    if (UniRoutes.find(url) == null && UniRoutes.find(rawUrl) != null) url = "/" + rawUrl.trimStart('/')
     val path = normalizePath(url)
     val route = UniRoutes.find(path) ?: throw Exception("page `/" + path + "` is not found")
     val query = parseQuery(url)
@@ -299,7 +301,8 @@ internal fun callPageHook(page: UniPage, name: String, vararg args: Any?) {
 
 /** The running app: its GenApp vm, its Vue app and the global event hooks. */
 open class UniAppImpl {
-    var vm: VueComponent? = null
+    /** The app's root component (GenApp); GenUniApp reads it as its vm. */
+    var appVm: VueComponent? = null
         internal set(value) {
             field = value
             current = this
@@ -333,6 +336,7 @@ fun startApp(appComponent: CreateVueComponent, config: io.dcloud.uniapp.appframe
     __uniConfig.entryPagePath = normalizePath(entryPagePath)
     @Suppress("UNCHECKED_CAST")
     __uniConfig.appStyles = (appComponent.options.styles as? Map<String, Map<String, Map<String, Any>>>) ?: Map()
+    io.dcloud.uniapp.vue.Scheduler.reset()
     PageStack.clear()
     registerEasyComponents(io.dcloud.uniapp.appframe.UniAppHost.application?.packageName ?: "iot.ykwl.vip")
     val uniApp = UniAppImpl.current ?: UniAppImpl()
@@ -348,7 +352,7 @@ fun startApp(appComponent: CreateVueComponent, config: io.dcloud.uniapp.appframe
     __openPage("/" + __uniConfig.entryPagePath, if (__isTabBarPage(__uniConfig.entryPagePath)) "switchTab" else "reLaunch")
 }
 
-fun getAppVm(): VueComponent? = UniAppImpl.current?.vm
+fun getAppVm(): VueComponent? = UniAppImpl.current?.appVm
 
 fun getBaseApp(): UniAppImpl = UniAppImpl.current ?: throw IllegalStateException("the app is not started")
 

@@ -42,7 +42,7 @@ open class CreateVueComponent(
     val options: VueComponentOptions by lazy { optionsFactory() }
 
     /** Normalized props: name -> options map (type, default, required). */
-    val propsOptions: kotlin.collections.Map<String, Any?> by lazy { normalizePropsOptions(options.props) }
+    val propsOptions: kotlin.collections.Map<String, Any?> by lazy { normalizeAnyProps(options.props) }
 
     val name: String get() = options.name ?: clazz.simpleName
 
@@ -210,13 +210,19 @@ open class ComponentInternalInstance(
 
     internal fun callHook(name: String, vararg args: Any?) {
         val list = hooks[name] ?: return
-        for (hook in ArrayList(list)) {
-            try {
-                invokeHandler(hook, args)
-            } catch (e: Throwable) {
-                io.dcloud.uts.console.error("[vue] " + name + " hook of " + type.name + ": " + e)
-                e.printStackTrace()
+        val prev = current
+        current = this
+        try {
+            for (hook in ArrayList(list)) {
+                try {
+                    invokeHandler(hook, args)
+                } catch (e: Throwable) {
+                    io.dcloud.uts.console.error("[vue] " + name + " hook of " + type.name + ": " + e)
+                    e.printStackTrace()
+                }
             }
+        } finally {
+            current = prev
         }
     }
 
@@ -433,6 +439,8 @@ fun provide(key: Any, value: Any?) {
         return
     }
     instance.provides[key] = value
+    // The app's own component provides to every page.
+    if (instance.parent == null && instance.page == null) AppContext.current.provides[key] = value
 }
 
 /** What the ancestors of instance provide under key; found tells whether any did. */
@@ -463,7 +471,9 @@ fun hasInjectionContext(): Boolean = getCurrentInstance() != null
 // ---------------------------------------------------------------------------------------------
 // the app
 
-open class VuePlugin(val install: (app: VueApp, options: Any?) -> Unit)
+open class VuePlugin(val install: (app: VueApp, options: Any?) -> Unit) {
+    constructor(install: (app: VueApp) -> Unit) : this({ app: VueApp, _: Any? -> install(app) })
+}
 
 fun definePlugin(install: (app: VueApp, options: Any?) -> Unit): VuePlugin = VuePlugin(install)
 
@@ -502,7 +512,7 @@ open class VueApp(val rootComponent: CreateVueComponent) {
     fun mount(uniApp: io.dcloud.uniapp.framework.UniAppImpl): VueApp {
         val ins = Renderer.createComponentInstance(rootComponent, null, null, null, Map(), null)
         instance = ins
-        uniApp.vm = ins.proxy
+        uniApp.appVm = ins.proxy
         uniApp.vueApp = this
         return this
     }
@@ -513,3 +523,6 @@ open class VueApp(val rootComponent: CreateVueComponent) {
 fun createApp(rootComponent: CreateVueComponent): VueApp = VueApp(rootComponent)
 
 fun createSSRApp(rootComponent: CreateVueComponent): VueApp = VueApp(rootComponent)
+
+/** What the renderer hands a component it builds (the stand-in builds components itself). */
+open class RendererInternals
