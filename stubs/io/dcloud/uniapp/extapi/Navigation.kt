@@ -31,16 +31,13 @@ import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.vue.callHookResults
 import io.dcloud.uniapp.runtime.UniPage
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 
 typealias RedirectToOptions = io.dcloud.uniapp.framework.extapi.RedirectToOptions
 
-/** The navigation bar and tab bar state the pages set; the screen prints it. */
+/** The tab bar state the pages set (the navigation bar's is in each page's style). */
 object UniNavigationState {
-    /** Title set by setNavigationBarTitle, by page route. */
-    val titles = HashMap<String, String>()
-    /** frontColor and backgroundColor set by setNavigationBarColor, by page route. */
-    val colors = HashMap<String, Pair<String, String>>()
     var tabBarVisible = true
     /** Tab indexes whose red dot was hidden. */
     val hiddenRedDots = HashSet<Int>()
@@ -240,21 +237,28 @@ private fun topDialogPage(): UniPage? {
     return if (dialogs.size > 0) dialogs[dialogs.size - 1] else null
 }
 
+/** Sets the top page's navigationBarTitleText. */
 val setNavigationBarTitle = fun(options: SetNavigationBarTitleOptions) {
     ExtApiHost.onMain {
         val page = topPage()
         if (page != null) {
-            UniNavigationState.titles[page.route] = options.title
+            val style = UTSJSONObject()
+            style.set("navigationBarTitleText", options.title)
+            page.setPageStyle(style)
         }
         report(AsyncApiSuccessResult(), options.success, options.complete)
     }
 }
 
+/** Sets the top page's navigationBarTextStyle ("white" for #ffffff, else "black") and navigationBarBackgroundColor. */
 val setNavigationBarColor = fun(options: SetNavigationBarColorOptions) {
     ExtApiHost.onMain {
         val page = topPage()
         if (page != null) {
-            UniNavigationState.colors[page.route] = Pair(options.frontColor, options.backgroundColor)
+            val style = UTSJSONObject()
+            style.set("navigationBarTextStyle", if (options.frontColor.lowercase() == "#ffffff") "white" else "black")
+            style.set("navigationBarBackgroundColor", options.backgroundColor)
+            page.setPageStyle(style)
         }
         report(AsyncApiSuccessResult(), options.success, options.complete)
     }
