@@ -3,7 +3,7 @@ package uts.sdk.modules.xweBluetooth
 import io.dcloud.uts.Map
 import java.util.concurrent.locks.ReentrantLock
 
-internal open class XWEBlue {
+open class XWEBlue {
     private val controlledConnectAttempts = Map<Number, ControlledConnectAttempt>()
     private val controlledConnectLock = ReentrantLock()
     fun initBle(callback: (MegOption) -> Unit) {
