@@ -31,6 +31,7 @@ import io.dcloud.uts.inc
 import io.dcloud.uts.replace
 import kotlin.Unit
 import kotlin.jvm.internal.Ref.ObjectRef
+import uni.UNIF82AD01.appapi.sendInteractPropertyControl
 
 /**
  * 网关子设备控制逻辑工厂
