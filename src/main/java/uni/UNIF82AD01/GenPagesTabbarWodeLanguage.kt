@@ -62,28 +62,28 @@ open class GenPagesTabbarWodeLanguage : Page {
             }
             // 当前界面语言
             val currentLocale = computed(fun(): String {
-                return getI18n().global.getLocale().value
+                return getI18n().global.locale.value
             })
             val followSystem = computed(fun(): Boolean {
-                return isFollowSystemLocale(getState().getLocale() as String)
+                return isFollowSystemLocale(getState().locale as String)
             })
             // Each time the page is shown while the saved setting is follow-system, the system
             // locale is applied again, so a system language change made while away takes effect.
             onPageShow(fun(){
-                if (isFollowSystemLocale(getState().getLocale() as String)) {
+                if (isFollowSystemLocale(getState().locale as String)) {
                     applyFollowSystemLocale()
                 }
             })
             // Returns a promise that always resolves; failures only show a toast.
             val selectLocale = fun(code: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    logDebugCompat("pages/tabbar/wode/language", "[locale] selectLocale: target=" + code + ", current=" + currentLocale.value + ", persisted=" + (getState().getLocale() as String))
+                    logDebugCompat("pages/tabbar/wode/language", "[locale] selectLocale: target=" + code + ", current=" + currentLocale.value + ", persisted=" + (getState().locale as String))
                     // This branch handles switching to follow-system and never reaches the
                     // manual-locale path.
                     if (code == LOCALE_FOLLOW_SYSTEM) {
                         // Selecting follow-system again while already following it does nothing
                         // and shows no toast.
-                        if (isFollowSystemLocale(getState().getLocale() as String)) {
+                        if (isFollowSystemLocale(getState().locale as String)) {
                             logDebugCompat("pages/tabbar/wode/language", "[locale] selectLocale skipped: already follow system")
                             return@w
                         }
@@ -96,7 +96,7 @@ open class GenPagesTabbarWodeLanguage : Page {
                     }
                     // The same-language skip applies only in manual mode; while following system,
                     // tapping the active language still runs, which fixes the locale manually.
-                    if (!isFollowSystemLocale(getState().getLocale() as String)) {
+                    if (!isFollowSystemLocale(getState().locale as String)) {
                         if (currentLocale.value == code) {
                             logDebugCompat("pages/tabbar/wode/language", "[locale] selectLocale skipped: same as current")
                             return@w

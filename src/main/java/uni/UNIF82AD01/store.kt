@@ -106,6 +106,11 @@ val state: State = reactive(State(
     deviceSyncQueue = UTSArray()
 ))
 
+/** The store (pages of the newer version read it through this). */
+fun getState(): State {
+    return state
+}
+
 /**
  * Writes one store field by its name, through the reactive store so that readers see the change.
  * Only the fields State declares can be written.
@@ -135,6 +140,10 @@ fun currentSessionRevision(): Number {
 
 /** The app's messages, by locale; the locale follows the store's. */
 val i18n: UvueI18n = UvueI18n(_uO("locale" to state.locale, "fallbackLocale" to "zh-Hans", "messages" to _uO()))
+
+fun getI18n(): UvueI18n {
+    return i18n
+}
 
 /** Text of a message key in the current locale. */
 fun getLocaleText(key: String): Any? {
