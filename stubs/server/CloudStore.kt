@@ -93,6 +93,8 @@ class CloudStore {
     val shares = LinkedHashMap<String, Share>()
     val messages = ArrayList<Message>()
     val feedback = ArrayList<JsonObject>()
+    /** Uploaded files by path: content type and bytes. */
+    val files = HashMap<String, Pair<String, okio.ByteString>>()
     val sockets = ArrayList<CloudSocket>()
     /** The app configuration the cloud hands out (getAppInfo); empty until set. */
     var appConfig = JsonObject()

@@ -94,10 +94,17 @@ class IotCloudServer {
             val user = store.userOfToken(token) ?: return MockResponse().setResponseCode(401)
             return MockResponse().withWebSocketUpgrade(Socket(user))
         }
+        if (full.startsWith("/oss/")) {
+            val file = synchronized(store) { store.files[full] } ?: return MockResponse().setResponseCode(404)
+            return MockResponse().setHeader("Content-Type", file.first).setBody(okio.Buffer().write(file.second))
+        }
         if (!full.startsWith("/api/v1/")) {
             return MockResponse().setResponseCode(404)
         }
         val path = full.removePrefix("/api/v1")
+        if (path == "/system/common/upload-file") {
+            return upload(request)
+        }
         val text = request.body.readUtf8()
         val body = try {
             val parsed = if (text.isBlank()) JsonObject() else JsonParser.parseString(text)
@@ -105,7 +112,7 @@ class IotCloudServer {
         } catch (e: Exception) {
             JsonObject()
         }
-        val token = request.getHeader("ithings-token") ?: request.getHeader("token") ?: ""
+        val token = tokenOf(request)
         val reply = synchronized(store) {
             val req = CloudRequest(path, body, request.headers, store.userOfToken(token))
             accounts.handle(req) ?: things.handle(req) ?: CloudReply(404, null)
@@ -116,6 +123,40 @@ class IotCloudServer {
             response.setBody(reply.body.toString())
         }
         return response
+    }
+
+    /** The session token a request carries (the app's header names for it). */
+    private fun tokenOf(request: RecordedRequest): String =
+        request.getHeader("ithings-token") ?: request.getHeader("Ithings_Token") ?: request.getHeader("token") ?: ""
+
+    /** Keeps the multipart "file" part of an upload; it is served at the returned filePath (/oss/…). */
+    private fun upload(request: RecordedRequest): MockResponse {
+        val token = tokenOf(request)
+        val reply = synchronized(store) {
+            if (store.userOfToken(token) == null) return MockResponse().setResponseCode(401)
+            val type = request.getHeader("Content-Type") ?: ""
+            val boundary = type.substringAfter("boundary=", "").trim('"')
+            var saved: CloudReply = CloudReply.fail(1000001, "no file")
+            if (boundary != "") {
+                val reader = okhttp3.MultipartReader(request.body, boundary)
+                while (true) {
+                    val part = reader.nextPart() ?: break
+                    val disposition = part.headers["Content-Disposition"] ?: ""
+                    if (disposition.contains("name=\"file\"")) {
+                        val bytes = part.body.readByteString()
+                        val name = disposition.substringAfter("filename=\"", "").substringBefore("\"")
+                        val path = "/oss/" + store.newID("f") + (if (name.contains(".")) "." + name.substringAfterLast(".") else "")
+                        store.files[path] = Pair(part.headers["Content-Type"] ?: "application/octet-stream", bytes)
+                        val data = JsonObject()
+                        data.addProperty("filePath", path)
+                        data.addProperty("size", bytes.size)
+                        saved = CloudReply.ok(data)
+                    }
+                }
+            }
+            saved
+        }
+        return MockResponse().setResponseCode(reply.status).setHeader("Content-Type", "application/json").setBody(reply.body.toString())
     }
 
     /** The device-report websocket of one signed-in user: subscriptions in, reports of their devices out. */

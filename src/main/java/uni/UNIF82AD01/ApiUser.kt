@@ -2,12 +2,17 @@ package uni.UNIF82AD01
 
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
+import io.dcloud.uniapp.extapi.uploadFile
+import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.await
+import uts.sdk.modules.DCloudUniNetwork.UploadFileFail
+import uts.sdk.modules.DCloudUniNetwork.UploadFileOptions
+import uts.sdk.modules.DCloudUniNetwork.UploadFileSuccess
 
 // Accounts: captcha codes, login and registration, the signed-in user and the user's profiles.
 
@@ -189,4 +194,48 @@ fun findPerson(account: String): UTSPromise<AppResult<PersonSummary>> {
             resolve(AppResult(true, PersonSummary(d.getString("userID", ""), d.getString("userName", ""), d.getString("nickName", ""), d.getString("headImg", ""), d.getString("phone", ""), d.getString("email", "")), null))
         })
     }
+}
+
+/**
+ * Uploads an image (filePath) to the cloud's file service and makes it the user's avatar; control
+ * can cancel the upload. Answers the updated user.
+ */
+fun changeAvatar(filePath: String, projectID: String, control: FileUploadControl): UTSPromise<AppResult<UserAccount>> {
+    return wrapUTSPromise(suspend w@{
+        val uploaded: AppResult<String> = await(UTSPromise { resolve, _ ->
+            val header = _uO("ithings-token" to state.ithingsToken, "ithings-project-id" to projectID)
+            val task = uploadFile(UploadFileOptions(
+                url = state.hostUrl + commonUrl + "upload-file",
+                filePath = filePath,
+                name = "file",
+                header = header,
+                formData = _uO("business" to "user", "scene" to "avatar"),
+                success = fun(res: UploadFileSuccess) {
+                    control.finish()
+                    val body = JSON.parseObject(res.data)
+                    val path = body?.getString("data.filePath") ?: ""
+                    if (numberEquals(res.statusCode, 200) && body != null && numberEquals(body.getNumber("code", 0), 200) && path != "") {
+                        resolve(AppResult(true, path, null))
+                    } else {
+                        resolve(AppResult(false, null, AppError(if (numberEquals(res.statusCode, 401)) "auth" else "server", body?.getNumber("code", res.statusCode) ?: res.statusCode, body?.getString("msg", "") ?: "", false)))
+                    }
+                },
+                fail = fun(err: UploadFileFail) {
+                    control.finish()
+                    resolve(AppResult(false, null, AppError(if (control.cancelled) "cancelled" else "network", err.errCode, err.errMsg, true)))
+                }
+            ))
+            control.bindAbort(fun() {
+                task.abort()
+            })
+        })
+        if (!uploaded.success) {
+            return@w AppResult<UserAccount>(false, null, uploaded.error)
+        }
+        val updated = await(apiCallIn("/system/user/self/info/update", _uO("headImg" to uploaded.data!!), projectID))
+        if (!updated.success) {
+            return@w AppResult<UserAccount>(false, null, updated.error)
+        }
+        return@w await(getUserInfo())
+    })
 }
