@@ -1,5 +1,5 @@
 // Stand-in for tmx-ui's (uni_modules) global objects, which its components and the app's pages
-// read and the first commit does not hold: the theme configuration (xConfig; getXConfig is in TmxUiLib.kt) with its i18n, and
+// read and the first commit does not hold: the theme configuration (xConfig) with its i18n, and
 // the current page's state (xProvitae: scroll position, ready flag, load options).
 package uni.UNIF82AD01
 
@@ -56,6 +56,10 @@ object XConfig {
 }
 
 val xConfig: XConfig = XConfig
+
+fun getXConfig(): XConfig {
+    return XConfig
+}
 
 /** The state of the page on top, which tmx-ui's components read: scroll position, ready, load options. */
 object XProvitae {
