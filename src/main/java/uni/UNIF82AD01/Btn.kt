@@ -4,16 +4,16 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class Btn (
-    var iconID: Number? = null,
+    open var iconID: Number? = null,
     @JsonNotNull
-    var path: String,
+    open var path: String,
     @JsonNotNull
-    var pathUnStudy: String,
-    var unlock: String? = null,
+    open var pathUnStudy: String,
+    open var unlock: String? = null,
     @JsonNotNull
-    var name: String,
+    open var name: String,
     @JsonNotNull
-    var type: String
+    open var type: String
 ) : UTSReactiveObject() {
     /**
      * Reactive wrapping goes through BtnReactiveObject, which receives the readonly, shallow and

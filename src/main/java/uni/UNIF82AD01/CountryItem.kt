@@ -4,10 +4,10 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 
 open class CountryItem(
-    @JsonNotNull var code: String,
-    @JsonNotNull var nameZh: String,
-    @JsonNotNull var nameEn: String,
-    @JsonNotNull var region: String
+    @JsonNotNull open var code: String,
+    @JsonNotNull open var nameZh: String,
+    @JsonNotNull open var nameEn: String,
+    @JsonNotNull open var region: String
 ): UTSReactiveObject() {
     /**
      * Reactivity wraps this item in CountryItemReactiveObject, passing the readonly, shallow and

@@ -9,20 +9,20 @@ import io.dcloud.uts.JsonNotNull
 open class EnterpriseMessageSnapshot (
 
 	@JsonNotNull
-	var projectID: String,
+	open var projectID: String,
 
 	@JsonNotNull
-	var messageState: String,
+	open var messageState: String,
 
 	@JsonNotNull
-	var unreadState: String,
+	open var unreadState: String,
 
-	var unreadCount: Number? = null,
+	open var unreadCount: Number? = null,
 
-	var latestCommand: EnterpriseLatestCommand? = null,
+	open var latestCommand: EnterpriseLatestCommand? = null,
 
 	@JsonNotNull
-	var updatedAt: Number
+	open var updatedAt: Number
 
 ) : UTSReactiveObject() {
 	/**

@@ -7,15 +7,15 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
  */
 open class EnterpriseQuantitySnapshot (
 
-	var total: Number? = null,
+	open var total: Number? = null,
 
-	var online: Number? = null,
+	open var online: Number? = null,
 
-	var offline: Number? = null,
+	open var offline: Number? = null,
 
-	var expired: Number? = null,
+	open var expired: Number? = null,
 
-	var members: Number? = null
+	open var members: Number? = null
 
 ) : UTSReactiveObject() {
 	/**

@@ -9,23 +9,23 @@ import io.dcloud.uts.JsonNotNull
  */
 open class NfcFeedback (
     @JsonNotNull
-    var requestId: String,
+    open var requestId: String,
     @JsonNotNull
-    var deviceLabel: String,
+    open var deviceLabel: String,
     @JsonNotNull
-    var actionName: String,
+    open var actionName: String,
     @JsonNotNull
-    var status: String,
+    open var status: String,
     @JsonNotNull
-    var title: String,
+    open var title: String,
     @JsonNotNull
-    var description: String,
+    open var description: String,
     @JsonNotNull
-    var issue: NfcUserIssue,
+    open var issue: NfcUserIssue,
     @JsonNotNull
-    var canQuery: Boolean = false,
+    open var canQuery: Boolean = false,
     @JsonNotNull
-    var dismissAfter: Number,
+    open var dismissAfter: Number,
 ) : UTSReactiveObject() {
     /**
      * Returns a reactive wrapper around this same instance instead of a copy.

@@ -9,49 +9,49 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ProductVideoFeatureGate (
     @JsonNotNull
-    var tags: DeviceFeatureTags,
+    open var tags: DeviceFeatureTags,
     @JsonNotNull
-    var capability: ProductVideoCapability,
+    open var capability: ProductVideoCapability,
     @JsonNotNull
-    var showVideo: Boolean = false,
+    open var showVideo: Boolean = false,
     @JsonNotNull
-    var showControl: Boolean = false,
+    open var showControl: Boolean = false,
     @JsonNotNull
-    var showRecord: Boolean = false,
+    open var showRecord: Boolean = false,
     @JsonNotNull
-    var showPtz: Boolean = false,
+    open var showPtz: Boolean = false,
     @JsonNotNull
-    var showPlayback: Boolean = false,
+    open var showPlayback: Boolean = false,
     @JsonNotNull
-    var showTalk: Boolean = false,
+    open var showTalk: Boolean = false,
     @JsonNotNull
-    var showDeviceTiming: Boolean = false,
+    open var showDeviceTiming: Boolean = false,
     @JsonNotNull
-    var showHubLog: Boolean = false,
+    open var showHubLog: Boolean = false,
     @JsonNotNull
-    var showShare: Boolean = false,
+    open var showShare: Boolean = false,
     @JsonNotNull
-    var showStorageSetting: Boolean = false,
+    open var showStorageSetting: Boolean = false,
     @JsonNotNull
-    var showNightVisionSetting: Boolean = false,
+    open var showNightVisionSetting: Boolean = false,
     @JsonNotNull
-    var showAlarmSetting: Boolean = false,
+    open var showAlarmSetting: Boolean = false,
     @JsonNotNull
-    var showFaceDetectSetting: Boolean = false,
+    open var showFaceDetectSetting: Boolean = false,
     @JsonNotNull
-    var showWifiSetting: Boolean = false,
+    open var showWifiSetting: Boolean = false,
     @JsonNotNull
-    var showReboot: Boolean = false,
+    open var showReboot: Boolean = false,
     @JsonNotNull
-    var showReset: Boolean = false,
+    open var showReset: Boolean = false,
     @JsonNotNull
-    var showLockCheck: Boolean = false,
+    open var showLockCheck: Boolean = false,
     @JsonNotNull
-    var showRemoteEditModeSetting: Boolean = false,
+    open var showRemoteEditModeSetting: Boolean = false,
     @JsonNotNull
-    var showRemoteGroupSort: Boolean = false,
+    open var showRemoteGroupSort: Boolean = false,
     @JsonNotNull
-    var maxRemoteGroup: Number
+    open var maxRemoteGroup: Number
 ): UTSReactiveObject() {
     /**
      * Builds the reactive wrapper for this gate. It passes this instance and the readonly, shallow

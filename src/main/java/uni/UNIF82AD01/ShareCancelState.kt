@@ -5,11 +5,11 @@ import io.dcloud.uts.JsonNotNull
 
 open class ShareCancelState (
 	@JsonNotNull
-	var show: Boolean = false,
+	open var show: Boolean = false,
 	@JsonNotNull
-	var title: String,
+	open var title: String,
 	@JsonNotNull
-	var type: String,
+	open var type: String,
 ): UTSReactiveObject() {
 	/**
 	 * Hands out the reactive wrapper. The wrapper reads and writes this raw instance, not a copy.

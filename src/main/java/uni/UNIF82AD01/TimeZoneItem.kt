@@ -6,10 +6,10 @@ import io.dcloud.uts.JsonNotNull
 // 定义时区项类型
 open class TimeZoneItem (
   @JsonNotNull
-  var id: Number,
+  open var id: Number,
   @JsonNotNull
-  var name: String,
-  var isSelected: Boolean? = null
+  open var name: String,
+  open var isSelected: Boolean? = null
 ) : UTSReactiveObject() {
   /**
    * Wraps this same item with the given flags, so changes through the wrapper reach it.
