@@ -34,3 +34,13 @@ fun logErrorCompat(module: String, vararg values: Any?) {
 fun normalizeLogError(error: Any?): String {
     return uts.sdk.modules.ykLogger.normalizeLogError(error)
 }
+
+/** Debug logs of the product-video pages (templates, payloads); off in this build. */
+const val PV_LOG = false
+
+/** A PTZ (pan-tilt) control trace, logged only with PV_LOG. */
+fun ptzVerboseLog(tag: String, message: String) {
+    if (PV_LOG) {
+        logDebugCompat("ptz/" + tag, message)
+    }
+}
