@@ -601,10 +601,10 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 						, 100);
 					}
 				}
-				return@w UTSPromise<Any?>(fun(resolve, _reject){
+				return@w await(UTSPromise<Any?>(fun(resolve, _reject){
 					resolve(resp);
 				}
-				);
+				));
 			}
 			 catch (e: Throwable) {
 				uni_showToast(ShowToastOptions(title = "获取录像列表失败", icon = "none"));
@@ -650,10 +650,10 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 			var response: Any? = null;
 			response = await(this.xp2p?.seekLocalVideo(this.device_name as String, shiftTime));
 			console.log(" ==== 快退/快进 指定时间====", shiftTime);
-			return@w UTSPromise<Any?>(fun(resolve, _reject){
+			return@w await(UTSPromise<Any?>(fun(resolve, _reject){
 				resolve(response);
 			}
-			);
+			));
 		}
 		) as UTSPromise<String>;
 	}
@@ -662,10 +662,10 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 		return wrapUTSPromise(suspend w@{
 			var response: Any? = null;
 			response = await(this.xp2p?.playbackProgress(this.device_name as String));
-			return@w UTSPromise<Any?>(fun(resolve, _reject){
+			return@w await(UTSPromise<Any?>(fun(resolve, _reject){
 				resolve(response);
 			}
-			);
+			));
 		}
 		) as UTSPromise<String>;
 	}
@@ -706,14 +706,14 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	open fun gen_getMonthMask_fn(yearMonth: Number): UTSPromise<Number> {
 		return wrapUTSPromise(suspend w@{
 			try {
-				return@w UTSPromise<Number?>(fun(resolve, _reject){
+				return@w await(UTSPromise<Number?>(fun(resolve, _reject){
 					this.xp2p?.getMonthDates(this.device_name as String, yearMonth, fun(mask: String){
 						val obj: UTSJSONObject? = JSON.parseObject(mask);
 						resolve(obj?.get("video_list") as Number?);
 					}
 					);
 				}
-				);
+				));
 			}
 			 catch (e: Throwable) {
 				return@w 0;
