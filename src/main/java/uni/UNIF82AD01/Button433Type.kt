@@ -12,22 +12,22 @@ open class Button433Type (iconID: Number? = null, keyID: Number? = null, customN
     open var keyID: Number? = null;
     open var customName: String? = null;
     @JsonNotNull
-    open var name: String;
+    open var name: String = name;
     @JsonNotNull
-    open var state: Number;
+    open var state: Number = state;
     @JsonNotNull
-    open var iconName: String;
+    open var iconName: String = iconName;
     @JsonNotNull
-    open var iconNameUnStudy: String;
+    open var iconNameUnStudy: String = iconNameUnStudy;
     @JsonNotNull
-    open var unlock: String;
+    open var unlock: String = unlock;
     /**
      * index is a String here, while the group's index is a Number.
      */
     @JsonNotNull
-    open var index: String;
+    open var index: String = index;
     @JsonNotNull
-    open var type: String;
+    open var type: String = type;
     init{
         this.iconID = iconID;
         this.keyID = keyID;

@@ -11,13 +11,13 @@ open class CameraFirmware(
     available: Boolean = false
 ): UTSReactiveObject() {
     @JsonNotNull
-    open var requestID: String
+    open var requestID: String = requestID
     @JsonNotNull
-    open var currentVersion: String
+    open var currentVersion: String = currentVersion
     @JsonNotNull
-    open var targetVersion: String
+    open var targetVersion: String = targetVersion
     @JsonNotNull
-    open var available: Boolean
+    open var available: Boolean = available
     /**
      * Fields are assigned in init, so the declarations need no initializers. available defaults to
      * false when omitted.
