@@ -8,27 +8,27 @@ import io.dcloud.uts.UTSArray
  * must null-check each field.
  */
 open class AreaInfo: UTSReactiveObject {
-    var areaID:String?
-    var areaIDPath:String?
-    var areaImg:String?
-    var areaName:String?
-    var areaNamePath:String?
-    var children:UTSArray<AreaInfo>?
-    var configFile:String?
-    var createdTime:String?
-    var desc:String?
-    var deviceCount:Number?
-    var groupCount:Number?
-    var isLeaf:Number?
-    var isSysCreated:Number?
-    var isUpdateAreaImg: Boolean?
-    var isUpdateConfigFile: Boolean?
-    var lowerLevelCount:Number?
-    var parentAreaID:String?
-    var position:Point?
-    var projectID:String?
-    var tags:String?
-    var useBy:String?
+    open var areaID: String? = null
+    open var areaIDPath: String? = null
+    open var areaImg: String? = null
+    open var areaName: String? = null
+    open var areaNamePath: String? = null
+    open var children: UTSArray<AreaInfo>? = null
+    open var configFile: String? = null
+    open var createdTime: String? = null
+    open var desc: String? = null
+    open var deviceCount: Number? = null
+    open var groupCount: Number? = null
+    open var isLeaf: Number? = null
+    open var isSysCreated: Number? = null
+    open var isUpdateAreaImg: Boolean? = null
+    open var isUpdateConfigFile: Boolean? = null
+    open var lowerLevelCount: Number? = null
+    open var parentAreaID: String? = null
+    open var position: Point? = null
+    open var projectID: String? = null
+    open var tags: String? = null
+    open var useBy: String? = null
 
     constructor(areaID:String? = null, areaIDPath:String? = null, areaImg:String? = null, areaName:String? = null, areaNamePath:String? = null, children:UTSArray<AreaInfo>? = null, configFile:String? = null, createdTime:String? = null, desc:String? = null, deviceCount:Number? = null, groupCount:Number? = null, isLeaf:Number? = null, isSysCreated:Number? = null, isUpdateAreaImg: Boolean? = null, isUpdateConfigFile: Boolean? = null, lowerLevelCount:Number? = null, parentAreaID:String? = null, position:Point? = null, projectID:String? = null, tags:String? = null, useBy:String? = null) {
         this.areaID = areaID

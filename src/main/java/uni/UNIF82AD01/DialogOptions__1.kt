@@ -11,7 +11,7 @@ open class DialogOptions__1: UTSReactiveObject {
      * 用于区分多个地方调用同一个弹窗的事件，必填
      */
     @JsonNotNull
-    var eventName: String
+    open var eventName: String = ""
     /**
      * eventName has no default and must always be passed. isSuccess defaults to false and every
      * other parameter defaults to null, so a call with only eventName yields a dialog with all
@@ -47,63 +47,63 @@ open class DialogOptions__1: UTSReactiveObject {
     /**
      * 标题
      */
-    var title: String? = null
+    open var title: String? = null
     /**
      * 内容
      */
-    var content: String? = null
+    open var content: String? = null
     /**
      * 确认按钮文字
      */
-    var confirmText: String? = null
+    open var confirmText: String? = null
     /**
      * 是否成功
      */
     @JsonNotNull
-    var isSuccess: Boolean = false
+    open var isSuccess: Boolean = false
     /**
      * 是否是警告样式
      */
-    var isWarm: Boolean? = null
+    open var isWarm: Boolean? = null
     /**
      * 设备产品 id
      */
-    var productId: String? = null
+    open var productId: String? = null
     /**
      * 是否显示设备配网
      */
-    var showProvisionAction: Boolean? = null
+    open var showProvisionAction: Boolean? = null
     /**
      * 配网网络类型
      */
-    var provisionNetType: Number? = null
+    open var provisionNetType: Number? = null
     /**
      * 配网设备名称
      */
-    var provisionDeviceName: String? = null
+    open var provisionDeviceName: String? = null
     /**
      * 配网操作的事件名
      */
-    var provisionActionEventName: String? = null
+    open var provisionActionEventName: String? = null
     /**
      * 是否显示设备快捷指令
      */
-    var showShortcutAction: Boolean? = null
-    var shortcutActionEventName: String? = null
+    open var showShortcutAction: Boolean? = null
+    open var shortcutActionEventName: String? = null
     /**
      * 确认后是否返回
      */
-    var navigateBackOnConfirm: Boolean? = null
+    open var navigateBackOnConfirm: Boolean? = null
     /**
      * Siri 场景 id
      */
-    var siriSceneId: String? = null
+    open var siriSceneId: String? = null
     /**
      * Siri 场景名称
      */
-    var siriSceneName: String? = null
+    open var siriSceneName: String? = null
     /**
      * Siri 场景副标题
      */
-    var siriSceneSubtitle: String? = null
+    open var siriSceneSubtitle: String? = null
 }

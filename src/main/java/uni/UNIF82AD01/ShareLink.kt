@@ -8,12 +8,12 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ShareLink: UTSReactiveObject {
     @JsonNotNull
-    var token: String;
+    open var token: String = "";
     @JsonNotNull
-    var linkExpiresAtMs: Number;
-    var accessExpiresAtMs: Number? = null;
+    open var linkExpiresAtMs: Number = 0;
+    open var accessExpiresAtMs: Number? = null;
     @JsonNotNull
-    var createdAtMs: Number;
+    open var createdAtMs: Number = 0;
     constructor(token: String, linkExpiresAtMs: Number, accessExpiresAtMs: Number? = null, createdAtMs: Number) {
         this.token = token
         this.linkExpiresAtMs = linkExpiresAtMs
