@@ -170,7 +170,7 @@ open class UniResizeObserver(private val callback: (entries: UTSArray<UniResizeO
 // ---------------------------------------------------------------------------------------------
 // animation frames: run on the main looper about every 16 ms.
 
-private val frameHandler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+private val frameHandler: android.os.Handler get() = android.os.Handler(android.os.Looper.getMainLooper())
 private val frameTasks = HashMap<Number, Runnable>()
 private var nextFrameId = 1
 
@@ -254,7 +254,7 @@ open class CanvasGradient {
 
 open class TextMetrics(open var width: Number = 0)
 
-open class CanvasRenderingContext2D(val canvas: UniCanvasElement?) : DrawableContext(canvas) {
+open class CanvasRenderingContext2D(val canvas: UniCanvasElement) : DrawableContext(canvas) {
     open var globalAlpha: Number = 1
     open var shadowBlur: Number = 0
     open var shadowColor: String = ""

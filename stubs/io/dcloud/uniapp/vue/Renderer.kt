@@ -90,6 +90,7 @@ object Renderer {
         ins.parentEl = page.body
         mountComponent(ins)
         page.body.setChildren(ins.rootEls)
+        NativeTree.children(page.body, ins.rootEls, emptyList())
         Scheduler.flush()
     }
 
@@ -212,13 +213,20 @@ object Renderer {
         val oldRoots = ArrayList(ins.rootEls)
         val container = ins.parentEl
         ins.nextChildren = ArrayList()
-        val newRoots = patchList(listOf(vnode), oldRoots, container, ins)
+        var newRoots = patchList(listOf(vnode), oldRoots, container, ins)
+        if (newRoots.isEmpty()) {
+            // Nothing rendered: a comment holds the place, so that a later render goes there.
+            val placeholder = oldRoots.firstOrNull { it is io.dcloud.uniapp.runtime.UniCommentElement }
+                ?: io.dcloud.uniapp.runtime.UniCommentElement(io.dcloud.uniapp.interfaces.NodeData("#comment"), ins.page?.pageNode)
+            placeholder.ownerComponent = ins
+            newRoots = listOf(placeholder)
+        }
         val removed = ins.children.filter { c -> ins.nextChildren!!.none { it === c } }
         ins.children = ins.nextChildren!!
         ins.nextChildren = null
         for (c in removed) unmountComponent(c)
         if (newRoots.isNotEmpty()) {
-            newRoots[0].rootOf = ins
+            if (newRoots[0].rootOf == null) newRoots[0].rootOf = ins
             applyFallthrough(ins, newRoots[0])
         }
         ins.rootEls.clear()
@@ -246,6 +254,7 @@ object Renderer {
         if (index > current.size) index = current.size
         current.addAll(index, newRoots)
         container.setChildren(current)
+        NativeTree.children(container, current, oldRoots.filter { o -> newRoots.none { it === o } })
     }
 
     fun unmountComponent(ins: ComponentInternalInstance) {
@@ -278,7 +287,12 @@ object Renderer {
             is List<*> -> for (c in node) flatten(c, out)
             is Array<*> -> for (c in node) flatten(c, out)
             is String -> out.add(node)
-            is Number, is Boolean -> out.add(toDisplayString(node))
+            is Boolean -> {}
+            is Number -> out.add(toDisplayString(node))
+            // Slots given to a tag that is no component: their content shows in its place.
+            is kotlin.collections.Map<*, *> -> for ((k, v) in node) {
+                if (k != "_" && v is Function<*>) flatten(invokeHandler(v, arrayOf(Map<String, Any?>())), out)
+            }
             else -> out.add(toDisplayString(node))
         }
     }
@@ -372,8 +386,17 @@ object Renderer {
         } else {
             if (el.childElements().isEmpty() && children == null && el.text != null && old != null) el.textContent = null
             if (children != null || el.childElements().isNotEmpty()) el.textContent = null
-            val kids = patchList(listOf(children), ArrayList(el.childElements()), el, owner)
+            val before = ArrayList(el.childElements())
+            val kids = patchList(listOf(children), before, el, owner)
             el.setChildren(kids)
+            NativeTree.children(el, kids, before.filter { b -> kids.none { it === b } })
+        }
+        NativeTree.sync(el)
+        if (old == null && el is io.dcloud.uniapp.runtime.UniNativeViewElement) {
+            // A native view tells once it is mounted, so its owner can bind an Android view.
+            Scheduler.queuePost {
+                el.dispatchEvent("init", io.dcloud.uniapp.runtime.UniNativeViewInitEvent("init", io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail(el)).also { it.bubbles = false })
+            }
         }
         return el
     }
@@ -445,8 +468,9 @@ object Renderer {
             when {
                 isListenerKey(k) -> root.addFallthroughListener(k, v)
                 k == "class" -> {
-                    val merged = (root.getAnyAttribute("class")?.toString() ?: "") + " " + normalizeClass(v)
-                    root.setAnyAttribute("class", merged.trim())
+                    // The root's own class (from its render) and then the parent's.
+                    val own = root.lastProps["class"]?.toString() ?: ""
+                    root.setAnyAttribute("class", (own + " " + normalizeClass(v)).trim())
                 }
                 k == "style" -> {
                     val s = normalizeStyle(v)
