@@ -266,7 +266,10 @@ class CloudAccounts(private val store: CloudStore) {
     private fun messageIndex(req: CloudRequest, user: Account): CloudReply {
         val group = req.str("group")
         val isRead = req.str("isRead")
-        val items = store.messages.filter { it.userID == user.userID && (group == "" || it.group == group) && (isRead == "" || it.isRead.toString() == isRead.removeSuffix(".0")) }
+        val range = req.obj("createdTime")
+        val start = range?.get("start")?.asLong ?: 0L
+        val end = range?.get("end")?.asLong?.takeIf { it > 0 } ?: Long.MAX_VALUE
+        val items = store.messages.filter { it.userID == user.userID && (group == "" || it.group == group) && (isRead == "" || it.isRead.toString() == store.idKey(isRead)) && it.createdTime in start..end }
             .sortedByDescending { it.createdTime }.map { messageJson(it) }
         return CloudReply.ok(store.page(items, req.body))
     }
@@ -274,8 +277,8 @@ class CloudAccounts(private val store: CloudStore) {
     private fun messageRead(req: CloudRequest, user: Account): CloudReply {
         val ids = req.body.get("ids")
         val wanted = HashSet<String>()
-        if (ids != null && ids.isJsonArray) ids.asJsonArray.forEach { wanted.add(it.asString) }
-        store.messages.filter { it.userID == user.userID && wanted.contains(it.id) }.forEach { it.isRead = 1 }
+        if (ids != null && ids.isJsonArray) ids.asJsonArray.forEach { wanted.add(store.idKey(it.asString)) }
+        store.messages.filter { it.userID == user.userID && wanted.contains(it.id.toString()) }.forEach { it.isRead = 1 }
         return CloudReply.ok()
     }
 

@@ -54,17 +54,17 @@ class Device(val productID: String, val deviceName: String) {
     val logs = ArrayList<DeviceLog>()
 }
 
-class Scene(val id: String, val projectID: String) {
+class Scene(val id: Long, val projectID: String) {
     var fields = JsonObject()
     val createdTime = nowSeconds()
 }
 
-class Share(val id: String, val productID: String, val deviceName: String, val projectID: String, val sharedUserID: String) {
+class Share(val id: Long, val productID: String, val deviceName: String, val projectID: String, val sharedUserID: String) {
     var accessPerm = ""
     val createdTime = nowSeconds()
 }
 
-class Message(val id: String, val userID: String, val group: String, val subject: String, val body: String) {
+class Message(val id: Long, val userID: String, val group: String, val subject: String, val body: String) {
     var isRead = 2
     val createdTime = nowSeconds()
 }
@@ -89,7 +89,7 @@ class CloudStore {
     val projects = LinkedHashMap<String, Project>()
     val devices = LinkedHashMap<String, Device>()
     val bindTokens = HashMap<String, String>()
-    val scenes = LinkedHashMap<String, Scene>()
+    val scenes = LinkedHashMap<String, Scene>()  // by id as text
     val shares = LinkedHashMap<String, Share>()
     val messages = ArrayList<Message>()
     val feedback = ArrayList<JsonObject>()
@@ -103,6 +103,15 @@ class CloudStore {
         seq++
         return prefix + (System.currentTimeMillis() % 100000000L) + seq
     }
+
+    /** A numeric id (messages, shares and scenes are numbered). */
+    fun newNumber(): Long {
+        seq++
+        return seq
+    }
+
+    /** An id sent as a number or as text ("12", "12.0") in the form the maps use. */
+    fun idKey(text: String): String = text.toDoubleOrNull()?.toLong()?.toString() ?: text
 
     fun newCode(digits: Int): String {
         val r = java.util.Random()
@@ -129,7 +138,7 @@ class CloudStore {
     }
 
     fun message(userID: String, group: String, subject: String, body: String) {
-        messages.add(Message(newID("msg"), userID, group, subject, body))
+        messages.add(Message(newNumber(), userID, group, subject, body))
     }
 
     /** Sends a report {type: down.pub, path, body} to the sockets of the users who may use the device. */

@@ -58,7 +58,7 @@ class CloudThings(private val store: CloudStore) {
             "/things/scene/info/index" -> withProject(req, user) { sceneIndex(req, it) }
             "/things/scene/info/create" -> withProject(req, user) { sceneCreate(req, it) }
             "/things/scene/info/update" -> withScene(req, user) { sceneUpdate(req, it) }
-            "/things/scene/info/delete" -> withScene(req, user) { store.scenes.remove(it.id); CloudReply.ok() }
+            "/things/scene/info/delete" -> withScene(req, user) { store.scenes.remove(it.id.toString()); CloudReply.ok() }
             "/things/package/user/index" -> packages(req, user)
             // Nothing is on sale from this stand-in: the catalogue is empty, so no package can be bought.
             "/things/package/goods/index" -> CloudReply.ok(store.page(emptyList(), req.body))
@@ -98,7 +98,7 @@ class CloudThings(private val store: CloudStore) {
     }
 
     private fun withScene(req: CloudRequest, user: Account, f: (Scene) -> CloudReply): CloudReply {
-        val s = store.scenes[req.str("id").removeSuffix(".0")] ?: return CloudReply.fail(1000011, "scene not found")
+        val s = store.scenes[store.idKey(req.str("id"))] ?: return CloudReply.fail(1000011, "scene not found")
         val p = store.projects[s.projectID]
         if (p == null || !store.isMember(user, p)) return noAccess()
         return f(s)
@@ -433,7 +433,7 @@ class CloudThings(private val store: CloudStore) {
     private fun shareJson(s: Share): JsonObject {
         val o = JsonObject()
         o.addProperty("id", s.id)
-        o.addProperty("deviceShareID", s.id)
+        o.addProperty("deviceShareID", s.id.toString())
         o.addProperty("productID", s.productID)
         o.addProperty("deviceName", s.deviceName)
         o.addProperty("projectID", s.projectID)
@@ -452,14 +452,14 @@ class CloudThings(private val store: CloudStore) {
     }
 
     private fun shareDelete(req: CloudRequest, user: Account): CloudReply {
-        val id = req.str("id").removeSuffix(".0")
+        val id = store.idKey(req.str("id"))
         val (productID, deviceName) = deviceRef(req)
         val s = store.shares[id]
             ?: store.shares.values.firstOrNull { it.productID == productID && it.deviceName == deviceName && it.sharedUserID == user.userID }
             ?: return CloudReply.fail(1000011, "share not found")
         val owner = store.device(s.productID, s.deviceName)?.userID
         if (s.sharedUserID != user.userID && owner != user.userID) return noAccess()
-        store.shares.remove(s.id)
+        store.shares.remove(s.id.toString())
         return CloudReply.ok()
     }
 
@@ -484,10 +484,10 @@ class CloudThings(private val store: CloudStore) {
     }
 
     private fun sceneCreate(req: CloudRequest, p: Project): CloudReply {
-        val s = Scene(store.newID("s"), p.projectID)
+        val s = Scene(store.newNumber(), p.projectID)
         s.fields = req.body.deepCopy()
         s.fields.remove("projectID")
-        store.scenes[s.id] = s
+        store.scenes[s.id.toString()] = s
         val data = JsonObject()
         data.addProperty("id", s.id)
         return CloudReply.ok(data)

@@ -26,7 +26,9 @@ fun getSceneList(data: UTSJSONObject, silent: Boolean): UTSPromise<AppResult<UTS
 fun addScene(data: UTSJSONObject, projectID: String): UTSPromise<AppResult<String>> {
     return UTSPromise { resolve, _ ->
         apiCallIn("/things/scene/info/create", data, projectID).then(fun(res: AppResult<UTSJSONObject>) {
-            resolve(AppResult(res.success, res.data?.getString("id"), res.error))
+            // The cloud numbers scenes; the id is handed on as text ("12").
+            val id = res.data?.getNumber("id")
+            resolve(AppResult(res.success, if (id == null) null else id.toLong().toString(), res.error))
         })
     }
 }
