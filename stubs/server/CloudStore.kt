@@ -219,6 +219,9 @@ class CloudStore {
         o.addProperty("sort", d.sort)
         o.addProperty("netType", d.netType)
         o.addProperty("firstBind", d.bindTime)
+        // No device reports to this stand-in, so every device is offline (isOnline 2, status 3).
+        o.addProperty("isOnline", 2)
+        o.addProperty("status", 3)
         if (d.position != null) o.add("position", d.position)
         val area = JsonObject()
         area.addProperty("areaID", d.areaID)
