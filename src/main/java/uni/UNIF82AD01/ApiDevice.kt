@@ -137,34 +137,6 @@ fun deviceSchemas(data: UTSJSONObject): UTSPromise<AppResult<UTSJSONObject>> {
     return apiCall("/things/product/schema/index", data)
 }
 
-/** The contact of a device's distributor (distributorID) as seen from projectID. */
-fun getDealerInfo(distributorID: String, projectID: String): UTSPromise<AppResult<DistributorContact>> {
-    return UTSPromise { resolve, _ ->
-        apiCallIn("/things/distributor/info/read", _uO("id" to distributorID), projectID).then(fun(res: AppResult<UTSJSONObject>) {
-            val d = res.data
-            if (!res.success || d == null) {
-                resolve(AppResult(false, null, res.error))
-                return
-            }
-            resolve(AppResult(true, DistributorContact(d.getString("manufacturerName", ""), d.getString("brandName", ""), d.getString("brandPhone", "")), null))
-        })
-    }
-}
-
-/** Hands devices of sourceFamilyID over to another user (targetUserID) or family (targetFamilyID, targetRoomID); clearData drops their data. */
-fun transferCloudDevices(input: DeviceTransferInput): UTSPromise<AppResult<MutationReceipt>> {
-    val devices = UTSArray<UTSJSONObject>()
-    for (d in input.devices) {
-        devices.push(_uO("productID" to d.productID, "deviceName" to d.deviceName))
-    }
-    val body = _uO("devices" to devices, "srcProjectID" to input.sourceFamilyID, "dstProjectID" to input.targetFamilyID, "dstUserID" to input.targetUserID, "dstAreaID" to input.targetRoomID, "transferToPerson" to input.transferToPerson, "isCleanData" to input.clearData)
-    return UTSPromise { resolve, _ ->
-        apiCallIn("/things/device/info/transfer", body, input.sourceFamilyID).then(fun(res: AppResult<UTSJSONObject>) {
-            resolve(AppResult(res.success, if (res.success) MutationReceipt(true) else null, res.error))
-        })
-    }
-}
-
 /** Whether the cloud took a command and the device answered it with 200. */
 fun commandAccepted(res: AppResult<CommandReceipt>): Boolean {
     return res.success && res.data != null && numberEquals(res.data!!.deviceCode, 200)

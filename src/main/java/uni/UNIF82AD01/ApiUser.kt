@@ -182,20 +182,6 @@ fun getUserInfo(): UTSPromise<AppResult<UserAccount>> {
     }
 }
 
-/** The user whose phone or email is exactly account, as a PersonSummary. */
-fun findPerson(account: String): UTSPromise<AppResult<PersonSummary>> {
-    return UTSPromise { resolve, _ ->
-        apiCall("/system/user/precise-search", _uO("account" to account)).then(fun(res: AppResult<UTSJSONObject>) {
-            val d = res.data
-            if (!res.success || d == null) {
-                resolve(AppResult(false, null, res.error))
-                return
-            }
-            resolve(AppResult(true, PersonSummary(d.getString("userID", ""), d.getString("userName", ""), d.getString("nickName", ""), d.getString("headImg", ""), d.getString("phone", ""), d.getString("email", "")), null))
-        })
-    }
-}
-
 /**
  * Uploads an image (filePath) to the cloud's file service and makes it the user's avatar; control
  * can cancel the upload. Answers the updated user.
