@@ -132,7 +132,7 @@ class CloudAccounts(private val store: CloudStore) {
                 if (a == null) return CloudReply.fail(1000003, "account not registered")
                 // pwdType 2: the app sends the MD5 of the password; otherwise the password itself.
                 val sent = req.str("password")
-                val md5 = if (req.str("pwdType") == "2") sent.lowercase() else md5Hex(sent)
+                val md5 = if (req.str("pwdType").toDoubleOrNull() == 2.0) sent.lowercase() else md5Hex(sent)
                 if (req.str("codeID") != "" && !checkCode(req.str("codeID"), "", req.str("code"), "image")) {
                     return CloudReply.fail(1000005, "image code is wrong or expired")
                 }

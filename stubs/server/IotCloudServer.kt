@@ -70,6 +70,8 @@ class IotCloudServer {
 
     /** Starts on 127.0.0.1 on a free port; returns the port. */
     fun start(): Int {
+        // The server's own per-request log lines would mix into the start's screen output.
+        java.util.logging.Logger.getLogger(MockWebServer::class.java.name).level = java.util.logging.Level.WARNING
         web.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = answer(request)
         }
