@@ -92,7 +92,7 @@ class IotCloudServer {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val full = url.encodedPath
         if (full == "/api/v1/system/common/websocket/connect") {
-            val token = url.queryParameter("token") ?: request.getHeader("ithings-token") ?: ""
+            val token = url.queryParameter("token") ?: tokenOf(request)
             val user = store.userOfToken(token) ?: return MockResponse().setResponseCode(401)
             return MockResponse().withWebSocketUpgrade(Socket(user))
         }
