@@ -18,6 +18,7 @@ class UniTabBarLayoutReactiveObject(__v_raw: UniTabBarLayout, __v_isReadonly: Bo
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UniTabBarLayoutReactiveObject {
         return UniTabBarLayoutReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
+    override fun toJSON(): Any? = super<IUTSReactive>.toJSON()
 }
 
 /** Sets the tab list's base height (px). */
