@@ -91,8 +91,25 @@ open class GenPagesLoginPhoneCodeLoginCommit : Page {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM())
+        var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesLoginPhoneCodeLoginCommitClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesLoginPhoneCodeLoginCommit::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesLoginPhoneCodeLoginCommit.inheritAttrs,
+            inject = GenPagesLoginPhoneCodeLoginCommit.inject,
+            props = GenPagesLoginPhoneCodeLoginCommit.props,
+            propsNeedCastKeys = GenPagesLoginPhoneCodeLoginCommit.propsNeedCastKeys,
+            emits = GenPagesLoginPhoneCodeLoginCommit.emits,
+            components = GenPagesLoginPhoneCodeLoginCommit.components,
+            styles = GenPagesLoginPhoneCodeLoginCommit.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesLoginPhoneCodeLoginCommit { return GenPagesLoginPhoneCodeLoginCommit(instance, renderer ?: "") }
+)

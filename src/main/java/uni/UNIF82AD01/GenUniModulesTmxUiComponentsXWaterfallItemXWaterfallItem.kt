@@ -198,10 +198,28 @@ open class GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem : VueCompone
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
         var emits: Map<String, Any?> = _uM()
-        var props: Map<String, Map<String, Any>> = _nP(_uM("order" to _uM("type" to "Number", "default" to -1)))
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("order" to _uM("type" to "Number", "default" to -1)))
         var propsNeedCastKeys: UTSArray<String> = _uA(
             "order"
         )
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItemClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.inject,
+            props = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.emits,
+            components = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.components,
+            styles = GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem.setup(component as GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem { return GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem(instance) }
+)
