@@ -16,7 +16,6 @@ public final class UpdateSdkAPI {
 
     public static void checkTargetAppUpdate(Context context, String packageName, CheckUpdateCallBack callBack) {
         Intent intent = new Intent();
-        intent.putExtra("status", 3);
         callBack.onUpdateInfo(intent);
     }
 
