@@ -1,9 +1,8 @@
 // Stand-in for tmx-ui's (uni_modules) global objects, which its components and the app's pages
-// read and the first commit does not hold: the theme configuration (xConfig) with its i18n, and
+// read and the first commit does not hold: the theme configuration (xConfig; its i18n is set by the app's start), and
 // the current page's state (xProvitae: scroll position, ready flag, load options).
 package uni.UNIF82AD01
 
-import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 
@@ -12,42 +11,10 @@ typealias I18nOptionsReally = UTSJSONObject
 typealias DateTimeFormat = UTSJSONObject
 typealias NumberFormat = UTSJSONObject
 
-/** tmx-ui's i18n, kept in step with the app's own (i18n): same messages, same locale. */
-open class TmxUiI18n : Tmui4xI18nTml {
-    override var ops: I18nOptionsReally = _uO()
-    override fun availableLocales(): UTSArray<String> = i18n.availableLocales
-    override fun d(`val`: Any, formatName: String, opts: DateTimeFormat): String = i18n.global.d(`val`, formatName, null, opts)
-    override fun getFallbackLocale(): String = i18n.global.fallbackLocale.value
-    override fun getLocale(): String = i18n.global.locale.value
-    override fun mergeLocaleMessage(local: String, newMessage: UTSJSONObject) {
-        val messages = i18n.global.messages.value
-        val current = messages.get(local)
-        if (current is UTSJSONObject) {
-            for (key in UTSJSONObject.keys(newMessage)) {
-                current.set(key, newMessage.get(key))
-            }
-        } else {
-            messages.set(local, newMessage)
-        }
-    }
-    override fun n(`val`: Number, formatName: String, opts: NumberFormat): String = i18n.global.n(`val`, formatName, null, opts)
-    override fun rt(timeValues: Any, units: String, locale: String): String = timeValues.toString() + units
-    override fun setFallbackLocale(local: String) {
-        i18n.global.fallbackLocale.value = local
-    }
-    override fun setLocale(local: String) {
-        i18n.global.locale.value = local
-    }
-    override fun setOptions(args: I18nOptions) {
-        this.ops = args
-    }
-    override fun t(key: String, vararg argsopts: Any): String = i18n.global.t(key, argsopts.firstOrNull())
-    override fun te(key: String, locale: String): Boolean = i18n.global.lookup(key, locale) != null
-}
-
 /** tmx-ui's configuration: theme (light or dark), size unit, primary color, font scale, i18n. */
 object XConfig {
-    var i18n: Any? = TmxUiI18n()
+    /** The i18n the app hands tmx-ui at its start (a Tmui4xI18nTml). */
+    var i18n: Any? = null
     var dark: String = "light"
     var unit: String = "rpx"
     var color: String = "#2C7BF2"

@@ -291,8 +291,9 @@ fun pageComponent(page: String): CreateVueComponent? {
     }
 }
 
-/** The app's start: fills the route table, then launches GenApp and opens the entry page. */
+/** The app's start: fills the route table, hands tmx-ui the app's i18n, then launches GenApp and opens the entry page. */
 fun main() {
     definePageRoutes()
+    XConfig.i18n = TmxUiI18n()
     startApp(GenAppClass, UniAppConfig(), ENTRY_PAGE_PATH)
 }

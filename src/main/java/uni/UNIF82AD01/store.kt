@@ -138,18 +138,6 @@ fun currentSessionRevision(): Number {
     return __sessionRevision
 }
 
-/** The app's messages, by locale; the locale follows the store's. */
-val i18n: UvueI18n = UvueI18n(_uO("locale" to state.locale, "fallbackLocale" to "zh-Hans", "messages" to _uO()))
-
-fun getI18n(): UvueI18n {
-    return i18n
-}
-
-/** Text of a message key in the current locale. */
-fun getLocaleText(key: String): Any? {
-    return i18n.global.t(key)
-}
-
 /** A toast with the app's options: no icon unless one is given. */
 fun showAppToast(options: AppToastCompatOptions) {
     showToast(ShowToastOptions(
