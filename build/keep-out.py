@@ -4,7 +4,8 @@ A.2.kt have been joined into A.kt.
 
 Runs that tool's loop with the same arguments, counting as the project's own every file under src/main/java (the
 first commit's, moved, joined, or written beside them), so that a file that fails only because another is kept out
-is kept out too; stubs/ must compile. Use it like the tool:
+is kept out too; so are the stand-ins of the app's third-party components (stubs/uni), which lean on the app.
+The rest of stubs/ (the host) must compile. Use it like the tool:
   python3 build/keep-out.py [--try-in] build/kept-out.txt -- build/compile -o -q compile
 """
 import os, subprocess, sys
@@ -15,7 +16,7 @@ real_run = subprocess.run
 def run(cmd, *a, **kw):
     out = real_run(cmd, *a, **kw)
     if cmd[:3] == ['git', 'ls-tree', '-r']:
-        own = [os.path.join(d, f) for d, _, fs in os.walk('src/main/java') for f in fs]
+        own = [os.path.join(d, f) for top in ('src/main/java', 'stubs/uni') for d, _, fs in os.walk(top) for f in fs]
         out.stdout = out.stdout + '\n' + '\n'.join(own)
     return out
 
