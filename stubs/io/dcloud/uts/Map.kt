@@ -18,23 +18,13 @@ open class Map<K, V>() : LinkedHashMap<K, V>() {
 
     fun forEach(callback: (value: V, key: K) -> Unit) { for ((k, v) in LinkedHashMap(this)) callback(v, k) }
     fun forEach(callback: (value: V) -> Unit) { for (v in ArrayList(values)) callback(v) }
-    fun forEach(callback: (value: V, key: K, map: Map<K, V>) -> Unit) { for ((k, v) in LinkedHashMap(this)) callback(v, k, this) }
-
-    fun keys(): Iterator<K> = ArrayList(keys).iterator()
-    fun values(): Iterator<V> = ArrayList(values).iterator()
-    fun entries(): Iterator<UTSArray<Any?>> = ArrayList(this.entries.map { utsArrayOf<Any?>(it.key, it.value) }).iterator()
 }
 
 /** A JS Set: insertion-ordered, with has/delete and forEach. */
 open class Set<E>() : LinkedHashSet<E>() {
-    constructor(items: Collection<E>) : this() { addAll(items) }
-
     fun has(value: E): Boolean = contains(value)
     fun delete(value: E): Boolean = remove(value)
     fun forEach(callback: (value: E) -> Unit) { for (v in ArrayList(this)) callback(v) }
-    fun forEach(callback: (value: E, value2: E) -> Unit) { for (v in ArrayList(this)) callback(v, v) }
-    fun values(): Iterator<E> = ArrayList(this).iterator()
-    fun keys(): Iterator<E> = ArrayList(this).iterator()
 }
 
 fun <K, V> utsMapOf(vararg pairs: Pair<K, V>): Map<K, V> = Map<K, V>().also { for ((k, v) in pairs) it[k] = v }

@@ -51,7 +51,6 @@ operator fun Number.rem(other: Number): Number {
 }
 
 operator fun Number.unaryMinus(): Number = if (isIntegral()) narrow(-toLong()) else -toDouble()
-operator fun Number.unaryPlus(): Number = this
 operator fun Number.inc(): Number = this + 1
 operator fun Number.dec(): Number = this - 1
 
@@ -59,14 +58,9 @@ operator fun Number.compareTo(other: Number): Int =
     if (isIntegral() && other.isIntegral()) toLong().compareTo(other.toLong())
     else { val a = toDouble(); val b = other.toDouble(); if (a < b) -1 else if (a > b) 1 else 0 }
 
-/* JS bitwise operators work on 32-bit integers (>>> on unsigned ones). */
-infix fun Number.and(other: Number): Number = toInt() and other.toInt()
-infix fun Number.or(other: Number): Number = toInt() or other.toInt()
+/* JS ^ and >>> work on 32-bit integers (>>> on unsigned ones). */
 infix fun Number.xor(other: Number): Number = toInt() xor other.toInt()
-infix fun Number.shl(other: Number): Number = toInt() shl (other.toInt() and 31)
-infix fun Number.shr(other: Number): Number = toInt() shr (other.toInt() and 31)
 infix fun Number.ushr(other: Number): Number = narrow((toInt() ushr (other.toInt() and 31)).toLong() and 0xFFFFFFFFL)
-fun Number.inv(): Number = toInt().inv()
 
 /** JS's == on numbers: equal by value whatever their Kotlin type. Non-numbers compare as ==. */
 fun numberEquals(a: Any?, b: Any?): Boolean {
@@ -162,10 +156,7 @@ fun isNaN(value: Any?): Boolean = when (value) {
     else -> true
 }
 
-fun isFinite(value: Any?): Boolean = value is Number && value.toDouble().isFinite()
-
 val Infinity: Number = Double.POSITIVE_INFINITY
-val NaN: Number = Double.NaN
 
 /** The JS Number global's static members. */
 object UTSNumber {

@@ -31,25 +31,6 @@ fun String.split(separator: String): UTSArray<String> {
     }
 }
 
-fun String.split(separator: String, limit: Number): UTSArray<String> {
-    val all = split(separator)
-    return all.slice(0, minOf(limit.toInt(), all.size))
-}
-
-fun String.split(separator: UTSRegExp): UTSArray<String> {
-    val out = UTSArray<String>()
-    val m = separator.regex.matcher(this)
-    var from = 0
-    while (m.find()) {
-        if (m.end() == m.start() && (m.start() == 0 || m.start() == length)) continue
-        out.add(substring(from, m.start()))
-        for (g in 1..m.groupCount()) out.add(m.group(g))
-        from = m.end()
-    }
-    out.add(substring(from))
-    return out
-}
-
 fun String.includes(search: String, position: Number = 0): Boolean = indexOf(search, clampIndex(position, length)) >= 0
 
 fun String.indexOf(search: String, position: Number = 0): Number = (this as java.lang.String).indexOf(search, clampIndex(position, length))
@@ -68,8 +49,6 @@ fun String.slice(start: Number = 0, end: Number = length): String {
     return if (s < e) (this as java.lang.String).substring(s, e) else ""
 }
 
-fun String.charAt(index: Number): String { val i = index.toInt(); return if (i in 0 until length) this[i].toString() else "" }
-
 fun String.charCodeAt(index: Number): Number { val i = index.toInt(); return if (i in 0 until length) this[i].code else Double.NaN }
 
 fun String.toLowerCase(): String = (this as java.lang.String).toLowerCase(java.util.Locale.ROOT)
@@ -81,14 +60,6 @@ fun String.padStart(targetLength: Number, padString: String = " "): String {
     val pad = StringBuilder()
     while (pad.length < n - length) pad.append(padString)
     return pad.substring(0, n - length) + this
-}
-
-fun String.padEnd(targetLength: Number, padString: String = " "): String {
-    val n = targetLength.toInt()
-    if (n <= length || padString.isEmpty()) return this
-    val pad = StringBuilder()
-    while (pad.length < n - length) pad.append(padString)
-    return this + pad.substring(0, n - length)
 }
 
 fun String.repeat(count: Number): String {
@@ -122,12 +93,6 @@ fun String.replaceAll(search: String, replacement: String): String {
 /** JS replace with a regexp: all matches when global, else the first; "$1", "$&", "$$" expanded. */
 fun String.replace(regexp: UTSRegExp, replacement: String): String =
     replaceMatches(regexp) { groups, index -> expand(replacement, groups, index, this) }
-
-/** JS replace with a function given the match, its groups, then its offset and the whole string. */
-fun String.replace(regexp: UTSRegExp, replacer: (match: String, args: Array<Any?>) -> String): String =
-    replaceMatches(regexp) { groups, index -> replacer(groups[0] ?: "", (groups.drop(1) + listOf(index, this)).toTypedArray()) }
-
-fun String.replaceAll(regexp: UTSRegExp, replacement: String): String = replace(regexp, replacement)
 
 private fun String.replaceMatches(regexp: UTSRegExp, fn: (List<String?>, Int) -> String): String {
     val m = regexp.regex.matcher(this)
@@ -167,14 +132,3 @@ private fun expand(replacement: String, groups: List<String?>, index: Int, input
     }
     return sb.toString()
 }
-
-/** match: the first match and its groups, or with the g flag every match; null when none. */
-fun String.match(regexp: UTSRegExp): UTSArray<String?>? {
-    if (!regexp.global) return regexp.exec(this)?.let { r -> UTSArray<String?>().also { it.addAll(r) } }
-    val out = UTSArray<String?>()
-    val m = regexp.regex.matcher(this)
-    while (m.find()) out.add(m.group())
-    return if (out.isEmpty()) null else out
-}
-
-

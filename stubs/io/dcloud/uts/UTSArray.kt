@@ -71,11 +71,6 @@ open class UTSArray<E>() : ArrayList<E>() {
 
     fun reverse(): UTSArray<E> { java.util.Collections.reverse(this); return this }
 
-    fun fill(value: E, start: Number = 0, end: Number = size): UTSArray<E> {
-        for (i in rel(start, size) until rel(end, size)) set(i, value)
-        return this
-    }
-
     /** Sorts in place; without a comparer, by the elements' strings, as JS does. */
     fun sort(): UTSArray<E> {
         val sorted = sortedWith(compareBy<E> { if (it == null) "" else jsString(it) })
@@ -109,7 +104,6 @@ open class UTSArray<E>() : ArrayList<E>() {
 
     fun some(predicate: (item: E) -> Boolean): Boolean { for (i in 0 until size) if (predicate(get(i))) return true; return false }
     fun some(predicate: (item: E, index: Number) -> Boolean): Boolean { for (i in 0 until size) if (predicate(get(i), i)) return true; return false }
-    fun every(predicate: (item: E) -> Boolean): Boolean { for (i in 0 until size) if (!predicate(get(i))) return false; return true }
 
     fun reduce(callback: (acc: E, item: E) -> E): E {
         if (isEmpty()) throw UTSError("Reduce of empty array with no initial value")

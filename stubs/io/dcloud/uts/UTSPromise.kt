@@ -26,7 +26,7 @@ internal object MainLooper : CoroutineDispatcher() {
 internal val utsScope = CoroutineScope(SupervisorJob() + MainLooper)
 
 /**
- * A JS Promise. Settles once; the callbacks given to then/catch/finally run on the main Looper after
+ * A JS Promise. Settles once; the callbacks given to then/catch run on the main Looper after
  * the code that settled it, in the order they were added.
  */
 open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason: Any?) -> Unit) -> Unit) {
@@ -112,25 +112,8 @@ open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason
 
     fun catch(onRejected: () -> Any?): UTSPromise<Any?> = chain<Any?>({ it }, { onRejected() })
 
-    fun finally(onFinally: () -> Unit): UTSPromise<T> =
-        chain({ onFinally(); it }, { onFinally(); throw if (it is Throwable) it else UTSPromiseRejection(it) })
-
     companion object {
         fun <T> resolve(value: T): UTSPromise<T> = UTSPromise { resolve, _ -> resolve(value) }
-        fun resolve(): UTSPromise<Unit> = UTSPromise { resolve, _ -> resolve(Unit) }
-        fun <T> reject(reason: Any?): UTSPromise<T> = UTSPromise { _, reject -> reject(reason) }
-
-        fun <T> all(promises: List<UTSPromise<T>>): UTSPromise<UTSArray<T>> = UTSPromise { resolve, reject ->
-            val out = arrayOfNulls<Any?>(promises.size)
-            var left = promises.size
-            if (left == 0) resolve(UTSArray())
-            promises.forEachIndexed { i, p ->
-                p.subscribe({ v ->
-                    out[i] = v
-                    if (--left == 0) { @Suppress("UNCHECKED_CAST") resolve(UTSArray<T>().also { it.addAll(out.toList() as List<T>) }) }
-                }, { reject(it) })
-            }
-        }
     }
 }
 
