@@ -17,8 +17,6 @@ object console {
     }
 
     fun log(vararg args: Any?) { Log.i("console", text(args)) }
-    fun info(vararg args: Any?) { Log.i("console", text(args)) }
-    fun debug(vararg args: Any?) { Log.d("console", text(args)) }
     fun warn(vararg args: Any?) { Log.w("console", text(args)) }
     fun error(vararg args: Any?) { Log.e("console", text(args)) }
 }
