@@ -28,6 +28,17 @@ open class LauncherActivity : Activity() {
         }
     }
 
+    /** A change of the system's theme reaches the app's theme listeners (extapi's). */
+    override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
+        super.onConfigurationChanged(newConfig)
+        try {
+            val c = Class.forName("io.dcloud.uniapp.extapi.SystemInfoKt")
+            c.methods.firstOrNull { it.name == "notifyThemeChanged" && it.parameterCount == 1 }?.invoke(null, this)
+        } catch (e: Throwable) {
+            // no theme listeners in this build
+        }
+    }
+
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         io.dcloud.uts.UTSAndroid.onRequestPermissionsResult(requestCode, grantResults)

@@ -164,6 +164,7 @@ interface UniElement {
     fun getAndroidActivity(): android.app.Activity?
     fun getPage(): UniPage?
     fun isConnected(): Boolean
+    fun requestFullscreen(options: RequestFullscreenOptions)
 }
 
 /**
@@ -496,6 +497,20 @@ open class UniElementImpl(data: INodeData, pageNode: PageNode?) : UniElement, IU
     }
     override fun getAndroidActivity(): android.app.Activity? = io.dcloud.uniapp.appframe.UniAppHost.activity
     override fun getPage(): UniPage? = uniPage
+
+    /** The element is shown fullscreen over its page (in the given orientation). */
+    override fun requestFullscreen(options: RequestFullscreenOptions) {
+        val page = uniPage
+        if (page == null) {
+            val e = FullscreenError(106600, "requestFullscreen:fail element is not on a page")
+            options.fail?.invoke(e)
+            options.complete?.invoke(e)
+            return
+        }
+        page.fullscreenElement = this
+        options.success?.invoke()
+        options.complete?.invoke(null)
+    }
     override fun isConnected(): Boolean = parent != null || this is BodyElement
 
     // --- the first commit's render pieces (io.dcloud.render) read these

@@ -290,3 +290,22 @@ open class UniCanvasElementImpl(data: io.dcloud.uniapp.interfaces.INodeData, pag
 
     override fun toDataURL(type: String?, encoderOptions: Any?): String = "data:image/png;base64,"
 }
+
+// ---------------------------------------------------------------------------------------------
+// fullscreen: an element is shown over the page (the page remembers which), until exitFullscreen.
+
+open class FullscreenError(open var errCode: Number = 106600, open var errMsg: String = "", open var errSubject: String = "uni-fullscreen")
+
+open class RequestFullscreenOptions(
+    open var navigationUI: String? = null,
+    open var orientation: String? = null,
+    open var success: (() -> Unit)? = null,
+    open var fail: ((error: FullscreenError) -> Unit)? = null,
+    open var complete: ((result: Any?) -> Unit)? = null,
+)
+
+open class ExitFullscreenOptions(
+    open var success: (() -> Unit)? = null,
+    open var fail: ((error: FullscreenError) -> Unit)? = null,
+    open var complete: ((result: Any?) -> Unit)? = null,
+)

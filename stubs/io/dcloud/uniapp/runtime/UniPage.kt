@@ -54,6 +54,22 @@ open class UniPage(
 
     open fun getAndroidView(): android.view.View? = null
 
+    /** The element shown fullscreen, if any (requestFullscreen). */
+    var fullscreenElement: UniElement? = null
+        internal set
+
+    open fun exitFullscreen(options: ExitFullscreenOptions? = null) {
+        if (fullscreenElement == null) {
+            val e = FullscreenError(106601, "exitFullscreen:fail no element is fullscreen")
+            options?.fail?.invoke(e)
+            options?.complete?.invoke(e)
+            return
+        }
+        fullscreenElement = null
+        options?.success?.invoke()
+        options?.complete?.invoke(null)
+    }
+
     open fun getAndroidActivity(): android.app.Activity? = io.dcloud.uniapp.appframe.UniAppHost.activity
 
     override fun dispatchPageEvent(eventName: String, event: UniPageEvent) {
