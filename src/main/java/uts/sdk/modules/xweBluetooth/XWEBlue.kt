@@ -3,11 +3,11 @@ package uts.sdk.modules.xweBluetooth
 import io.dcloud.uts.Map
 import java.util.concurrent.locks.ReentrantLock
 
-internal open class XWEBlue {
+open class XWEBlue {
     private val controlledConnectAttempts = Map<Number, ControlledConnectAttempt>()
     private val controlledConnectLock = ReentrantLock()
     fun initBle(callback: (MegOption) -> Unit) {
-        GlobalData.getInstance().initState = mCodeState.INIT_STATE
+        GlobalData.getInstance().setInitState(mCodeState.INIT_STATE)
         GlobalData.getInstance().setInitCallBack(callback)
         var it = MegOption(
             mCodeState.INIT_STATE,
@@ -23,7 +23,7 @@ internal open class XWEBlue {
      * reported only on the first call.
      */
     fun onReceiverStateChange(callback: (MegOption) -> Unit) {
-        GlobalData.getInstance().bleReceiverChangeCallBack = callback
+        GlobalData.getInstance().setBleReceiverChangeCallBack(callback)
         if (!bleStateReceiverState) {
             mBluetoothStateReceiver.registerReceiver(mBluetoothStateReceiver)
             bleStateReceiverState = true
@@ -115,7 +115,7 @@ internal open class XWEBlue {
             var deviceExists = false
             // Map.forEach hands over values only, so the device match is made on the stored
             // attempts rather than on keys.
-            controlledConnectAttempts.forEach { existing ->
+            controlledConnectAttempts.forEach { existing: ControlledConnectAttempt ->
                 if (existing.deviceId == option.deviceId) {
                     deviceExists = true
                 }
