@@ -19,6 +19,8 @@ class UniTabBarLayoutReactiveObject(__v_raw: UniTabBarLayout, __v_isReadonly: Bo
         return UniTabBarLayoutReactiveObject(this.__v_raw, __v_isReadonly, __v_isShallow, __v_skip)
     }
     override fun toJSON(): Any? = super<IUTSReactive>.toJSON()
+    override fun toLog(): Any? = super<IUTSReactive>.toLog()
+    override fun toLogV2Simple(): Any? = super<IUTSReactive>.toLogV2Simple()
 }
 
 /** Sets the tab list's base height (px). */
