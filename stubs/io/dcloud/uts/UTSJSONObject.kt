@@ -117,6 +117,9 @@ open class UTSJSONObject() : UTSObject() {
         else -> null
     }
 
+    /** Calls callback with each value and its key, in key order. */
+    fun forEach(callback: (value: Any?, key: String) -> Unit) { for (k in utsKeys()) callback(get(k), k) }
+
     /** The object's keys and values as a Map, in key order. */
     fun toMap(): Map<String, Any?> {
         val m = Map<String, Any?>()
