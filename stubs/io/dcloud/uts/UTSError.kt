@@ -9,7 +9,10 @@ open class UTSError : Exception {
 
     open var name: String = "Error"
 
-    override fun toString(): String = if (message.isNullOrEmpty()) name else "$name: $message"
+    /** JS errors always have a message ("" when none was given). */
+    override val message: String get() = super.message ?: ""
+
+    override fun toString(): String = if (message.isEmpty()) name else "$name: $message"
 }
 
 /** Thrown by await (and handed to onRejected as is) when a promise was rejected with a value that is not a Throwable. */

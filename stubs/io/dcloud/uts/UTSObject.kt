@@ -74,8 +74,26 @@ internal object UTSFields {
     }
 }
 
+/**
+ * What JSON.stringify and console take from an object. Reactive wrappers override these (their
+ * interface extends this one), so a wrapper has one most specific implementation.
+ */
+interface IUTSSerializable {
+    /** The value JSON.stringify writes for this object: a typed object's keys and non-null values. */
+    fun toJSON(): Any? {
+        val self = this as? UTSObject ?: return this
+        val out = UTSJSONObject()
+        for (k in self.utsKeys()) self[k]?.let { out[k] = it }
+        return out
+    }
+
+    /** What console shows for this object. */
+    fun toLog(): Any? = toJSON()
+    fun toLogV2Simple(): Any? = toJSON()
+}
+
 /** The base of the app's typed objects: their fields, read and written by name. */
-open class UTSObject : IUTSObject {
+open class UTSObject : IUTSObject, IUTSSerializable {
     override operator fun get(key: String): Any? {
         val f = UTSFields.find(this, UTSObject::class.java, key) ?: return null
         return UTSFields.read(this, f)
@@ -88,17 +106,6 @@ open class UTSObject : IUTSObject {
 
     /** The names of the object's fields, in declaration order. */
     internal open fun utsKeys(): List<String> = UTSFields.of(javaClass, UTSObject::class.java).map { it.name }
-
-    /** The value JSON.stringify writes for this object: its keys and values. */
-    open fun toJSON(): Any? {
-        val out = UTSJSONObject()
-        for (k in utsKeys()) get(k)?.let { out[k] = it }
-        return out
-    }
-
-    /** What console shows for this object. */
-    open fun toLog(): Any? = toJSON()
-    open fun toLogV2Simple(): Any? = toJSON()
 
     override fun toString(): String = JSON.stringify(this)
 }
