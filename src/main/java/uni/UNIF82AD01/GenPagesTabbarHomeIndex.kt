@@ -321,7 +321,7 @@ open class GenPagesTabbarHomeIndex : Page {
      * This holds a bound reference to the instance method. Because it is an open var, the function
      * can be swapped on a single instance without overriding.
      */
-    open var initBleStatus = ::initBleStatusFn
+    open var initBleStatus = ::gen_initBleStatus_fn
     /**
      * UTSPromise<Unit> entries are asynchronous. A caller that needs to know when the work has
      * finished, or whether it failed, must wait on the returned promise; the call returning says
@@ -417,12 +417,12 @@ open class GenPagesTabbarHomeIndex : Page {
     private var onRefreshrestore: KFunction<Unit> = ::gen_onRefreshrestore_fn
     private var handRefreshrestore: KFunction<UTSPromise<Unit>> = ::gen_handRefreshrestore_fn
 
-    var getMessageStatistics: KFunction<UTSPromise<Unit>>
-    var showSelShareProject: KFunction<Boolean>
-    var closeAllConnectBle: KFunction<Unit>
-    var withProfilesHandle: KFunction<Unit>
-    open var getProjectInfo = ::getProjectInfoFn
-    var getDevices: KFunction<UTSPromise<Unit>>
+    var getMessageStatistics = ::gen_getMessageStatistics_fn
+    var showSelShareProject = ::gen_showSelShareProject_fn
+    var closeAllConnectBle = ::gen_closeAllConnectBle_fn
+    var withProfilesHandle = ::gen_withProfilesHandle_fn
+    open var getProjectInfo = ::gen_getProjectInfo_fn
+    var getDevices = ::gen_getDevices_fn
     open var judgeConnectBle = ::gen_judgeConnectBle_fn;
     /**
      * With the out projection, this field can hold a function returning
