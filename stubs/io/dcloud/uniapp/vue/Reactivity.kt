@@ -201,7 +201,7 @@ abstract class UTSReactiveObject : io.dcloud.uts.UTSObject() {
     abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject?
 }
 
-interface IUTSReactive<T> {
+interface IUTSReactive<T> : io.dcloud.uts.IUTSSerializable {
     var __v_raw: T
     var __v_isReadonly: Boolean
     var __v_isShallow: Boolean
@@ -210,11 +210,11 @@ interface IUTSReactive<T> {
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
 
     /** A reactive view writes and logs as its raw object does. */
-    fun toJSON(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toJSON() ?: __v_raw
+    override fun toJSON(): Any? = (__v_raw as? io.dcloud.uts.IUTSSerializable)?.toJSON() ?: __v_raw
 
-    fun toLog(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toLog() ?: __v_raw
+    override fun toLog(): Any? = (__v_raw as? io.dcloud.uts.IUTSSerializable)?.toLog() ?: __v_raw
 
-    fun toLogV2Simple(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toLogV2Simple() ?: __v_raw
+    override fun toLogV2Simple(): Any? = (__v_raw as? io.dcloud.uts.IUTSSerializable)?.toLogV2Simple() ?: __v_raw
 
     /** A readonly view refuses every write. */
     fun __v_canSet(key: String): Boolean {
