@@ -20,7 +20,12 @@ import io.dcloud.uts.UTSJSONObject
 /** A page's component: what the generated `GenPages…` classes extend. */
 open class Page(__ins: ComponentInternalInstance, open val __renderer: String? = null) : VueComponent(__ins)
 
-typealias OnLoadOptions = Map<String, String?>
+/** A page's query: name -> value, as the url gave them. */
+open class OnLoadOptions : Map<String, String?>() {
+    fun getString(key: String): String? = get(key)
+
+    fun getString(key: String, defaultValue: String): String = get(key) ?: defaultValue
+}
 
 open class OnPageScrollOptions(open var scrollTop: Number = 0)
 
@@ -191,8 +196,8 @@ object PageStack {
 
 fun getCurrentPages(): UTSArray<UniPage> = UTSArray<UniPage>().also { it.addAll(PageStack.pages) }
 
-internal fun parseQuery(url: String): Map<String, String?> {
-    val out = Map<String, String?>()
+internal fun parseQuery(url: String): OnLoadOptions {
+    val out = OnLoadOptions()
     val q = url.substringAfter("?", "")
     if (q.isEmpty()) return out
     for (part in q.split("&")) {
