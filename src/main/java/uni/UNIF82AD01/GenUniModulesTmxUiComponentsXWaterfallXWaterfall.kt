@@ -34,6 +34,7 @@ import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
+import io.dcloud.uts.inc
 import io.dcloud.uts._uM
 import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.compareTo
@@ -384,3 +385,21 @@ open class GenUniModulesTmxUiComponentsXWaterfallXWaterfall : VueComponent {
             }
     }
 }
+
+val GenUniModulesTmxUiComponentsXWaterfallXWaterfallClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenUniModulesTmxUiComponentsXWaterfallXWaterfall::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "component",
+            inheritAttrs = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.inheritAttrs,
+            inject = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.inject,
+            props = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.props,
+            propsNeedCastKeys = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.propsNeedCastKeys,
+            emits = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.emits,
+            components = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.components,
+            styles = GenUniModulesTmxUiComponentsXWaterfallXWaterfall.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall.setup(component as GenUniModulesTmxUiComponentsXWaterfallXWaterfall, ctx) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenUniModulesTmxUiComponentsXWaterfallXWaterfall { return GenUniModulesTmxUiComponentsXWaterfallXWaterfall(instance) }
+)
