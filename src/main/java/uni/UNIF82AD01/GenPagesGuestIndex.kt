@@ -381,7 +381,7 @@ open class GenPagesGuestIndex : Page {
             var onLoadResumeQr = false
             // The launch flags are only recorded here; onReady consumes them once the page has
             // been laid out.
-            onLoad(fun(options: UTSJSONObject?) {
+            onLoad(fun(__options: io.dcloud.uniapp.framework.OnLoadOptions) { val options: UTSJSONObject? = UTSJSONObject(__options);
                 onLoadShowLogin = options != null && options.getString("showLogin", "") == "1"
                 onLoadResumeQr = options != null && options.getString("resumeQr", "") == "1"
             })
@@ -579,9 +579,9 @@ open class GenPagesGuestIndex : Page {
                             ), 4 /* STYLE */)
                         ), 512 /* NEED_PATCH */)
                     } else {
-                        // The mine tab renders that page component in place, with active set to
-                        // true.
-                        _cV(unref(GenPagesTabbarWodeIndexClass), _uM("key" to 1, "active" to true))
+                        // The mine tab renders the mine page (GenPagesWodeIndex) in place, with
+                        // active set to true.
+                        _cV(unref(GenPagesWodeIndexClass), _uM("key" to 1, "active" to true))
                     },
                     _cE("view", _uM("class" to "guest-tabbar"), _uA(
                         _cE("view", _uM("class" to "guest-tab", "onClick" to fun(){

@@ -60,7 +60,9 @@ object UniScreen {
                 sb.append(line).append('\n')
                 nextDepth = depth + 1
             }
-            printElement(child, nextDepth, sb)
+            // Text that the line already shows (plain text children) is not printed again.
+            val textOnly = child.childElements().isNotEmpty() && child.childElements().all { it is UniTextNode }
+            if (!textOnly || line == null) printElement(child, nextDepth, sb)
         }
     }
 
@@ -130,7 +132,7 @@ object UniScreen {
         return out
     }
 
-    /** "#id", or an element whose own text is target (then: contains it), or an input's placeholder. */
+    /** "#id", ".class", or an element whose own text is target (then: contains it), an input's placeholder, a tag. */
     @JvmStatic
     fun find(target: String): UniElementImpl? {
         val all = allElements()
@@ -145,6 +147,7 @@ object UniScreen {
         return all.firstOrNull { it.ownText()?.trim() == target }
             ?: all.firstOrNull { it.getAnyAttribute("placeholder")?.toString() == target }
             ?: all.firstOrNull { it.ownText()?.contains(target) == true }
+            ?: all.firstOrNull { it.tag == target }
     }
 
     // -----------------------------------------------------------------------------------------
@@ -160,12 +163,10 @@ object UniScreen {
             when (el.tag) {
                 "switch" -> {
                     el.checked = !el.checked
-                    el.lastProps.remove("checked")
                     el.dispatchEvent("change", io.dcloud.uniapp.framework.UniSwitchChangeEvent(el.checked).also { it.bubbles = false })
                 }
                 "checkbox" -> {
                     el.checked = !el.checked
-                    el.lastProps.remove("checked")
                     var group: UniElementImpl? = el.parent
                     while (group != null && group.tag != "checkbox-group") group = group.parent
                     if (group != null) {
@@ -178,7 +179,6 @@ object UniScreen {
                 }
                 "radio" -> {
                     el.checked = true
-                    el.lastProps.remove("checked")
                 }
             }
         }
@@ -275,7 +275,7 @@ object UniScreen {
         while (left > 0) {
             val d = if (left < step) left else step
             Thread.sleep(minOf(d, 10L))
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(d, TimeUnit.MILLISECONDS)
+            guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(d, TimeUnit.MILLISECONDS) }
             Scheduler.flush()
             left -= d
         }
@@ -286,11 +286,21 @@ object UniScreen {
     @JvmStatic
     fun settle() {
         repeat(5) {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+            guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
             Scheduler.flush()
             Thread.sleep(2)
         }
-        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle()
+        guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** A timer or callback that throws is reported, and the app runs on (as on a device's log). */
+    internal fun guarded(block: () -> Unit) {
+        try {
+            block()
+        } catch (e: Throwable) {
+            System.err.println("[app] uncaught: " + e)
+            e.printStackTrace()
+        }
     }
 
     // -----------------------------------------------------------------------------------------
@@ -298,7 +308,7 @@ object UniScreen {
 
     /**
      * Runs screen commands, one a line, printing the screen after each:
-     * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N`,
+     * `tap TEXT|#id`, `type #id|placeholder TEXT`, `back`, `wait MS`, `scroll N|bottom`,
      * `modal ok|cancel [TEXT]`, `sheet N`, `tab N|PATH`, `print`; `#` starts a comment.
      */
     @JvmStatic
@@ -342,7 +352,12 @@ object UniScreen {
                 true
             }
             "scroll" -> {
-                scroll(rest.toDoubleOrNull() ?: 0.0)
+                if (rest == "bottom") {
+                    PageStack.top()?.dispatchPageEvent("onReachBottom", io.dcloud.uniapp.runtime.UniPageEvent("onReachBottom"))
+                    settle()
+                } else {
+                    scroll(rest.toDoubleOrNull() ?: 0.0)
+                }
                 true
             }
             "modal" -> modal(rest.substringBefore(' ') == "ok", rest.substringAfter(' ', "").ifEmpty { null })
@@ -371,7 +386,7 @@ object Screen {
         var rounds = 0
         while (quiet < 5 && rounds < 200) {
             rounds++
-            looper.idle()
+            UniScreen.guarded { looper.idle() }
             Scheduler.flush()
             Thread.sleep(10)
             if (looper.isIdle) quiet++ else quiet = 0

@@ -26,18 +26,18 @@ import io.dcloud.uniapp.framework.extapi.SetNavigationBarTitleOptions
 import io.dcloud.uniapp.framework.extapi.ShowTabBarOptions
 import io.dcloud.uniapp.framework.extapi.SwitchTabFail
 import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
+import io.dcloud.uniapp.framework.OnBackPressOptions
+import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.vue.callHookResults
 import io.dcloud.uniapp.runtime.UniPage
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 
 typealias RedirectToOptions = io.dcloud.uniapp.framework.extapi.RedirectToOptions
 
-/** The navigation bar and tab bar state the pages set; the screen prints it. */
+/** The tab bar state the pages set (the navigation bar's is in each page's style). */
 object UniNavigationState {
-    /** Title set by setNavigationBarTitle, by page route. */
-    val titles = HashMap<String, String>()
-    /** frontColor and backgroundColor set by setNavigationBarColor, by page route. */
-    val colors = HashMap<String, Pair<String, String>>()
     var tabBarVisible = true
     /** Tab indexes whose red dot was hidden. */
     val hiddenRedDots = HashSet<Int>()
@@ -119,17 +119,15 @@ val redirectTo = fun(options: RedirectToOptions) {
 }
 
 private fun closeAllPages() {
-    val pages = getCurrentPages()
-    var i = pages.size - 1
-    while (i >= 0) {
-        __closePage(pages[i])
-        i--
-    }
+    PageStack.clear()
 }
 
 val reLaunch = fun(options: ReLaunchOptions) {
     ExtApiHost.mainHandler.post {
         val old = ArrayList<UniPage>(getCurrentPages())
+        for (kept in PageStack.tabPages.values) {
+            if (!old.contains(kept)) old.add(0, kept)
+        }
         try {
             __openPage(options.url, "reLaunch")
         } catch (e: Exception) {
@@ -145,6 +143,7 @@ val reLaunch = fun(options: ReLaunchOptions) {
     }
 }
 
+/** Shows the tab page (kept alive or opened); the other tab pages leave the stack alive, every other page closes. */
 val switchTab = fun(options: SwitchTabOptions) {
     ExtApiHost.mainHandler.post {
         if (!__isTabBarPage(pathOf(options.url))) {
@@ -152,17 +151,26 @@ val switchTab = fun(options: SwitchTabOptions) {
             return@post
         }
         val old = ArrayList<UniPage>(getCurrentPages())
+        val shown: UniPage
         try {
-            __openPage(pathOf(options.url), "switchTab")
+            shown = __openPage(pathOf(options.url), "switchTab")
         } catch (e: Exception) {
             reportFail(SwitchTabFail(4, "switchTab:fail " + e.message), options.fail, options.complete)
             return@post
         }
         var i = old.size - 1
         while (i >= 0) {
-            __closePage(old[i])
+            val page = old[i]
+            if (page !== shown) {
+                if (PageStack.tabPages.containsValue(page)) {
+                    PageStack.pages.remove(page)
+                } else {
+                    __closePage(page)
+                }
+            }
             i--
         }
+        PageStack.changed()
         report(AsyncApiSuccessResult(), options.success, options.complete)
     }
 }
@@ -172,6 +180,13 @@ fun navigateBack(options: NavigateBackOptions? = null) {
         val pages = getCurrentPages()
         if (pages.size <= 1) {
             reportFail(NavigateBackFail(4, "navigateBack:fail cannot navigate back at first page."), options?.fail, options?.complete)
+            return@post
+        }
+        // The top page hears onBackPress (from "navigateBack") first; true keeps it open.
+        val top = PageStack.top()
+        val instance = top?.getInstance()
+        if (instance != null && callHookResults(instance, "onBackPress", OnBackPressOptions("navigateBack")).any { it == true }) {
+            report(AsyncApiSuccessResult(), options?.success, options?.complete)
             return@post
         }
         var delta = options?.delta?.toInt() ?: 1
@@ -222,21 +237,28 @@ private fun topDialogPage(): UniPage? {
     return if (dialogs.size > 0) dialogs[dialogs.size - 1] else null
 }
 
+/** Sets the top page's navigationBarTitleText. */
 val setNavigationBarTitle = fun(options: SetNavigationBarTitleOptions) {
     ExtApiHost.onMain {
         val page = topPage()
         if (page != null) {
-            UniNavigationState.titles[page.route] = options.title
+            val style = UTSJSONObject()
+            style.set("navigationBarTitleText", options.title)
+            page.setPageStyle(style)
         }
         report(AsyncApiSuccessResult(), options.success, options.complete)
     }
 }
 
+/** Sets the top page's navigationBarTextStyle ("white" for #ffffff, else "black") and navigationBarBackgroundColor. */
 val setNavigationBarColor = fun(options: SetNavigationBarColorOptions) {
     ExtApiHost.onMain {
         val page = topPage()
         if (page != null) {
-            UniNavigationState.colors[page.route] = Pair(options.frontColor, options.backgroundColor)
+            val style = UTSJSONObject()
+            style.set("navigationBarTextStyle", if (options.frontColor.lowercase() == "#ffffff") "white" else "black")
+            style.set("navigationBarBackgroundColor", options.backgroundColor)
+            page.setPageStyle(style)
         }
         report(AsyncApiSuccessResult(), options.success, options.complete)
     }

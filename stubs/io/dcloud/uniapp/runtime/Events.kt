@@ -148,7 +148,7 @@ open class UniResizeObserver(private val callback: (entries: UTSArray<UniResizeO
         if (!targets.contains(t)) {
             targets.add(t)
             t.resizeObservers.add(this)
-            io.dcloud.uniapp.vue.Scheduler.queuePost { notify(t) }
+            notify(t)
         }
     }
 
@@ -162,15 +162,18 @@ open class UniResizeObserver(private val callback: (entries: UTSArray<UniResizeO
         targets.clear()
     }
 
+    /** Tells the callback after the current render (never from inside one). */
     internal fun notify(el: UniElementImpl) {
-        callback(UTSArray<UniResizeObserverEntry>().also { it.add(UniResizeObserverEntry(el, el.getBoundingClientRect())) })
+        io.dcloud.uniapp.vue.Scheduler.queuePost {
+            if (targets.contains(el)) callback(UTSArray<UniResizeObserverEntry>().also { it.add(UniResizeObserverEntry(el, el.getBoundingClientRect())) })
+        }
     }
 }
 
 // ---------------------------------------------------------------------------------------------
 // animation frames: run on the main looper about every 16 ms.
 
-private val frameHandler by lazy { android.os.Handler(android.os.Looper.getMainLooper()) }
+private val frameHandler: android.os.Handler get() = android.os.Handler(android.os.Looper.getMainLooper())
 private val frameTasks = HashMap<Number, Runnable>()
 private var nextFrameId = 1
 
@@ -254,7 +257,7 @@ open class CanvasGradient {
 
 open class TextMetrics(open var width: Number = 0)
 
-open class CanvasRenderingContext2D(val canvas: UniCanvasElement?) : DrawableContext(canvas) {
+open class CanvasRenderingContext2D(val canvas: UniCanvasElement) : DrawableContext(canvas) {
     open var globalAlpha: Number = 1
     open var shadowBlur: Number = 0
     open var shadowColor: String = ""

@@ -198,7 +198,7 @@ fun <T> isReactive(value: T): Boolean = value is IUTSReactive<*>
  * `…ReactiveObject` wrapper whose accessors call [_tRG]/[_tRS].
  */
 abstract class UTSReactiveObject : io.dcloud.uts.UTSObject() {
-    abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject
+    abstract fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject?
 }
 
 interface IUTSReactive<T> {
@@ -208,6 +208,13 @@ interface IUTSReactive<T> {
     var __v_skip: Boolean
 
     fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): IUTSReactive<T>
+
+    /** A reactive view writes and logs as its raw object does. */
+    fun toJSON(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toJSON() ?: __v_raw
+
+    fun toLog(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toLog() ?: __v_raw
+
+    fun toLogV2Simple(): Any? = (__v_raw as? io.dcloud.uts.UTSObject)?.toLogV2Simple() ?: __v_raw
 
     /** A readonly view refuses every write. */
     fun __v_canSet(key: String): Boolean {
@@ -232,7 +239,7 @@ private fun <T> createReactive(target: T, readonly: Boolean, shallow: Boolean): 
     if (target is UTSReactiveObject) {
         val cache = if (readonly) readonlyCache else reactiveCache
         if (!shallow) cache[target]?.let { return it as T }
-        val proxy = target.__v_create(readonly, shallow, false)
+        val proxy = target.__v_create(readonly, shallow, false) ?: return target
         if (!shallow) cache[target] = proxy
         return proxy as T
     }
@@ -258,25 +265,25 @@ fun <T> toRaw(observed: T): T {
 fun <T> markRaw(value: T): T = value
 
 /** Track a read of raw[key]; deep views hand out reactive views of nested reactive objects. */
-fun <T> _tRG(target: Any, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T {
-    if (!isReadonly) TargetDeps.track(target, key)
-    if (isShallow) return value
-    if (value is UTSReactiveObject || value is IUTSReactive<*>) {
-        return createReactive(value, isReadonly, false)
+fun <T> _tRG(__v_raw: Any, __v_key: String, __v_value: T, __v_isReadonly: Boolean, __v_isShallow: Boolean): T {
+    if (!__v_isReadonly) TargetDeps.track(__v_raw, __v_key)
+    if (__v_isShallow) return __v_value
+    if (__v_value is UTSReactiveObject || __v_value is IUTSReactive<*>) {
+        return createReactive(__v_value, __v_isReadonly, false)
     }
-    return value
+    return __v_value
 }
 
-fun _tRS(target: Any, key: String, oldValue: Any?, newValue: Any?) {
-    if (hasChanged(oldValue, newValue)) {
-        TargetDeps.trigger(target, key)
+fun _tRS(__v_raw: Any, __v_key: String, __v_oldValue: Any?, __v_newValue: Any?) {
+    if (hasChanged(__v_oldValue, __v_newValue)) {
+        TargetDeps.trigger(__v_raw, __v_key)
     }
 }
 
-fun <T> trackReactiveGet(target: Any, key: String, value: T, isReadonly: Boolean, isShallow: Boolean): T =
-    _tRG(target, key, value, isReadonly, isShallow)
+fun <T> trackReactiveGet(__v_raw: Any, __v_key: String, __v_value: T, __v_isReadonly: Boolean, __v_isShallow: Boolean): T =
+    _tRG(__v_raw, __v_key, __v_value, __v_isReadonly, __v_isShallow)
 
-fun triggerReactiveSet(target: Any, key: String, oldValue: Any?, newValue: Any?) = _tRS(target, key, oldValue, newValue)
+fun triggerReactiveSet(__v_raw: Any, __v_key: String, __v_oldValue: Any?, __v_newValue: Any?) = _tRS(__v_raw, __v_key, __v_oldValue, __v_newValue)
 
 // ---------------------------------------------------------------------------------------------
 // The job queue: watchers ("pre"), then component renders, then post jobs and nextTick callbacks.
@@ -287,12 +294,20 @@ object Scheduler {
     private val postJobs = ArrayList<() -> Unit>()
     private var pending = false
     private var flushing = false
-    private val handler: Handler? by lazy {
-        try {
-            Handler(Looper.getMainLooper())
-        } catch (e: Throwable) {
-            null
-        }
+    private fun handler(): Handler? = try {
+        Handler(Looper.getMainLooper())
+    } catch (e: Throwable) {
+        null
+    }
+
+    /** Drops every queued job (a new start: the looper's old messages are gone). */
+    fun reset() {
+        NativeTree.reset()
+        preJobs.clear()
+        renderJobs.clear()
+        postJobs.clear()
+        pending = false
+        flushing = false
     }
 
     fun queuePre(job: () -> Unit) {
@@ -317,7 +332,7 @@ object Scheduler {
     private fun schedule() {
         if (pending || flushing) return
         pending = true
-        val h = handler
+        val h = handler()
         if (h != null) h.post { flush() } else flush()
     }
 
@@ -342,6 +357,7 @@ object Scheduler {
                         if (!instance.isUnmounted && instance.isMounted) runSafely { instance.update() }
                     }
                 }
+                if (preJobs.isEmpty() && renderJobs.isEmpty()) NativeTree.flush()
                 if (preJobs.isEmpty() && renderJobs.isEmpty() && postJobs.isNotEmpty()) {
                     val list = ArrayList(postJobs)
                     postJobs.clear()
@@ -463,6 +479,18 @@ internal fun doWatch(getter: () -> Any?, cb: Function<*>?, options: WatchOptions
     EffectScope.activeScope?.effects?.add(effect)
     return stop
 }
+
+fun <T> watch(source: () -> T, cb: (value: T) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    doWatch(source, cb, options, getCurrentInstance())
+
+fun <T> watch(source: () -> T, cb: (value: T, oldValue: T) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    doWatch(source, cb, options, getCurrentInstance())
+
+fun <T> watch(source: Ref<T>, cb: (value: T) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    doWatch({ source.value }, cb, options, getCurrentInstance())
+
+fun <T> watch(source: Ref<T>, cb: (value: T, oldValue: T) -> Unit, options: WatchOptions? = null): WatchStopHandle =
+    doWatch({ source.value }, cb, options, getCurrentInstance())
 
 fun <T> watch(source: () -> T, cb: Function<*>, options: WatchOptions? = null): WatchStopHandle =
     doWatch(source, cb, options, getCurrentInstance())

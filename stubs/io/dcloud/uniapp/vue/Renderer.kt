@@ -90,6 +90,8 @@ object Renderer {
         ins.parentEl = page.body
         mountComponent(ins)
         page.body.setChildren(ins.rootEls)
+        NativeTree.children(page.body, ins.rootEls, emptyList())
+        NativeTree.pageMounted(page)
         Scheduler.flush()
     }
 
@@ -212,7 +214,14 @@ object Renderer {
         val oldRoots = ArrayList(ins.rootEls)
         val container = ins.parentEl
         ins.nextChildren = ArrayList()
-        val newRoots = patchList(listOf(vnode), oldRoots, container, ins)
+        var newRoots = patchList(listOf(vnode), oldRoots, container, ins)
+        if (newRoots.isEmpty()) {
+            // Nothing rendered: a comment holds the place, so that a later render goes there.
+            val placeholder = oldRoots.firstOrNull { it is io.dcloud.uniapp.runtime.UniCommentElement }
+                ?: io.dcloud.uniapp.runtime.UniCommentElement(io.dcloud.uniapp.interfaces.NodeData("#comment"), ins.page?.pageNode)
+            placeholder.ownerComponent = ins
+            newRoots = listOf(placeholder)
+        }
         val removed = ins.children.filter { c -> ins.nextChildren!!.none { it === c } }
         ins.children = ins.nextChildren!!
         ins.nextChildren = null
@@ -246,6 +255,7 @@ object Renderer {
         if (index > current.size) index = current.size
         current.addAll(index, newRoots)
         container.setChildren(current)
+        NativeTree.children(container, current, oldRoots.filter { o -> newRoots.none { it === o } })
     }
 
     fun unmountComponent(ins: ComponentInternalInstance) {
@@ -278,7 +288,12 @@ object Renderer {
             is List<*> -> for (c in node) flatten(c, out)
             is Array<*> -> for (c in node) flatten(c, out)
             is String -> out.add(node)
-            is Number, is Boolean -> out.add(toDisplayString(node))
+            is Boolean -> {}
+            is Number -> out.add(toDisplayString(node))
+            // Slots given to a tag that is no component: their content shows in its place.
+            is kotlin.collections.Map<*, *> -> for ((k, v) in node) {
+                if (k != "_" && v is Function<*>) flatten(invokeHandler(v, arrayOf(Map<String, Any?>())), out)
+            }
             else -> out.add(toDisplayString(node))
         }
     }
@@ -372,8 +387,17 @@ object Renderer {
         } else {
             if (el.childElements().isEmpty() && children == null && el.text != null && old != null) el.textContent = null
             if (children != null || el.childElements().isNotEmpty()) el.textContent = null
-            val kids = patchList(listOf(children), ArrayList(el.childElements()), el, owner)
+            val before = ArrayList(el.childElements())
+            val kids = patchList(listOf(children), before, el, owner)
             el.setChildren(kids)
+            NativeTree.children(el, kids, before.filter { b -> kids.none { it === b } })
+        }
+        NativeTree.sync(el)
+        if (old == null && el is io.dcloud.uniapp.runtime.UniNativeViewElement) {
+            // A native view tells once it is mounted, so its owner can bind an Android view.
+            Scheduler.queuePost {
+                el.dispatchEvent("init", io.dcloud.uniapp.runtime.UniNativeViewInitEvent("init", io.dcloud.uniapp.runtime.UniNativeViewInitEventDetail(el)).also { it.bubbles = false })
+            }
         }
         return el
     }

@@ -302,7 +302,11 @@ object RenderHelpers {
 
 /** Props options: names -> { type, default, required } (a bare type stands for { type }). */
 @Suppress("UNCHECKED_CAST")
-fun _nP(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> {
+fun _nP(props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>>?): Map<String, Map<String, Any?>> = normalizeAnyProps(props)
+
+/** Props options whose entries may be any value (a bare type stands for { type }). */
+@Suppress("UNCHECKED_CAST")
+internal fun normalizeAnyProps(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> {
     val out = Map<String, Map<String, Any?>>()
     props?.forEach { (k, v) ->
         out[k] = when (v) {
@@ -315,7 +319,7 @@ fun _nP(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, A
     return out
 }
 
-fun normalizePropsOptions(props: kotlin.collections.Map<String, Any?>?): Map<String, Map<String, Any?>> = _nP(props)
+fun normalizePropsOptions(props: kotlin.collections.Map<String, kotlin.collections.Map<String, Any?>>?): Map<String, Map<String, Any?>> = _nP(props)
 
 /** Merges style sheets (class -> { selector-context -> declarations }) in order. */
 @Suppress("UNCHECKED_CAST")
@@ -394,11 +398,11 @@ open class UseComputedStyleOptions(
 )
 
 /** The computed style an element would have: what its inline style says. */
-fun useComputedStyle(options: UseComputedStyleOptions? = null): Map<String, Any?> {
+fun useComputedStyle(options: UseComputedStyleOptions? = null): Map<String, String?> {
     val instance = getCurrentInstance()
-    val out = ReactiveData()
+    val out = Map<String, String?>()
     val el = instance?.rootEls?.firstOrNull()
-    options?.properties?.forEach { p -> out.init(p, el?.style?.getPropertyValue(p)) }
+    options?.properties?.forEach { p -> out[p] = el?.style?.getPropertyValue(p)?.toString() }
     return out
 }
 

@@ -3,7 +3,7 @@ package uts.sdk.modules.xweBluetooth
 import io.dcloud.uts.Map
 import java.util.concurrent.locks.ReentrantLock
 
-internal open class XWEBlue {
+open class XWEBlue {
     private val controlledConnectAttempts = Map<Number, ControlledConnectAttempt>()
     private val controlledConnectLock = ReentrantLock()
     fun initBle(callback: (MegOption) -> Unit) {
@@ -115,7 +115,7 @@ internal open class XWEBlue {
             var deviceExists = false
             // Map.forEach hands over values only, so the device match is made on the stored
             // attempts rather than on keys.
-            controlledConnectAttempts.forEach { existing ->
+            controlledConnectAttempts.forEach { existing: ControlledConnectAttempt ->
                 if (existing.deviceId == option.deviceId) {
                     deviceExists = true
                 }
