@@ -291,6 +291,24 @@ object UniScreen {
             Thread.sleep(2)
         }
         guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
+        refresh()
+    }
+
+    /**
+     * Renders the page on top (and its dialogs) again: arrays and JSON objects changed in place
+     * tell no one, so the screen shows their state after each action.
+     */
+    @JvmStatic
+    fun refresh() {
+        val top = PageStack.topNormal() ?: return
+        val pages = ArrayList<io.dcloud.uniapp.runtime.UniPage>()
+        pages.add(top)
+        pages.addAll(top.getDialogPages())
+        for (p in pages) {
+            val ins = p.getInstance() ?: continue
+            if (ins.isMounted && !ins.isUnmounted) Scheduler.queueRender(ins)
+        }
+        guarded { Scheduler.flush() }
     }
 
     /** A timer or callback that throws is reported, and the app runs on (as on a device's log). */
@@ -391,5 +409,6 @@ object Screen {
             Thread.sleep(10)
             if (looper.isIdle) quiet++ else quiet = 0
         }
+        UniScreen.refresh()
     }
 }
