@@ -111,7 +111,7 @@ fun getWifiList(options: GetWifiListOptions) {
     @Suppress("DEPRECATION")
     manager.startScan()
     val list = UTSArray<AndroidUniWifiInfo>()
-    for (result in manager.scanResults) {
+    for (result in manager.scanResults ?: emptyList()) {
         @Suppress("DEPRECATION")
         val ssid = result.SSID ?: ""
         if (ssid.isEmpty()) continue
