@@ -48,7 +48,6 @@ import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.wrapUTSPromise
 import kotlin.jvm.internal.Ref
-import uni.UNIF82AD01.getLn as getLanguageNamefn
 import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import uts.sdk.modules.DCloudUniStorage.SetStorageOptions
@@ -191,7 +190,7 @@ open class GenPagesLoginEmailLogin : Page {
     }
     open var getLn = ::gen_getLn_fn
     open fun gen_getLn_fn(name: String): String {
-        return getLanguageNamefn(name)
+        return (getLocaleText(name) as String)
     }
     open var saveAccountToLocalStorage = ::gen_saveAccountToLocalStorage_fn
     open fun gen_saveAccountToLocalStorage_fn(account: String) {

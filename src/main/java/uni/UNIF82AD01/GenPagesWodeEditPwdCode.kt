@@ -36,7 +36,6 @@ import io.dcloud.uts.setInterval
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
-import uni.UNIF82AD01.getLn as getLanguageNamefn
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -132,7 +131,7 @@ open class GenPagesWodeEditPwdCode : Page {
     open var twoPwd: String by `$data`
     open var pwdTips: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("step" to 1, "pwdType" to "phone", "account" to "", "codeImage" to "", "codeID" to "", "imageCode" to "", "phoneCode" to "", "phoneCodeID" to "", "codeText" to getLanguageNamefn("get_code"), "countDown" to 0, "timer" to 0, "oldPwd" to "", "newPwd" to "", "twoPwd" to "", "pwdTips" to "")
+        return _uM("step" to 1, "pwdType" to "phone", "account" to "", "codeImage" to "", "codeID" to "", "imageCode" to "", "phoneCode" to "", "phoneCodeID" to "", "codeText" to (getLocaleText("get_code") as String), "countDown" to 0, "timer" to 0, "oldPwd" to "", "newPwd" to "", "twoPwd" to "", "pwdTips" to "")
     }
     /** A slot that shows one fixed text. */
     open fun withSlotText(text: String): Any {
@@ -142,7 +141,7 @@ open class GenPagesWodeEditPwdCode : Page {
     }
     open var getLn = ::gen_getLn_fn
     open fun gen_getLn_fn(name: String): String {
-        return getLanguageNamefn(name)
+        return (getLocaleText(name) as String)
     }
     /** Fetches a new image captcha (needed before an SMS code is sent). */
     open var getCode = ::gen_getCode_fn
@@ -189,7 +188,7 @@ open class GenPagesWodeEditPwdCode : Page {
     open fun gen_getNewCode_fn(type: String) {
         if (this.phoneCodeDisabled()) {
             if (this.imageCode == "") {
-                showToast(ShowToastOptions(title = getLanguageNamefn("please_enter_image_code"), icon = "none"))
+                showToast(ShowToastOptions(title = (getLocaleText("please_enter_image_code") as String), icon = "none"))
             }
             return
         }
