@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Function-value wrapper that forwards each call to the receiver's gen_bleConnectStatus_fn.
  */
-class `BleConnectStatusFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (device: UTSJSONObject) -> String {
+class `BleConnectStatusFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (UTSJSONObject) -> String {
     override fun invoke(device: UTSJSONObject): String {
         return receiver.gen_bleConnectStatus_fn(device)
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Singleton function value that holds no state, so one instance can be shared wherever a
  * JSON-to-DeviceItem mapper is expected.
  */
-internal object BuildDeviceItem : (json: UTSJSONObject) -> DeviceItem {
+internal object BuildDeviceItem : (UTSJSONObject) -> DeviceItem {
   override fun invoke(json: UTSJSONObject): DeviceItem {
     return GenPagesTabbarSmartSmartDeviceList.`setup$lambda$52$gen_buildDeviceItem_fn`(json)
   }

@@ -6,7 +6,7 @@ import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import kotlin.jvm.internal.Ref
 
-internal class CollectListResultHandler(index: GenPagesTabbarHomeModulesAreaDetailIndex, collextList: Ref.ObjectRef<UTSArray<UTSJSONObject>>): (result: xRequestResult) -> Unit {
+internal class CollectListResultHandler(index: GenPagesTabbarHomeModulesAreaDetailIndex, collextList: Ref.ObjectRef<UTSArray<UTSJSONObject>>): (xRequestResult) -> Unit {
     var index = index;
     var collextList: Ref.ObjectRef<UTSArray<UTSJSONObject>> = collextList;
     override operator fun invoke(res: xRequestResult) {

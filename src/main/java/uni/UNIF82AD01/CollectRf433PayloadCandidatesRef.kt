@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Stateless; passes source through and returns the helper's array as is.
  */
-internal object CollectRf433PayloadCandidatesRef : (source: UTSJSONObject) -> UTSArray<String> {
+internal object CollectRf433PayloadCandidatesRef : (UTSJSONObject) -> UTSArray<String> {
     override fun invoke(source: UTSJSONObject): UTSArray<String> {
         return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceLogsIndex.`setup$lambda$65$gen_collectRf433PayloadCandidates_fn`(source)
     }

@@ -13,7 +13,7 @@ import uts.sdk.modules.lkmCrypto.hexToString
 /**
  * The Ref holders are read only when invoked, so values set after construction are used.
  */
-internal class DeviceBindToUserCoroutine(private val llSyncBleProtocol: Ref.ObjectRef<String>, private val llSyncDeviceProductID: Ref.ObjectRef<String>, private val llSyncDeviceName: Ref.ObjectRef<String>, private val selectProjectAndAreas: (productID: String, deviceName: String) -> Unit, private val unBindDeviceFromOldUserAndBindToNewUser: (productID: String, deviceName: String) -> UTSPromise<Unit>) {
+internal class DeviceBindToUserCoroutine(private val llSyncBleProtocol: Ref.ObjectRef<String>, private val llSyncDeviceProductID: Ref.ObjectRef<String>, private val llSyncDeviceName: Ref.ObjectRef<String>, private val selectProjectAndAreas: (String, String) -> Unit, private val unBindDeviceFromOldUserAndBindToNewUser: (productID: String, deviceName: String) -> UTSPromise<Unit>) {
     suspend operator fun invoke(): UTSPromise<Unit> {
         var productID: String = ""
         var deviceName: String = ""

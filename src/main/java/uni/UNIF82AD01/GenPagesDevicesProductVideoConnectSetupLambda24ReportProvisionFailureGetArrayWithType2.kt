@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * True for null or any value other than a UTSJSONObject.
  */
-object GenPagesDevicesProductVideoConnectSetupLambda24ReportProvisionFailureGetArrayWithType2 : (it: Any?) -> Boolean {
+object GenPagesDevicesProductVideoConnectSetupLambda24ReportProvisionFailureGetArrayWithType2 : (Any?) -> Boolean {
     override fun invoke(it: Any?): Boolean {
         return it !is UTSJSONObject
     }

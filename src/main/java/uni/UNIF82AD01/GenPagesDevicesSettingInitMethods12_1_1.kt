@@ -4,7 +4,7 @@ import io.dcloud.uts.console
 import uts.sdk.modules.xToastS.XTOAST_TYPE
 import uts.sdk.modules.xToastS.showToast
 
-internal class GenPagesDevicesSettingInitMethods12_1_1(private val `this`: GenPagesDevicesSetting) : (items: SETTING_CONTENT_TYPE) -> Unit {
+internal class GenPagesDevicesSettingInitMethods12_1_1(private val `this`: GenPagesDevicesSetting) : (SETTING_CONTENT_TYPE) -> Unit {
     override fun invoke(items: SETTING_CONTENT_TYPE) {
         // Only OTA entries react. hasUpdate must be exactly true, so a null value also shows the
         // "already latest" toast.

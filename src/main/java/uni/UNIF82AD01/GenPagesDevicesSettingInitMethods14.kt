@@ -1,6 +1,6 @@
 package uni.UNIF82AD01
 
-internal object GenPagesDevicesSettingInitMethods14 : (e: ByteArray, type: String) -> Unit {
+internal object GenPagesDevicesSettingInitMethods14 : (ByteArray, String) -> Unit {
     /**
      * Both arguments are ignored; calling this has no effect.
      */

@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import kotlin.jvm.internal.Ref
 
-internal class GenPagesDevicesSettingInitMethods15_2(private val deviceInfo: Ref.ObjectRef<UTSJSONObject>) : (res: xRequestResult) -> Unit {
+internal class GenPagesDevicesSettingInitMethods15_2(private val deviceInfo: Ref.ObjectRef<UTSJSONObject>) : (xRequestResult) -> Unit {
     override fun invoke(res: xRequestResult) {
         val data = res.data as UTSJSONObject;
         // Success means the response code equals 200 numerically; other codes are silently

@@ -5,7 +5,7 @@ import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 import kotlin.jvm.internal.Ref
 
-internal class GenPagesDevicesSettingInitMethods17_2(private val data: Ref.ObjectRef<UTSJSONObject>, private val `this`: GenPagesDevicesSetting) : (res: xRequestResult) -> Unit {
+internal class GenPagesDevicesSettingInitMethods17_2(private val data: Ref.ObjectRef<UTSJSONObject>, private val `this`: GenPagesDevicesSetting) : (xRequestResult) -> Unit {
     override fun invoke(res: xRequestResult) {
         // This local shadows the captured field; this.data is the payload that was sent.
         val data = res.data as UTSJSONObject;

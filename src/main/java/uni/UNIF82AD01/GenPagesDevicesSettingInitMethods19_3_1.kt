@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Each ref holds a property or null. Apart from placement, auth is only cleared here, never set
  * back to true.
  */
-internal class GenPagesDevicesSettingInitMethods19_3_1(private val revolt: Ref.ObjectRef<Any?>, private val `this`: GenPagesDevicesSetting, private val calibrate: Ref.ObjectRef<Any?>, private val dataSync: Ref.ObjectRef<Any?>, private val bleKey: Ref.ObjectRef<Any?>, private val sound: Ref.ObjectRef<Any?>, private val policeAudio1: Ref.ObjectRef<Any?>, private val policeAudio2: Ref.ObjectRef<Any?>, private val policeAudio3: Ref.ObjectRef<Any?>, private val policeAudio4: Ref.ObjectRef<Any?>) : (items: SETTING_CONTENT_TYPE) -> Unit {
+internal class GenPagesDevicesSettingInitMethods19_3_1(private val revolt: Ref.ObjectRef<Any?>, private val `this`: GenPagesDevicesSetting, private val calibrate: Ref.ObjectRef<Any?>, private val dataSync: Ref.ObjectRef<Any?>, private val bleKey: Ref.ObjectRef<Any?>, private val sound: Ref.ObjectRef<Any?>, private val policeAudio1: Ref.ObjectRef<Any?>, private val policeAudio2: Ref.ObjectRef<Any?>, private val policeAudio3: Ref.ObjectRef<Any?>, private val policeAudio4: Ref.ObjectRef<Any?>) : (SETTING_CONTENT_TYPE) -> Unit {
     override fun invoke(items: SETTING_CONTENT_TYPE) {
         if (items.types == "statusChange") {
             if (revolt.element != null) {

@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 /**
  * Holds no state; the text is passed straight to the page.
  */
-internal object GenPagesDialogPagesSmartAddDeviceActionGetText : (text: String) -> String {
+internal object GenPagesDialogPagesSmartAddDeviceActionGetText : (String) -> String {
     override fun invoke(text: String): String {
 		return GenPagesDialogPagesSmartAddDeviceAction.`setup$lambda$40$gen_getText_fn`(text)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Holds no state; the item is passed straight to the page.
  */
-internal object GenPagesDialogPagesSmartAddDeviceActionIsActionItemDisabled : (item: UTSJSONObject) -> Boolean {
+internal object GenPagesDialogPagesSmartAddDeviceActionIsActionItemDisabled : (UTSJSONObject) -> Boolean {
     override fun invoke(item: UTSJSONObject): Boolean {
 		return GenPagesDialogPagesSmartAddDeviceAction.`setup$lambda$40$gen_isActionItemDisabled_fn`(item)
     }

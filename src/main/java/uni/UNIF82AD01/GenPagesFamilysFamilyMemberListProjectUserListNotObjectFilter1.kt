@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * True for any item that is not a UTSJSONObject, null included.
  */
-internal object GenPagesFamilysFamilyMemberListProjectUserListNotObjectFilter1 : (item: Any?) -> Boolean {
+internal object GenPagesFamilysFamilyMemberListProjectUserListNotObjectFilter1 : (Any?) -> Boolean {
     override fun invoke(item: Any?): Boolean {
         return item !is UTSJSONObject
     }

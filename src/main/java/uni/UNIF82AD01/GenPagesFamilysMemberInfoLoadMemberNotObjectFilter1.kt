@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * True for null or any item that is not a UTSJSONObject.
  */
-internal object GenPagesFamilysMemberInfoLoadMemberNotObjectFilter1 : (item: Any?) -> Boolean {
+internal object GenPagesFamilysMemberInfoLoadMemberNotObjectFilter1 : (Any?) -> Boolean {
     override fun invoke(item: Any?): Boolean {
         return item !is UTSJSONObject
     }

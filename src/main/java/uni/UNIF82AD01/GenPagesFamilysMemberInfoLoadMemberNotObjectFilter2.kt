@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Same test as the first filter: only UTSJSONObject items return false.
  */
-internal object GenPagesFamilysMemberInfoLoadMemberNotObjectFilter2 : (item: Any?) -> Boolean {
+internal object GenPagesFamilysMemberInfoLoadMemberNotObjectFilter2 : (Any?) -> Boolean {
     override fun invoke(item: Any?): Boolean {
         return item !is UTSJSONObject
     }

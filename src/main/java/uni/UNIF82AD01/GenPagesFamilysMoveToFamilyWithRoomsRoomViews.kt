@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Takes typed Room entries and returns plain JSON objects from roomViews.
  */
-internal object GenPagesFamilysMoveToFamilyWithRoomsRoomViews : (rooms: UTSArray<Room>) -> UTSArray<UTSJSONObject> {
+internal object GenPagesFamilysMoveToFamilyWithRoomsRoomViews : (UTSArray<Room>) -> UTSArray<UTSJSONObject> {
     override fun invoke(rooms: UTSArray<Room>): UTSArray<UTSJSONObject> {
         return GenPagesFamilysMoveToFamilyWithRooms.`setup$lambda$35$gen_roomViews_fn`(rooms)
     }

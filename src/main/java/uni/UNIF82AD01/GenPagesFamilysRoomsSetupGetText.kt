@@ -1,7 +1,7 @@
 package uni.UNIF82AD01
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-internal object GenPagesFamilysRoomsSetupGetText : (key: String) -> String {
+internal object GenPagesFamilysRoomsSetupGetText : (String) -> String {
 	/**
 	 * Single shared instance; each call passes the key through unchanged and returns the result.
 	 */

@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 /**
  * Stateless singleton forwarding key and default to gen_getQueryValue_fn.
  */
-internal object GenPagesPaymentPayInfoDialogGetQueryValue : (key: String, defaultValue: String) -> String {
+internal object GenPagesPaymentPayInfoDialogGetQueryValue : (String, String) -> String {
 	override fun invoke(key: String, defaultValue: String): String {
 		return GenPagesPaymentPayInfoDialog.`setup$lambda$23$gen_getQueryValue_fn`(key, defaultValue)
 	}

@@ -10,7 +10,7 @@ import io.dcloud.uts.utsMapOf
  * Renders one waterfall cell for item, with the sheet, image, text and icon placed in its default
  * slot.
  */
-class GenPagesTabbarHomeModulesAreaMoveIndexRenderWaterfallItem(private val componentXWaterfallItem: Any?, private val componentXSheet: Any?, private val componentXImage: Any?, private val componentXText: Any?, private val componentXIcon: Any?, private val ctx: GenPagesTabbarHomeModulesAreaMoveIndex): (item: UTSJSONObject, index: Number, number: Number, _cached: Any?) -> Any? {
+class GenPagesTabbarHomeModulesAreaMoveIndexRenderWaterfallItem(private val componentXWaterfallItem: Any?, private val componentXSheet: Any?, private val componentXImage: Any?, private val componentXText: Any?, private val componentXIcon: Any?, private val ctx: GenPagesTabbarHomeModulesAreaMoveIndex): (UTSJSONObject, Number, Number, Any?) -> Any? {
     override operator fun invoke(item: UTSJSONObject, index: Number, number: Number, _cached: Any?): Any? {
         // Index serves as both order and key, so items are keyed by position: after reorder or
         // removal a node may be reused for a different item. Only "order" is named for comparison

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Shared stateless instance. field and index pass through unchanged, and the handler's String
  * comes back as is.
  */
-internal object GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItemFirmwareDescLine: (field: UTSJSONObject, index: Number) -> String {
+internal object GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItemFirmwareDescLine: (UTSJSONObject, Number) -> String {
     override fun invoke(field: UTSJSONObject, index: Number): String {
         return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.`setup$lambda$39$gen_firmwareDescLine_fn`(field, index)
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Shared stateless instance. The row object passes through unchanged and the handler's Boolean is
  * returned.
  */
-internal object GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItemShouldShowArrow: (it: UTSJSONObject) -> Boolean {
+internal object GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItemShouldShowArrow: (UTSJSONObject) -> Boolean {
     override fun invoke(it: UTSJSONObject): Boolean {
         return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem.`setup$lambda$39$gen_shouldShowArrow_fn`(it)
     }

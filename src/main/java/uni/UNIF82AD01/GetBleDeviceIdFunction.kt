@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Function-value wrapper that forwards each call to the receiver's gen_getBleDeviceId_fn.
  */
-class `GetBleDeviceIdFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (device: UTSJSONObject) -> String {
+class `GetBleDeviceIdFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (UTSJSONObject) -> String {
     override fun invoke(device: UTSJSONObject): String {
         return receiver.gen_getBleDeviceId_fn(device)
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Function-value wrapper that forwards each call to the receiver's gen_getGateWayBtns_fn.
  */
-class `GetGateWayBtnsFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (device: UTSJSONObject) -> UTSArray<UTSJSONObject> {
+class `GetGateWayBtnsFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (UTSJSONObject) -> UTSArray<UTSJSONObject> {
     override fun invoke(device: UTSJSONObject): UTSArray<UTSJSONObject> {
         return receiver.gen_getGateWayBtns_fn(device)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Function-value wrapper that forwards each call to the receiver's gen_goToDeviceDetail_fn.
  */
-class `GoToDeviceDetailFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (device: UTSJSONObject) -> Unit {
+class `GoToDeviceDetailFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (UTSJSONObject) -> Unit {
     override fun invoke(device: UTSJSONObject) {
         return receiver.gen_goToDeviceDetail_fn(device)
     }

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
 
-open class InitMethods7Handler : (result: xRequestResult)-> Unit {
+open class InitMethods7Handler : (xRequestResult)-> Unit {
     override fun invoke(result: xRequestResult) {
         val data = result.data as UTSJSONObject
         // On success the reply is only logged. No page state changes.

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Passes the raw JSON through unchanged; the BLE-mode decision rests entirely on the helper.
  */
-internal object IsBleModeDevice : (raw: UTSJSONObject) -> Boolean {
+internal object IsBleModeDevice : (UTSJSONObject) -> Boolean {
   override fun invoke(raw: UTSJSONObject): Boolean {
     return GenPagesTabbarSmartSmartDeviceList.`setup$lambda$52$gen_isBleModeDevice_fn`(raw)
   }

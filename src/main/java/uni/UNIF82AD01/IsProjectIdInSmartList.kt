@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Argument order matters: the project ID comes first, then the list it is looked up in.
  */
-internal object IsProjectIdInSmartList : (projectId: String, smartList: UTSArray<UTSJSONObject>) -> Boolean {
+internal object IsProjectIdInSmartList : (String, UTSArray<UTSJSONObject>) -> Boolean {
   override fun invoke(projectId: String, smartList: UTSArray<UTSJSONObject>): Boolean {
     return GenPagesTabbarSmartSmartDeviceList.`setup$lambda$52$gen_isProjectIdInSmartList_fn`(
         projectId,

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Holds no state, so one shared instance can be reused; the shared-device rule lives in the
  * helper.
  */
-internal object IsSharedDevice : (raw: UTSJSONObject) -> Boolean {
+internal object IsSharedDevice : (UTSJSONObject) -> Boolean {
   override fun invoke(raw: UTSJSONObject): Boolean {
     return GenPagesTabbarSmartSmartDeviceList.`setup$lambda$52$gen_isSharedDevice_fn`(raw)
   }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
  * Function-value wrapper that forwards each call to the receiver's
  * gen_judgePropertiesAddToModels_fn.
  */
-class `JudgePropertiesAddToModelsFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (deviceObj: UTSJSONObject) -> Unit {
+class `JudgePropertiesAddToModelsFunction`(val receiver: GenPagesTabbarHomeComponentsDeviceList) : (UTSJSONObject) -> Unit {
     override fun invoke(deviceObj: UTSJSONObject) {
         return receiver.gen_judgePropertiesAddToModels_fn(deviceObj)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Also returns true for null, since null is never a UTSJSONObject.
  */
-object LoadRf433ConfigHistoryNotJsonObjectCheck1 : (any: Any?) -> Boolean {
+object LoadRf433ConfigHistoryNotJsonObjectCheck1 : (Any?) -> Boolean {
     override fun invoke(any: Any?): Boolean {
         return !(any is UTSJSONObject)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Null yields true; only UTSJSONObject instances or subclasses yield false.
  */
-object LoadRf433ConfigHistoryNotJsonObjectCheck2 : (any: Any?) -> Boolean {
+object LoadRf433ConfigHistoryNotJsonObjectCheck2 : (Any?) -> Boolean {
     override fun invoke(any: Any?): Boolean {
         return !(any is UTSJSONObject)
     }

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Any non-object value, null included, makes this return true.
  */
-object LoadRf433ConfigHistoryNotJsonObjectCheck4 : (any: Any?) -> Boolean {
+object LoadRf433ConfigHistoryNotJsonObjectCheck4 : (Any?) -> Boolean {
     override fun invoke(any: Any?): Boolean {
         return !(any is UTSJSONObject)
     }

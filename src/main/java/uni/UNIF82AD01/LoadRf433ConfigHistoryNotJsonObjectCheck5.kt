@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Only a UTSJSONObject instance or subclass makes this return false.
  */
-object LoadRf433ConfigHistoryNotJsonObjectCheck5 : (any: Any?) -> Boolean {
+object LoadRf433ConfigHistoryNotJsonObjectCheck5 : (Any?) -> Boolean {
     override fun invoke(any: Any?): Boolean {
         return !(any is UTSJSONObject)
     }

@@ -4,7 +4,7 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.numberEquals
 
-internal class ShowStyleResultHandler(index: GenPagesTabbarHomeModulesAreaDetailIndex): (result: xRequestResult) -> Unit {
+internal class ShowStyleResultHandler(index: GenPagesTabbarHomeModulesAreaDetailIndex): (xRequestResult) -> Unit {
     var index = index;
     override operator fun invoke(res: xRequestResult) {
         var res_code = res.data as UTSJSONObject;

@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSArray
 /**
  * The same array reference is handed over; this wrapper makes no copy.
  */
-internal class WriteCharacteristicRef (private val assistant: GenPagesDevicesProductVideoBluetoothAssistant) : (byteValue: UTSArray<Number>) -> Unit {
+internal class WriteCharacteristicRef (private val assistant: GenPagesDevicesProductVideoBluetoothAssistant) : (UTSArray<Number>) -> Unit {
     override fun invoke(
         byteValue: UTSArray<Number>
     ) {

@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSPromise
  * Plain holder for the BLE functions; it adds no behaviour, and each field can be reassigned after
  * construction.
  */
-open class useBleReturnType (connect: (service: String, write: String, deviceId: String, mac: String) -> UTSPromise<Any>, cleanup: () -> Unit, sendData: (deviceId: String, service: String, write: String, data: UTSArray<Number>) -> Unit, notification: (deviceId: String, service: String, notify: String, connect: String, f: (e: UTSJSONObject, value: UTSJSONObject) -> Unit) -> Unit) : UTSObject() {
+open class useBleReturnType (connect: (String, String, String, String) -> UTSPromise<Any>, cleanup: () -> Unit, sendData: (deviceId: String, service: String, write: String, data: UTSArray<Number>) -> Unit, notification: (deviceId: String, service: String, notify: String, connect: String, f: (e: UTSJSONObject, value: UTSJSONObject) -> Unit) -> Unit) : UTSObject() {
     open var connect: (service: String, write: String, deviceId: String, mac: String) -> UTSPromise<Any>
     open var cleanup: () -> Unit
     /**

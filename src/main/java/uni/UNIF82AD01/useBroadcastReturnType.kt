@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSObject
 /**
  * Plain holder for the broadcast functions; every field stays reassignable.
  */
-open class useBroadcastReturnType (pressButton: (buttonId: String, deviceId: String) -> Unit, deleteButton: (buttonId: String) -> Unit, sendCommand: (command: Number, time: Number) -> Unit, sendControl: (code: String) -> Unit, enqueuePress: (deviceId: String, buttonType: String) -> Unit, enqueueControl: (action: String) -> Unit, stopScan: () -> Unit, cleanup: () -> Unit) : UTSObject() {
+open class useBroadcastReturnType (pressButton: (String, String) -> Unit, deleteButton: (buttonId: String) -> Unit, sendCommand: (command: Number, time: Number) -> Unit, sendControl: (code: String) -> Unit, enqueuePress: (deviceId: String, buttonType: String) -> Unit, enqueueControl: (action: String) -> Unit, stopScan: () -> Unit, cleanup: () -> Unit) : UTSObject() {
     open var pressButton: (buttonId: String, deviceId: String) -> Unit
     open var deleteButton: (buttonId: String) -> Unit
     /**
