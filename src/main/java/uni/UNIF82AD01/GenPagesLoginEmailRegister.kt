@@ -65,8 +65,7 @@ open class GenPagesLoginEmailRegister : Page {
     }
     open var getLn = ::gen_getLn_fn;
     open fun gen_getLn_fn(name: String): String {
-        // The member property of the same name shadows the package-level translator
-        return uni.UNIF82AD01.getLn(name);
+        return getLocaleText(name) as String;
     }
     open var twoPasswordVaild = ::gen_twoPasswordVaild_fn;
     open fun gen_twoPasswordVaild_fn(pwd: String): UTSArray<FORM_RULE> {
@@ -74,7 +73,7 @@ open class GenPagesLoginEmailRegister : Page {
             FORM_RULE(type = "string", validator = fun(value: Any?): Boolean {
                 return (value as String) == pwd;
             }
-            , message = uni.UNIF82AD01.getLn("the_two_passwords_are_inconsistent") as String)
+            , message = getLocaleText("the_two_passwords_are_inconsistent") as String)
         );
     }
     open var isEmailReg = ::gen_isEmailReg_fn;

@@ -107,6 +107,7 @@ val state: State = reactive(State(
 ))
 
 /** The store (pages of the newer version read it through this). */
+@JvmName("currentState")
 fun getState(): State {
     return state
 }

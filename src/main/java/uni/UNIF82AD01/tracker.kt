@@ -17,6 +17,7 @@ const val MODULE_SETTING = "setting"
 var _pageEnterTime: Number = 0
 
 /** How long the tracked page has been open (ms), 0 while none is. */
+@JvmName("currentDuration")
 fun getDuration(): Number {
     return if (_pageEnterTime.toLong() == 0L) 0 else Date.now().toLong() - _pageEnterTime.toLong()
 }
