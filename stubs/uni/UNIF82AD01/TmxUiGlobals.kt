@@ -24,6 +24,7 @@ object XConfig {
 
 val xConfig: XConfig = XConfig
 
+@JvmName("currentXConfig")
 fun getXConfig(): XConfig {
     return XConfig
 }
@@ -50,6 +51,7 @@ object XProvitae {
 
 val xProvitae: XProvitae = XProvitae
 
+@JvmName("currentXProvitae")
 fun getXProvitae(): XProvitae {
     return XProvitae
 }
