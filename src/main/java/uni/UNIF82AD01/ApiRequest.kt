@@ -32,17 +32,6 @@ open class xRequestResult(
     open var cookies: UTSArray<String> = UTSArray(),
 ) : UTSJSONObject()
 
-/** One request made through xRequest: its url, method, body and the status it got. */
-open class xRequestHistoryType(
-    @JsonNotNull
-    open var url: String,
-    @JsonNotNull
-    open var method: String,
-    open var data: Any? = null,
-    @JsonNotNull
-    open var statusCode: Number = 0,
-) : UTSObject()
-
 /**
  * The app's request client: its configuration (X_REQUEST_PRIVATE_CALL_FUN_TYPE) with the headers
  * every request carries. setHeader merges keys into them (the login puts the token and userID

@@ -30,7 +30,7 @@ class FORM_RULEReactiveObject : FORM_RULE, IUTSReactive<FORM_RULE> {
     override fun __v_clone(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): FORM_RULEReactiveObject {
         return FORM_RULEReactiveObject(this.__v_raw, __v_isReadonly = __v_isReadonly, __v_isShallow = __v_isShallow, __v_skip = __v_skip)
     }
-    override var type: String
+    override var type: String?
         get() {
             return _tRG(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
         }
@@ -44,7 +44,7 @@ class FORM_RULEReactiveObject : FORM_RULE, IUTSReactive<FORM_RULE> {
             __v_raw.type = value
             _tRS(__v_raw, "type", type, value)
         }
-    override var errorMessage: String
+    override var errorMessage: String?
         get() {
             return _tRG(__v_raw, "errorMessage", __v_raw.errorMessage, __v_isReadonly, __v_isShallow)
         }
@@ -54,7 +54,7 @@ class FORM_RULEReactiveObject : FORM_RULE, IUTSReactive<FORM_RULE> {
             __v_raw.errorMessage = value
             _tRS(__v_raw, "errorMessage", errorMessage, value)
         }
-    override var max: Number
+    override var max: Number?
         get() {
             return _tRG(__v_raw, "max", __v_raw.max, __v_isReadonly, __v_isShallow)
         }
@@ -64,7 +64,7 @@ class FORM_RULEReactiveObject : FORM_RULE, IUTSReactive<FORM_RULE> {
             __v_raw.max = value
             _tRS(__v_raw, "max", max, value)
         }
-    override var min: Number
+    override var min: Number?
         get() {
             return _tRG(__v_raw, "min", __v_raw.min, __v_isReadonly, __v_isShallow)
         }
@@ -74,7 +74,7 @@ class FORM_RULEReactiveObject : FORM_RULE, IUTSReactive<FORM_RULE> {
             __v_raw.min = value
             _tRS(__v_raw, "min", min, value)
         }
-    override var trigger: String
+    override var trigger: String?
         get() {
             return _tRG(__v_raw, "trigger", __v_raw.trigger, __v_isReadonly, __v_isShallow)
         }

@@ -70,10 +70,10 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
     open var twoPasswordVaild = ::gen_twoPasswordVaild_fn
     open fun gen_twoPasswordVaild_fn(pwd: String): UTSArray<FORM_RULE> {
         return _uA(
-            FORM_RULE(type = "string", validator = fun(value): Boolean {
+            FORM_RULE(type = "string", valid = fun(value): Boolean {
                 return (value as String) == pwd;
             }
-            , message = getLocaleText("the_two_passwords_are_inconsistent") as String)
+            , errorMessage = getLocaleText("the_two_passwords_are_inconsistent") as String)
         );
     }
     open var isEmailReg = ::gen_isEmailReg_fn
