@@ -18,7 +18,11 @@ open class loginFormType : UTSReactiveObject {
     open var isVerifyImageCode: Boolean?
     open var emailCode: String?
     open var emailCodeID: String?
-    constructor(account: String? = null, password: String? = null, twoPassword: String? = null, codeID: String? = null, code: String? = null, imageCode: String? = null, imageCodeID: String? = null, phoneCode: String? = null, phoneCodeID: String? = null, isVerifyImageCode: Boolean? = null, emailCode: String? = null, emailCodeID: String? = null) : super() {
+    open var verifyCode: String?
+    open var country: String?
+    open var phone: String?
+    open var email: String?
+    constructor(account: String? = null, password: String? = null, twoPassword: String? = null, codeID: String? = null, code: String? = null, imageCode: String? = null, imageCodeID: String? = null, phoneCode: String? = null, phoneCodeID: String? = null, isVerifyImageCode: Boolean? = null, emailCode: String? = null, emailCodeID: String? = null, verifyCode: String? = null, country: String? = null, phone: String? = null, email: String? = null) : super() {
         this.account = account
         this.password = password
         this.twoPassword = twoPassword
@@ -33,6 +37,10 @@ open class loginFormType : UTSReactiveObject {
         this.isVerifyImageCode = isVerifyImageCode
         this.emailCode = emailCode
         this.emailCodeID = emailCodeID
+        this.verifyCode = verifyCode
+        this.country = country
+        this.phone = phone
+        this.email = email
     }
     /**
      * The wrapper keeps a reference to this instance, so writes through it change this object.

@@ -14,10 +14,10 @@ class loginFormTypeReactiveObject : loginFormType, IUTSReactive<loginFormType> {
     override var __v_isShallow: Boolean
     override var __v_skip: Boolean
     /**
-     * Twelve positional arguments in loginFormType's constructor order. Eleven are String?, so a
+     * Positional arguments in loginFormType's constructor order. All but one are String?, so a
      * misplaced one still compiles and silently moves a value such as password into another field.
      */
-    constructor(__v_raw: loginFormType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.account, __v_raw.password, __v_raw.twoPassword, __v_raw.codeID, __v_raw.code, __v_raw.imageCode, __v_raw.imageCodeID, __v_raw.phoneCode, __v_raw.phoneCodeID, __v_raw.isVerifyImageCode, __v_raw.emailCode, __v_raw.emailCodeID) {
+    constructor(__v_raw: loginFormType, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.account, __v_raw.password, __v_raw.twoPassword, __v_raw.codeID, __v_raw.code, __v_raw.imageCode, __v_raw.imageCodeID, __v_raw.phoneCode, __v_raw.phoneCodeID, __v_raw.isVerifyImageCode, __v_raw.emailCode, __v_raw.emailCodeID, __v_raw.verifyCode, __v_raw.country, __v_raw.phone, __v_raw.email) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow
@@ -186,5 +186,53 @@ class loginFormTypeReactiveObject : loginFormType, IUTSReactive<loginFormType> {
             val oldValue = this.__v_raw.emailCodeID
             this.__v_raw.emailCodeID = value
             _tRS(this.__v_raw, "emailCodeID", oldValue, value)
+        }
+    override var verifyCode: String?
+        get() {
+            return _tRG<String?>(this.__v_raw, "verifyCode", this.__v_raw.verifyCode, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("verifyCode")) {
+                return
+            }
+            val oldValue = this.__v_raw.verifyCode
+            this.__v_raw.verifyCode = value
+            _tRS(this.__v_raw, "verifyCode", oldValue, value)
+        }
+    override var country: String?
+        get() {
+            return _tRG<String?>(this.__v_raw, "country", this.__v_raw.country, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("country")) {
+                return
+            }
+            val oldValue = this.__v_raw.country
+            this.__v_raw.country = value
+            _tRS(this.__v_raw, "country", oldValue, value)
+        }
+    override var phone: String?
+        get() {
+            return _tRG<String?>(this.__v_raw, "phone", this.__v_raw.phone, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("phone")) {
+                return
+            }
+            val oldValue = this.__v_raw.phone
+            this.__v_raw.phone = value
+            _tRS(this.__v_raw, "phone", oldValue, value)
+        }
+    override var email: String?
+        get() {
+            return _tRG<String?>(this.__v_raw, "email", this.__v_raw.email, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("email")) {
+                return
+            }
+            val oldValue = this.__v_raw.email
+            this.__v_raw.email = value
+            _tRS(this.__v_raw, "email", oldValue, value)
         }
 }
