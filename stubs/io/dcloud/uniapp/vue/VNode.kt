@@ -351,15 +351,15 @@ fun <V> normalizeCssStyles(sheet: kotlin.collections.Map<String, Any?>, vararg m
 }
 
 /** A class's declarations under the plain context "". */
-fun _pS(decls: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Any>> {
-    val out = Map<String, Map<String, Any>>()
-    val inner = Map<String, Any>()
+fun <V> _pS(decls: kotlin.collections.Map<String, V>): Map<String, Map<String, V>> {
+    val out = Map<String, Map<String, V>>()
+    val inner = Map<String, V>()
     decls.forEach { (k, v) -> if (v != null) inner[k] = v }
     out[""] = inner
     return out
 }
 
-fun padStyleMapOf(decls: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Any>> = _pS(decls)
+fun <V> padStyleMapOf(decls: kotlin.collections.Map<String, V>): Map<String, Map<String, V>> = _pS(decls)
 
 /** A style sheet given as a list of [name, declarations] pairs. */
 @Suppress("UNCHECKED_CAST")
