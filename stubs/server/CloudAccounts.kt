@@ -49,7 +49,7 @@ class CloudAccounts(private val store: CloudStore) {
         val use = req.str("use")
         val now = nowSeconds()
         if (type == "image") {
-            val code = store.newCode(4)
+            val code = store.newCode(6)
             val c = Captcha(store.newID("img"), account, type, use, code, now + codeTtlSeconds)
             store.captchas[c.codeID] = c
             store.lastCodes[account] = code

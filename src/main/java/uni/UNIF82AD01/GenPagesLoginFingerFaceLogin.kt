@@ -94,7 +94,7 @@ open class GenPagesLoginFingerFaceLogin : Page {
         /**
          * The style map is built from styles0 once, on first access, and then reused.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }
         var inheritAttrs = true
@@ -103,7 +103,7 @@ open class GenPagesLoginFingerFaceLogin : Page {
         var props: Map<String, Map<String, Any?>> = _nP(_uM())
         var propsNeedCastKeys: UTSArray<String> = _uA()
         var components: Map<String, CreateVueComponent> = _uM()
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("container" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "flexDirection" to "column", "position" to "relative")), "bg-image" to _pS(_uM("position" to "absolute", "top" to 0, "left" to 0, "width" to "100%", "height" to "100%")), "content" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "flexDirection" to "column", "alignItems" to "center", "paddingTop" to 90, "position" to "relative")), "avatar-section" to _pS(_uM("flexDirection" to "column", "alignItems" to "center", "marginBottom" to 40, "marginTop" to 92)), "avatar-box" to _pS(_uM("width" to 90, "height" to 90, "alignItems" to "center", "justifyContent" to "center")), "avatar" to _pS(_uM("width" to 80, "height" to 80, "borderTopLeftRadius" to 40, "borderTopRightRadius" to 40, "borderBottomRightRadius" to 40, "borderBottomLeftRadius" to 40)), "phone-number" to _pS(_uM("marginTop" to 16, "fontSize" to 26, "fontWeight" to "bold", "color" to "#333333", "letterSpacing" to 2)), "finger-section" to _pS(_uM("flexDirection" to "column", "alignItems" to "center", "marginTop" to 15)), "finger-box" to _pS(_uM("width" to 90, "height" to 90, "alignItems" to "center", "justifyContent" to "center")), "finger-icon" to _pS(_uM("width" to 60, "height" to 60)), "finger-hint" to _pS(_uM("marginTop" to 16, "fontSize" to 15, "color" to "#666666")), "bottom-section" to _pS(_uM("flexDirection" to "column", "alignItems" to "center", "paddingBottom" to 30, "position" to "relative")), "switch-login" to _pS(_uM("paddingTop" to 12, "paddingRight" to 24, "paddingBottom" to 12, "paddingLeft" to 24, "marginBottom" to 24)), "switch-text" to _pS(_uM("fontSize" to 16, "color" to "#2C7BF2")), "privacy-section" to _pS(_uM("flexDirection" to "row", "alignItems" to "center", "justifyContent" to "center")))
             }

@@ -229,7 +229,7 @@ open class GenPagesLoginHwLogin : Page {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 // This equals the avatar class minus backgroundColor and is used for avatar-wrap.
                 val avatarBasicStyle = _uM(

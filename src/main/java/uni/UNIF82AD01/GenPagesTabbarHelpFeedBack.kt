@@ -329,7 +329,7 @@ open class GenPagesTabbarHelpFeedBack : Page {
         var inheritAttrs = true;
         var inject: Map<String, Map<String, Any>> = _uM();
         var emits: Map<String, Any> = _uM();
-        var props = _nP(_uM<String, Any>());
+        var props = _nP(_uM());
         var propsNeedCastKeys: UTSArray<String> = UTSArray();
         var components: Map<String, CreateVueComponent> = _uM();
     }

@@ -173,10 +173,10 @@ open class GenPagesTabbarWodeChangePwd : Page {
          * Built once on first access from styles0. Later changes to the styles0 getter are not
          * picked up.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(styles0))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("dibu_pos" to _pS(_uM("position" to "absolute", "bottom" to 45)))
             }

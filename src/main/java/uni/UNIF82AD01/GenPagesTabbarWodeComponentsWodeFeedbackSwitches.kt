@@ -76,7 +76,7 @@ open class GenPagesTabbarWodeComponentsWodeFeedbackSwitches : VueComponent {
         /**
          * Built once, on first access, from styles0.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ))
@@ -87,7 +87,7 @@ open class GenPagesTabbarWodeComponentsWodeFeedbackSwitches : VueComponent {
         var props = _nP(_uM())
         var propsNeedCastKeys = UTSArray<String>()
         var components: Map<String, CreateVueComponent> = _uM()
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("feedback-card" to _pS(_uM("backgroundColor" to "rgba(255,255,255,0.4)", "borderTopLeftRadius" to 16, "borderTopRightRadius" to 16, "borderBottomRightRadius" to 16, "borderBottomLeftRadius" to 16, "marginBottom" to 14, "flexDirection" to "column")), "feedback-hairline" to _pS(_uM("height" to 1, "backgroundColor" to "rgba(0,0,0,0.06)", "marginLeft" to 16, "marginRight" to 16)))
             }

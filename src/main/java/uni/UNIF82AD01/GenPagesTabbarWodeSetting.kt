@@ -498,12 +498,12 @@ open class GenPagesTabbarWodeSetting : Page {
         /**
          * The styles map is built lazily from styles0, once, on first access.
          */
-        val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(_uA(
                 styles0
             ))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("title-text" to _pS(_uM("fontSize" to 16, "color" to "#161616", "fontWeight" to 700)), "desc-text" to _pS(_uM("fontSize" to 13, "color" to "#bfbfbf")), "text2" to _pS(_uM("fontSize" to 17, "lineHeight" to "24px", "color" to "#161616", "fontWeight" to 700)), "button-box" to _pS(_uM("paddingTop" to 14, "paddingRight" to 14, "paddingBottom" to 14, "paddingLeft" to 14, "backgroundColor" to "#F5F5F5")), "setting-scroll-view" to _pS(_uM("width" to "100%", "height" to "auto", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "backgroundColor" to "#f1f1f1", "paddingTop" to 16, "paddingRight" to 16, "paddingBottom" to 16, "paddingLeft" to 16, "display" to "flex", "flexDirection" to "column", "alignItems" to "center")), "cell-item" to _pS(_uM("borderTopLeftRadius" to 12, "borderTopRightRadius" to 12, "borderBottomRightRadius" to 12, "borderBottomLeftRadius" to 12, "backgroundColor" to "#ffffff", "paddingTop" to 18, "paddingRight" to 12, "paddingBottom" to 18, "paddingLeft" to 12, "marginBottom" to 12, "width" to "100%")), "next-icon" to _pS(_uM("width" to 24, "height" to 24)), "setting-card-hairline" to _pS(_uM("marginLeft" to 8, "marginRight" to 8, "height" to 1, "backgroundColor" to "#f5f5f5", "flexShrink" to 0)), "environment-setting-row" to _pS(_uM("width" to "100%", "paddingTop" to 18, "paddingRight" to 12, "paddingBottom" to 18, "paddingLeft" to 12, "flexDirection" to "row", "alignItems" to "center", "justifyContent" to "space-between")), "environment-setting-value-wrap" to _pS(_uM("flexDirection" to "row", "alignItems" to "center")), "environment-setting-value" to _pS(_uM("fontSize" to 14, "color" to "#8c8c8c")), "environment-setting-arrow" to _pS(_uM("marginLeft" to 8, "fontSize" to 24, "lineHeight" to "24px", "color" to "#bfbfbf")), "vibrate-gear-label-row" to _pS(_uM("flexDirection" to "row", "alignItems" to "center", "width" to "100%")), "vibrate-gear-value-text" to _pS(_uM("fontSize" to 14, "color" to "#8c8c8c", "fontWeight" to 400)))
             }

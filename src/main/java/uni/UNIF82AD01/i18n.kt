@@ -13,8 +13,13 @@ fun getI18n(): UvueI18n {
 }
 
 /** Text of a message key in the current locale. */
-fun getLocaleText(key: String): Any? {
+fun getLocaleText(key: String): String {
     return i18n.global.t(key)
+}
+
+/** Text of a message key in the current locale (an unknown key comes back as itself). */
+fun getLn(key: String): String {
+    return getLocaleText(key)
 }
 
 /** tmx-ui's i18n, kept in step with the app's own (i18n): same messages, same locale. */
