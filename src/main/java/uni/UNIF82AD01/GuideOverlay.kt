@@ -9,3 +9,8 @@ var guideOverlayNextHandler: (() -> Unit)? = null
 fun invokeGuideOverlayNextHandler() {
     guideOverlayNextHandler?.invoke()
 }
+
+/** The guide's dashed arrow (static/dashed_arrow.svg) and its gap below the highlighted box, in px. */
+val GUIDE_ARROW_WIDTH: Number = 40
+val GUIDE_ARROW_HEIGHT: Number = 60
+val GUIDE_BOX_TO_ARROW_GAP: Number = 8

@@ -9,17 +9,9 @@ import io.dcloud.uts.parseInt
  * Helpers the picker components share (picker-time-hms, picker-datetime-ymdhm, yk-plan-calendar-picker)
  * and the time pages read: two-digit labels, "HH:mm:ss" text, and picker-view indices.
  */
-fun buildPickerRange(count: Number): UTSArray<Number> {
-    val arr = UTSArray<Number>()
-    for (i in 0 until count.toInt()) {
-        arr.push(i)
-    }
-    return arr
-}
-
-val HOUR_OPTIONS: UTSArray<Number> = buildPickerRange(24)
-val MINUTE_OPTIONS: UTSArray<Number> = buildPickerRange(60)
-val SECOND_OPTIONS: UTSArray<Number> = buildPickerRange(60)
+val HOUR_OPTIONS: UTSArray<Number> = buildIntRange(0, 23)
+val MINUTE_OPTIONS: UTSArray<Number> = buildIntRange(0, 59)
+val SECOND_OPTIONS: UTSArray<Number> = buildIntRange(0, 59)
 
 /** 5 gives "05", 12 gives "12". */
 fun pad2Num(value: Number): String {
@@ -98,4 +90,25 @@ fun getPickerViewStyles(): PickerViewStyles {
         maskTopStyle = "background-image: linear-gradient(to bottom, rgba(255,255,255,0.95), rgba(255,255,255,0.6));",
         maskBottomStyle = "background-image: linear-gradient(to top, rgba(255,255,255,0.95), rgba(255,255,255,0.6));"
     )
+}
+
+/** The whole number at the start of text ("08" gives 8), or 0 when there is none. */
+fun parseIntSafe(text: String): Number {
+    val parsed = parseInt(text.trim())
+    return if (parsed.toDouble().isNaN()) 0 else parsed
+}
+
+fun clampNum(value: Number, min: Number, max: Number): Number {
+    if (value.toDouble() < min.toDouble()) return min
+    if (value.toDouble() > max.toDouble()) return max
+    return value
+}
+
+/** from, from + 1, …, to (empty when to is below from). */
+fun buildIntRange(from: Number, to: Number): UTSArray<Number> {
+    val arr = UTSArray<Number>()
+    for (i in from.toInt()..to.toInt()) {
+        arr.push(i)
+    }
+    return arr
 }

@@ -52,7 +52,7 @@ open class CSSStyleDeclaration(private val owner: UniElementImpl?) {
 
 open class UniAnimationKeyframe(
     open var transform: String? = null,
-    open var opacity: Number? = null,
+    open var opacity: Any? = null,
     open var backgroundColor: String? = null,
     open var width: Any? = null,
     open var height: Any? = null,
