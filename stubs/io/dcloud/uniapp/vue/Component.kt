@@ -526,3 +526,13 @@ fun createSSRApp(rootComponent: CreateVueComponent): VueApp = VueApp(rootCompone
 
 /** What the renderer hands a component it builds (the stand-in builds components itself). */
 open class RendererInternals
+
+/**
+ * defineModel's ref for the prop [name]: it reads the prop, and a write emits "update:[name]" to
+ * the parent (whose v-model hands the new value back as the prop).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> useModel(props: ReactiveData, name: String): Ref<T> {
+    val instance = getCurrentInstance()
+    return ComputedRef({ props[name] as T }, { value -> instance?.emit("update:" + name, value) })
+}
