@@ -20,7 +20,7 @@ open class GenUniModulesTmxUiComponentsXTabbarXTabbar : VueComponent {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenUniModulesTmxUiComponentsXTabbarXTabbar
             fun emit(event: String, vararg args: Any?) { _ctx.`$emit`(event, *args) }
-            val current = ref<Number>(-1)
+            val current = ref<Number>(xTabbarConfig.tabbarActiveIndex)
             onMounted(fun(){
                 emit("update:autoTabbarHeight", 60)
             })
@@ -31,6 +31,7 @@ open class GenUniModulesTmxUiComponentsXTabbarXTabbar : VueComponent {
                         val on = numberEquals(index, active)
                         return _cE("view", _uM("key" to index, "class" to "xTabbarItem", "onClick" to fun(){
                             current.value = index
+                            xTabbarConfig.tabbarActiveIndex = index
                             emit("change", index)
                         }), _uA(
                             _cE("text", _uM("style" to _nS(_uM("color" to getDefaultColor(if (on) __props.selectedColor else __props.color)))), if (on) item.activeIcon else item.icon, 5),

@@ -108,6 +108,8 @@ open class TABBAR_ITEM_INFO(
 
 open class XTABBAR_CONFIG(
     @JsonNotNull open var list: UTSArray<TABBAR_ITEM_INFO> = _uA(),
+    /** The item a x-tabbar marks when it is created. */
+    @JsonNotNull open var tabbarActiveIndex: Number = 0,
 )
 
 open class XSTORE(
@@ -116,6 +118,9 @@ open class XSTORE(
 
 /** tmx-ui's shared store: the items the x-tabbar shows. */
 val xStore = XSTORE()
+
+/** The x-tabbar's config in tmx-ui's store, as the pages name it. */
+val xTabbarConfig: XTABBAR_CONFIG get() = xStore.xTabbarConfig
 
 /** One entry of a x-action-menu (the app fills label, text or name, and value or id). */
 open class XACTION_MENU_ITEM_INFO(
