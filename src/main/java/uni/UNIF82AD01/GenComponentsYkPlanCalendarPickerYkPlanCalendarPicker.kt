@@ -492,7 +492,7 @@ public open class GenComponentsYkPlanCalendarPickerYkPlanCalendarPicker(__ins: C
          * on cells that are checked but not selected. Keys come from the position in the grid, so
          * a slot reuses its node whenever the shown month changes.
          */
-        inline fun renderDayCell(isSelected: (cell: PlanCalendarCell) -> Boolean, colorRef: ComputedRef<String>, dayStyle: (cell: PlanCalendarCell) -> String, dayLabel: (day: Any) -> String, noinline onDayClick: (cell: PlanCalendarCell) -> Unit, cell: PlanCalendarCell, index: Number, listSize: Number, slotProps: Any?): Any {
+        fun renderDayCell(isSelected: (cell: PlanCalendarCell) -> Boolean, colorRef: ComputedRef<String>, dayStyle: (cell: PlanCalendarCell) -> String, dayLabel: (day: Any) -> String, onDayClick: (cell: PlanCalendarCell) -> Unit, cell: PlanCalendarCell, index: Number, listSize: Number, slotProps: Any?): Any {
             return _cE("view", _uM("key" to "android-day-" + index.toString(10), "class" to "plan-calendar-day-cell", "onClick" to fun(){
                 onDayClick(cell);
             }
