@@ -234,7 +234,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/dialog-pages/jiating_list", "GenPagesDialogPagesJiatingList", false),
     Triple("pages/dialog-pages/home_add", "GenPagesDialogPagesHomeAdd", false),
     Triple("pages/tabbar/intelligence/modules/add-auto/module/timers-setting/index", "GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex", false),
-    Triple("pages/tabbar/index", "GenPagesTabbarHomeIndex", true),
+    Triple("pages/tabbar/index", "GenPagesTabbarIndex", false),
     Triple("pages/devices/product_video/setting/base_base_setting", "GenPagesDevicesProductVideoSettingBaseBaseSetting", false),
     Triple("pages/devices/product_video/videoplayer", "GenPagesDevicesProductVideoVideoplayer", false),
     Triple("pages/dialog-pages/add-wifi", "GenPagesDialogPagesAddWifi", false),
