@@ -55,3 +55,8 @@ fun showShareSuccessDialog(query: String, callback: (res: UTSJSONObject) -> Unit
     })
     openDialogPage(OpenDialogPageOptions(url = "/pages/dialog-pages/share-success?" + query + "&eventName=" + eventName, animationType = "fade-in"))
 }
+
+/** A member's remark as the member pages show it: without surrounding blanks. */
+fun normalizeMemberRemark(remark: String): String {
+    return remark.trim()
+}

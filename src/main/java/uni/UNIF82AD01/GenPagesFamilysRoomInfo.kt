@@ -161,7 +161,7 @@ open class GenPagesFamilysRoomInfo : Page {
             // deviceList as it was.
             val getDeviceLists = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val result: AppResult = await(getDeviceList(_uO(
+                    val result: AppResult<UTSJSONObject> = await(getDeviceList(_uO(
                          "areaIDs" to _uA(
                             areaID.value
                         ),
@@ -226,7 +226,7 @@ open class GenPagesFamilysRoomInfo : Page {
             // then emits "refreashAreaList".
             val updateRoomName = fun(value: String): UTSPromise<Boolean> {
                 return wrapUTSPromise(suspend w@{
-                    val result: AppResult = await(updateArea(_uO(
+                    val result: AppResult<UTSJSONObject> = await(updateArea(_uO(
                          "areaID" to areaID.value,
                          "areaName" to value,
                          "self" to true
@@ -394,7 +394,7 @@ open class GenPagesFamilysRoomInfo : Page {
                     }
                     // Online path: local state changes only after the server reports success. On
                     // failure, only a toast is shown.
-                    val result: AppResult = await(deleteArea(_uO(
+                    val result: AppResult<UTSJSONObject> = await(deleteArea(_uO(
                          "areaID" to id,
                          "self" to true
                     ), projectID.value))
@@ -462,8 +462,8 @@ open class GenPagesFamilysRoomInfo : Page {
 )
             // Render function, run again whenever a ref read through unref changes.
             return fun(): Any? {
-                val _component_yk_navbar = resolveEasyComponent("yk-navbar", genComponentsYkNavbarYkNavbarClass)
-                val _component_yk_empty = resolveEasyComponent("yk-empty", genComponentsYkEmptyYkEmptyClass)
+                val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
+                val _component_yk_empty = resolveEasyComponent("yk-empty", GenComponentsYkEmptyYkEmptyClass)
                 return _cE("view", _uM("class" to "container"), _uA(
                     _cV(_component_yk_navbar, _uM("title" to getText("space_detail"), "showMore" to false, "titleColor" to "#161616"), null, 8, _uA(
                         "title"

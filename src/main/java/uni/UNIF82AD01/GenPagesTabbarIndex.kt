@@ -209,6 +209,8 @@ open class GenPagesTabbarIndex : Page {
                     }
                     loading.value = true
                     try {
+                        // Room deletes made without network are sent first, so the rooms listed are the server's.
+                        await(flushBusinessDeletes())
                         await(loadFamilies())
                         await(loadFamily())
                         await(loadDevices())
