@@ -31,5 +31,6 @@ object Math {
     fun sin(x: Number): Number = narrowDouble(kotlin.math.sin(x.toDouble()))
     fun cos(x: Number): Number = narrowDouble(kotlin.math.cos(x.toDouble()))
     fun atan(x: Number): Number = narrowDouble(kotlin.math.atan(x.toDouble()))
+    fun atan2(y: Number, x: Number): Number = narrowDouble(kotlin.math.atan2(y.toDouble(), x.toDouble()))
     fun random(): Number = java.util.concurrent.ThreadLocalRandom.current().nextDouble()
 }

@@ -62,7 +62,7 @@ open class GenComponentsYkPlaybackDateItemYkPlaybackDateItem : VueComponent {
                 styles0
             ))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("date" to _pS(_uM("backgroundColor" to "#3082FF", "borderTopLeftRadius" to 5, "borderTopRightRadius" to 5, "borderBottomRightRadius" to 5, "borderBottomLeftRadius" to 5)), "date-selected" to _pS(_uM("backgroundColor" to "#3082FF", "borderTopLeftRadius" to 5, "borderTopRightRadius" to 5, "borderBottomRightRadius" to 5, "borderBottomLeftRadius" to 5)))
             }

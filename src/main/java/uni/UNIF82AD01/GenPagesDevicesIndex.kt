@@ -287,5 +287,5 @@ val GenPagesDevicesIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
             setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesDevicesIndex.setup(component as GenPagesDevicesIndex, ctx) }
         )
     },
-    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesIndex { return GenPagesDevicesIndex(instance) }
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesIndex { return GenPagesDevicesIndex(instance, renderer) }
 )

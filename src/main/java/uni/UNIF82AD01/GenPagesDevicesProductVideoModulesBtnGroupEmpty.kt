@@ -97,7 +97,7 @@ open class GenPagesDevicesProductVideoModulesBtnGroupEmpty : VueComponent {
         val styles: Map<String, Map<String, Map<String, Any?>>> by lazy {
             _nCS(_uA(styles0))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("remote-empty-body" to _pS(_uM("width" to "100%", "flexDirection" to "column", "alignItems" to "center", "justifyContent" to "center")))
             }

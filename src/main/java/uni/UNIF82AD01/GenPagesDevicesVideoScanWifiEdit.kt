@@ -146,7 +146,7 @@ open class GenPagesDevicesVideoScanWifiEdit : Page {
         styles0
       ))
     }
-    val styles0: Map<String, Map<String, Map<String, Any?>>>
+    val styles0: Map<String, Map<String, Map<String, Any>>>
       get() {
         // A grow and shrink of 1 with a 0% basis makes each box fill the space left in its parent.
         val flexValue: Number = 1

@@ -59,7 +59,7 @@ class XMYDeviceReactiveObject(
      * __v_raw. The fields inherited from the constructor call are only a snapshot of __v_raw taken
      * at construction, and these setters never update them.
      */
-    override var deviceName: String
+    override var deviceName: String?
         get() {
             // The key string passed here must stay equal to the property name and to the key used
             // in the setter. Renaming one without the others leaves the read and the write
@@ -80,7 +80,7 @@ class XMYDeviceReactiveObject(
             // that reads __v_raw sees the updated state.
             _tRS(__v_raw, "deviceName", oldValue, value)
         }
-    override var productID: String
+    override var productID: String?
         get() {
             return _tRG(__v_raw, "productID", __v_raw.productID, __v_isReadonly, __v_isShallow)
         }
@@ -92,7 +92,7 @@ class XMYDeviceReactiveObject(
             __v_raw.productID = value
             _tRS(__v_raw, "productID", oldValue, value)
         }
-    override var xp2pinfo: String
+    override var xp2pinfo: String?
         get() {
             return _tRG(__v_raw, "xp2pinfo", __v_raw.xp2pinfo, __v_isReadonly, __v_isShallow)
         }
@@ -104,7 +104,7 @@ class XMYDeviceReactiveObject(
             __v_raw.xp2pinfo = value
             _tRS(__v_raw, "xp2pinfo", oldValue, value)
         }
-    override var deviceAlias: String
+    override var deviceAlias: String?
         get() {
             return _tRG(__v_raw, "deviceAlias", __v_raw.deviceAlias, __v_isReadonly, __v_isShallow)
         }
@@ -116,7 +116,7 @@ class XMYDeviceReactiveObject(
             __v_raw.deviceAlias = value
             _tRS(__v_raw, "deviceAlias", oldValue, value)
         }
-    override var expTime: String
+    override var expTime: String?
         get() {
             return _tRG(__v_raw, "expTime", __v_raw.expTime, __v_isReadonly, __v_isShallow)
         }
@@ -133,7 +133,7 @@ class XMYDeviceReactiveObject(
      * change made inside the existing UTSJSONObject does not pass through here, so it does not
      * reach this setter's _tRS call.
      */
-    override var owner: UTSJSONObject
+    override var owner: UTSJSONObject?
         get() {
             return _tRG(__v_raw, "owner", __v_raw.owner, __v_isReadonly, __v_isShallow)
         }
@@ -145,7 +145,7 @@ class XMYDeviceReactiveObject(
             __v_raw.owner = value
             _tRS(__v_raw, "owner", oldValue, value)
         }
-    override var deviceID: String
+    override var deviceID: String?
         get() {
             return _tRG(__v_raw, "deviceID", __v_raw.deviceID, __v_isReadonly, __v_isShallow)
         }
@@ -157,7 +157,7 @@ class XMYDeviceReactiveObject(
             __v_raw.deviceID = value
             _tRS(__v_raw, "deviceID", oldValue, value)
         }
-    override var deviceIP: String
+    override var deviceIP: String?
         get() {
             return _tRG(__v_raw, "deviceIP", __v_raw.deviceIP, __v_isReadonly, __v_isShallow)
         }
@@ -169,7 +169,7 @@ class XMYDeviceReactiveObject(
             __v_raw.deviceIP = value
             _tRS(__v_raw, "deviceIP", oldValue, value)
         }
-    override var deviceMAC: String
+    override var deviceMAC: String?
         get() {
             return _tRG(__v_raw, "deviceMAC", __v_raw.deviceMAC, __v_isReadonly, __v_isShallow)
         }
@@ -181,7 +181,7 @@ class XMYDeviceReactiveObject(
             __v_raw.deviceMAC = value
             _tRS(__v_raw, "deviceMAC", oldValue, value)
         }
-    override var wifiModel: String
+    override var wifiModel: String?
         get() {
             return _tRG(__v_raw, "wifiModel", __v_raw.wifiModel, __v_isReadonly, __v_isShallow)
         }
@@ -193,7 +193,7 @@ class XMYDeviceReactiveObject(
             __v_raw.wifiModel = value
             _tRS(__v_raw, "wifiModel", oldValue, value)
         }
-    override var binVersion: String
+    override var binVersion: String?
         get() {
             return _tRG(__v_raw, "binVersion", __v_raw.binVersion, __v_isReadonly, __v_isShallow)
         }
@@ -205,7 +205,7 @@ class XMYDeviceReactiveObject(
             __v_raw.binVersion = value
             _tRS(__v_raw, "binVersion", oldValue, value)
         }
-    override var lac: String
+    override var lac: String?
         get() {
             return _tRG(__v_raw, "lac", __v_raw.lac, __v_isReadonly, __v_isShallow)
         }
@@ -217,7 +217,7 @@ class XMYDeviceReactiveObject(
             __v_raw.lac = value
             _tRS(__v_raw, "lac", oldValue, value)
         }
-    override var deviceTime: String
+    override var deviceTime: String?
         get() {
             return _tRG(__v_raw, "deviceTime", __v_raw.deviceTime, __v_isReadonly, __v_isShallow)
         }
@@ -229,7 +229,7 @@ class XMYDeviceReactiveObject(
             __v_raw.deviceTime = value
             _tRS(__v_raw, "deviceTime", oldValue, value)
         }
-    override var alarmMode: String
+    override var alarmMode: String?
         get() {
             return _tRG(__v_raw, "alarmMode", __v_raw.alarmMode, __v_isReadonly, __v_isShallow)
         }
@@ -241,7 +241,7 @@ class XMYDeviceReactiveObject(
             __v_raw.alarmMode = value
             _tRS(__v_raw, "alarmMode", oldValue, value)
         }
-    override var personDetectionSensitivity: String
+    override var personDetectionSensitivity: String?
         get() {
             return _tRG(__v_raw, "personDetectionSensitivity", __v_raw.personDetectionSensitivity, __v_isReadonly, __v_isShallow)
         }
@@ -253,7 +253,7 @@ class XMYDeviceReactiveObject(
             __v_raw.personDetectionSensitivity = value
             _tRS(__v_raw, "personDetectionSensitivity", oldValue, value)
         }
-    override var nightViewMode: String
+    override var nightViewMode: String?
         get() {
             return _tRG(__v_raw, "nightViewMode", __v_raw.nightViewMode, __v_isReadonly, __v_isShallow)
         }
@@ -265,7 +265,7 @@ class XMYDeviceReactiveObject(
             __v_raw.nightViewMode = value
             _tRS(__v_raw, "nightViewMode", oldValue, value)
         }
-    override var ImageFlipState: String
+    override var ImageFlipState: String?
         get() {
             return _tRG(__v_raw, "ImageFlipState", __v_raw.ImageFlipState, __v_isReadonly, __v_isShallow)
         }
@@ -277,7 +277,7 @@ class XMYDeviceReactiveObject(
             __v_raw.ImageFlipState = value
             _tRS(__v_raw, "ImageFlipState", oldValue, value)
         }
-    override var FaceDetectSensitivity: String
+    override var FaceDetectSensitivity: String?
         get() {
             return _tRG(__v_raw, "FaceDetectSensitivity", __v_raw.FaceDetectSensitivity, __v_isReadonly, __v_isShallow)
         }
@@ -289,7 +289,7 @@ class XMYDeviceReactiveObject(
             __v_raw.FaceDetectSensitivity = value
             _tRS(__v_raw, "FaceDetectSensitivity", oldValue, value)
         }
-    override var recordQuality: String
+    override var recordQuality: String?
         get() {
             return _tRG(__v_raw, "recordQuality", __v_raw.recordQuality, __v_isReadonly, __v_isShallow)
         }
@@ -301,7 +301,7 @@ class XMYDeviceReactiveObject(
             __v_raw.recordQuality = value
             _tRS(__v_raw, "recordQuality", oldValue, value)
         }
-    override var recordMode: String
+    override var recordMode: String?
         get() {
             return _tRG(__v_raw, "recordMode", __v_raw.recordMode, __v_isReadonly, __v_isShallow)
         }
@@ -313,7 +313,7 @@ class XMYDeviceReactiveObject(
             __v_raw.recordMode = value
             _tRS(__v_raw, "recordMode", oldValue, value)
         }
-    override var TFStatus: String
+    override var TFStatus: String?
         get() {
             return _tRG(__v_raw, "TFStatus", __v_raw.TFStatus, __v_isReadonly, __v_isShallow)
         }
@@ -325,7 +325,7 @@ class XMYDeviceReactiveObject(
             __v_raw.TFStatus = value
             _tRS(__v_raw, "TFStatus", oldValue, value)
         }
-    override var currentWiFiSSID: String
+    override var currentWiFiSSID: String?
         get() {
             return _tRG(__v_raw, "currentWiFiSSID", __v_raw.currentWiFiSSID, __v_isReadonly, __v_isShallow)
         }
@@ -342,7 +342,7 @@ class XMYDeviceReactiveObject(
      * removing or changing elements of the array returned by the getter does not run this setter.
      * In that case oldValue and value would be the same array if it were later reassigned.
      */
-    override var controlList: UTSArray<String>
+    override var controlList: UTSArray<String>?
         get() {
             return _tRG(__v_raw, "controlList", __v_raw.controlList, __v_isReadonly, __v_isShallow)
         }
@@ -354,7 +354,7 @@ class XMYDeviceReactiveObject(
             __v_raw.controlList = value
             _tRS(__v_raw, "controlList", oldValue, value)
         }
-    override var StorageStatus: String
+    override var StorageStatus: String?
         get() {
             return _tRG(__v_raw, "StorageStatus", __v_raw.StorageStatus, __v_isReadonly, __v_isShallow)
         }
@@ -366,7 +366,7 @@ class XMYDeviceReactiveObject(
             __v_raw.StorageStatus = value
             _tRS(__v_raw, "StorageStatus", oldValue, value)
         }
-    override var NetInfo: String
+    override var NetInfo: String?
         get() {
             return _tRG(__v_raw, "NetInfo", __v_raw.NetInfo, __v_isReadonly, __v_isShallow)
         }
@@ -378,7 +378,7 @@ class XMYDeviceReactiveObject(
             __v_raw.NetInfo = value
             _tRS(__v_raw, "NetInfo", oldValue, value)
         }
-    override var HWInfo_ipc_version: String
+    override var HWInfo_ipc_version: String?
         get() {
             return _tRG(__v_raw, "HWInfo_ipc_version", __v_raw.HWInfo_ipc_version, __v_isReadonly, __v_isShallow)
         }
@@ -390,7 +390,7 @@ class XMYDeviceReactiveObject(
             __v_raw.HWInfo_ipc_version = value
             _tRS(__v_raw, "HWInfo_ipc_version", oldValue, value)
         }
-    override var RecordSettings: String
+    override var RecordSettings: String?
         get() {
             return _tRG(__v_raw, "RecordSettings", __v_raw.RecordSettings, __v_isReadonly, __v_isShallow)
         }
@@ -402,7 +402,7 @@ class XMYDeviceReactiveObject(
             __v_raw.RecordSettings = value
             _tRS(__v_raw, "RecordSettings", oldValue, value)
         }
-    override var areaID: String
+    override var areaID: String?
         get() {
             return _tRG(__v_raw, "areaID", __v_raw.areaID, __v_isReadonly, __v_isShallow)
         }
@@ -414,7 +414,7 @@ class XMYDeviceReactiveObject(
             __v_raw.areaID = value
             _tRS(__v_raw, "areaID", oldValue, value)
         }
-    override var areaName: String
+    override var areaName: String?
         get() {
             return _tRG(__v_raw, "areaName", __v_raw.areaName, __v_isReadonly, __v_isShallow)
         }

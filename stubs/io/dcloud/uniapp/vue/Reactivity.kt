@@ -274,7 +274,7 @@ fun <T> _tRG(__v_raw: Any, __v_key: String, __v_value: T, __v_isReadonly: Boolea
     return __v_value
 }
 
-fun _tRS(__v_raw: Any, __v_key: String, __v_oldValue: Any?, __v_newValue: Any?) {
+fun <T> _tRS(__v_raw: Any, __v_key: String, __v_oldValue: T, __v_newValue: T) {
     if (hasChanged(__v_oldValue, __v_newValue)) {
         TargetDeps.trigger(__v_raw, __v_key)
     }
@@ -283,7 +283,7 @@ fun _tRS(__v_raw: Any, __v_key: String, __v_oldValue: Any?, __v_newValue: Any?) 
 fun <T> trackReactiveGet(__v_raw: Any, __v_key: String, __v_value: T, __v_isReadonly: Boolean, __v_isShallow: Boolean): T =
     _tRG(__v_raw, __v_key, __v_value, __v_isReadonly, __v_isShallow)
 
-fun triggerReactiveSet(__v_raw: Any, __v_key: String, __v_oldValue: Any?, __v_newValue: Any?) = _tRS(__v_raw, __v_key, __v_oldValue, __v_newValue)
+fun <T> triggerReactiveSet(__v_raw: Any, __v_key: String, __v_oldValue: T, __v_newValue: T) = _tRS(__v_raw, __v_key, __v_oldValue, __v_newValue)
 
 // ---------------------------------------------------------------------------------------------
 // The job queue: watchers ("pre"), then component renders, then post jobs and nextTick callbacks.
