@@ -265,7 +265,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
                 styles0
             ))
         }
-        val styles0: Map<String, Map<String, Map<String, Any?>>>
+        val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 return _uM("select-action-sheet" to _pS(_uM("width" to "100%", "backgroundColor" to "#ffffff", "borderTopLeftRadius" to 16, "borderTopRightRadius" to 16, "borderBottomLeftRadius" to 0, "borderBottomRightRadius" to 0, "paddingTop" to 0, "zIndex" to 2)), "share-sheet-header" to _pS(_uM("paddingTop" to 16, "paddingBottom" to 16, "paddingLeft" to 16, "paddingRight" to 16)), "share-sheet-divider" to _pS(_uM("width" to "100%", "height" to 1, "backgroundColor" to "#f0f0f0")), "share-sheet-body" to _pS(_uM("paddingLeft" to 16, "paddingRight" to 16)), "select-action-title" to _pS(_uM("fontSize" to 16, "fontWeight" to 600, "color" to "#161616", "textAlign" to "left")), "share-options-row" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "flex-start", "justifyContent" to "flex-start", "paddingLeft" to 4, "paddingRight" to 4, "marginTop" to 16, "marginBottom" to 12)), "share-option-item" to _pS(_uM("display" to "flex", "flexDirection" to "column", "alignItems" to "center", "justifyContent" to "flex-start", "width" to 72)), "share-option-item-gap" to _pS(_uM("marginLeft" to 24)), "share-option-icon" to _pS(_uM("width" to 48, "height" to 48, "flexShrink" to 0)), "share-option-text" to _pS(_uM("fontSize" to 12, "lineHeight" to "17px", "color" to "#161616", "marginTop" to 8, "textAlign" to "center")), "popover-cancel-footer" to _pS(_uM("paddingTop" to 0, "paddingBottom" to 0)))
             }
