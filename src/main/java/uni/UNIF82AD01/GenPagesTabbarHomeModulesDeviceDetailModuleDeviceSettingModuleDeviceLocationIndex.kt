@@ -290,7 +290,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceL
             // missing area id falls back to the unclassified area.
             val refreshDeviceDetail = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    val detailRes: AppResult
+                    val detailRes: AppResult<UTSJSONObject>
                     try {
                         detailRes = await(getDeviceDetail(_uO("withProperties" to _uA<Any>(), "withProfiles" to _uA<Any>(), "deviceName" to (deviceInfo.value.getString("deviceName") ?: ""), "productID" to (deviceInfo.value.getString("productID") ?: ""), "projectID" to state.ithingsProjectId, "withArea" to true, "withOwner" to true)))
                     } catch (e: Throwable) {
@@ -321,7 +321,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceL
                     val productID = deviceInfo.value.getString("productID") ?: ""
                     val deviceName = deviceInfo.value.getString("deviceName") ?: ""
                     showAreaLoading()
-                    val res: AppResult
+                    val res: AppResult<UTSJSONObject>
                     try {
                         res = await(batchUpdateDevice(_uO("areaID" to areaId, "areaName" to areaName, "projectID" to state.ithingsProjectId, "devices" to _uA(_uO("productID" to productID, "deviceName" to deviceName)))))
                     } catch (e: Throwable) {
