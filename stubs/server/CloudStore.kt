@@ -64,6 +64,12 @@ class Share(val id: Long, val productID: String, val deviceName: String, val pro
     val createdTime = nowSeconds()
 }
 
+/** A link a device's owner hands out; the first user who takes it gets a Share of the device. */
+class ShareLink(val token: String, val productID: String, val deviceName: String, val ownerUserID: String, val linkExpireAt: Long, val authExpireAt: Long) {
+    val createdTime = nowSeconds()
+    var usedBy = ""
+}
+
 class Message(val id: Long, val userID: String, val group: String, val subject: String, val body: String) {
     var isRead = 2
     val createdTime = nowSeconds()
@@ -91,6 +97,7 @@ class CloudStore {
     val bindTokens = HashMap<String, String>()
     val scenes = LinkedHashMap<String, Scene>()  // by id as text
     val shares = LinkedHashMap<String, Share>()
+    val shareLinks = LinkedHashMap<String, ShareLink>()  // by token
     val messages = ArrayList<Message>()
     val feedback = ArrayList<JsonObject>()
     /** Uploaded files by path: content type and bytes. */

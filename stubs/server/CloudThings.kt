@@ -55,6 +55,9 @@ class CloudThings(private val store: CloudStore) {
             "/things/device/share/index" -> withDevice(req, user) { d -> CloudReply.ok(store.page(store.shares.values.filter { it.productID == d.productID && it.deviceName == d.deviceName }.map { shareJson(it) }, req.body)) }
             "/things/device/share/read" -> shareRead(req, user)
             "/things/device/share/delete" -> shareDelete(req, user)
+            "/things/device/share/link/create" -> withDevice(req, user) { shareLinkCreate(req, it, user) }
+            "/things/device/share/link/read" -> shareLinkRead(req, user)
+            "/things/device/share/link/accept" -> shareLinkAccept(req, user)
             "/things/scene/info/index" -> withProject(req, user) { sceneIndex(req, it) }
             "/things/scene/info/create" -> withProject(req, user) { sceneCreate(req, it) }
             "/things/scene/info/update" -> withScene(req, user) { sceneUpdate(req, it) }
@@ -461,6 +464,60 @@ class CloudThings(private val store: CloudStore) {
         if (s.sharedUserID != user.userID && owner != user.userID) return noAccess()
         store.shares.remove(s.id.toString())
         return CloudReply.ok()
+    }
+
+    /** A link to the device (its owner only); valid for linkExpireAt (default a day), the share it gives until authExpireAt (0: no end). */
+    private fun shareLinkCreate(req: CloudRequest, d: Device, user: Account): CloudReply {
+        if (d.userID != user.userID) return noAccess()
+        val now = nowSeconds()
+        val linkExpireAt = req.str("linkExpireAt").toLongOrNull() ?: (now + 24 * 3600)
+        val link = ShareLink(store.newID("s"), d.productID, d.deviceName, user.userID, linkExpireAt, req.str("authExpireAt").toLongOrNull() ?: 0L)
+        store.shareLinks[link.token] = link
+        val o = JsonObject()
+        o.addProperty("shareToken", link.token)
+        o.addProperty("linkExpireAt", link.linkExpireAt)
+        o.addProperty("authExpireAt", link.authExpireAt)
+        o.addProperty("createdTime", link.createdTime)
+        return CloudReply.ok(o)
+    }
+
+    /** A link the reader may still take (or took already): 100009 when it is gone, expired or taken by another user. */
+    private fun usableShareLink(req: CloudRequest, user: Account): ShareLink? {
+        val link = store.shareLinks[req.str("shareToken")] ?: return null
+        if (link.usedBy == user.userID) return link
+        if (link.usedBy != "" || link.linkExpireAt < nowSeconds() || store.device(link.productID, link.deviceName)?.userID != link.ownerUserID) return null
+        return link
+    }
+
+    private fun shareLinkRead(req: CloudRequest, user: Account): CloudReply {
+        val link = usableShareLink(req, user) ?: return CloudReply.fail(100009, "share link expired or used")
+        val d = store.device(link.productID, link.deviceName) ?: return CloudReply.fail(100009, "share link expired or used")
+        val owner = store.accounts[link.ownerUserID]
+        val o = JsonObject()
+        o.addProperty("shareToken", link.token)
+        o.addProperty("productID", d.productID)
+        o.addProperty("deviceName", d.deviceName)
+        o.addProperty("deviceAlias", d.deviceAlias)
+        o.addProperty("inviter", owner?.let { if (it.nickName != "") it.nickName else it.userName } ?: "")
+        o.addProperty("expireAt", link.linkExpireAt)
+        o.addProperty("authExpireAt", link.authExpireAt)
+        o.addProperty("accepted", link.usedBy == user.userID)
+        return CloudReply.ok(o)
+    }
+
+    /** Takes the device: a Share of it for the reader (in projectID, the reader's family). */
+    private fun shareLinkAccept(req: CloudRequest, user: Account): CloudReply {
+        val link = usableShareLink(req, user) ?: return CloudReply.fail(100009, "share link expired or used")
+        if (link.ownerUserID == user.userID) return CloudReply.fail(1000010, "the device is yours")
+        if (link.usedBy == "") {
+            link.usedBy = user.userID
+            val s = Share(store.newNumber(), link.productID, link.deviceName, req.projectID(), user.userID)
+            store.shares[s.id.toString()] = s
+        }
+        val o = JsonObject()
+        o.addProperty("productID", link.productID)
+        o.addProperty("deviceName", link.deviceName)
+        return CloudReply.ok(o)
     }
 
     private fun sceneJson(s: Scene): JsonObject {

@@ -366,7 +366,7 @@ open class GenPagesDevicesDeviceQrCameraScan : Page {
                     clearGuestAddIntent();
                 }
                 // Defaults to "device-add" when the page is opened without a `source` option.
-                scanSource.value = (options as UTSJSONObject).getString("source", "device-add");
+                scanSource.value = UTSJSONObject(options).getString("source", "device-add");
                 logDebugCompat("pages/devices/device_qr_camera_scan", "[scan-camera] onLoad", _uO("source" to scanSource.value));
             });
             onShow(fun(){

@@ -214,7 +214,7 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
             } catch (error: Throwable) {
                 // Any failure in loading is tracked and reported with one generic toast.
                 SettingTracker.initFail("base_device_info", "" + error)
-                showAppToast(AppToastCompatOptions(message = t("pv_setting_toast_load_fail"), icon = "none"))
+                showAppToast(AppToastCompatOptions(title = t("pv_setting_toast_load_fail"), icon = "none"))
             }
         })
     }
@@ -250,11 +250,11 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
                 if (!result.success) {
                     // A cancelled mutation is silent; any other failure shows the error message.
                     if (result.error?.kind != "cancelled") {
-                        showAppToast(AppToastCompatOptions(message = result.error!!.message, icon = "none"));
+                        showAppToast(AppToastCompatOptions(title = result.error!!.message, icon = "none"));
                     }
                     return
                 }
-                showAppToast(AppToastCompatOptions(message = t("pv_setting_toast_update_success"), icon = "success"));
+                showAppToast(AppToastCompatOptions(title = t("pv_setting_toast_update_success"), icon = "success"));
                 // Patches the cached project device list in place so other pages show the new
                 // alias; the store is written back even when no matching device is found.
                 val device = state.currentProjectAllDeviceList.find(fun(device: UTSJSONObject): Boolean {
@@ -271,7 +271,7 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
     val onNameTap = fun() {
         // Without setting permission, the name cell only shows a toast and never opens the editor.
         if (!showRightIcon.value) {
-            showAppToast(AppToastCompatOptions(message = t("pv_setting_toast_no_setting_permission"), icon = "none"));
+            showAppToast(AppToastCompatOptions(title = t("pv_setting_toast_no_setting_permission"), icon = "none"));
             return
         }
         editDeviceName()
@@ -285,7 +285,7 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
             else -> deviceInfo.value.getString("deviceName", "-")
         }
         xtf.copy(text)
-        showAppToast(AppToastCompatOptions(message = t("copy_success"), icon = "success"))
+        showAppToast(AppToastCompatOptions(title = t("copy_success"), icon = "success"))
     }
 
     /** ----- 保存到相册 ----- */
@@ -297,7 +297,7 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
                 // The bytes parameter holds the snapshot's temp file path, not image data; it is
                 // converted to an absolute path before copying into the gallery.
                 val success = CommonUtils.copyImageToGallery(UTSAndroid.getAppContext() as Context, UTSAndroid.convert2AbsFullPath(imagePath))
-                showAppToast(AppToastCompatOptions(message = if (success) t("image_saved_success") else t("save_album_failed"), position = "center", icon = "none"))
+                showAppToast(AppToastCompatOptions(title = if (success) t("image_saved_success") else t("save_album_failed"), position = "center", icon = "none"))
             }
         }, fail = fun(_: ShowActionSheetFail) {
         }, complete = fun(_: Any) {
@@ -314,12 +314,12 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
                         saveToAlbum(res.tempFilePath);
                     },
                     fail = fun(_: TakeSnapshotFail) {
-                        showAppToast(AppToastCompatOptions(message = t("screenshot_failed"), icon = "error"))
+                        showAppToast(AppToastCompatOptions(title = t("screenshot_failed"), icon = "error"))
                     },
                 )
             )
         } else {
-            showAppToast(AppToastCompatOptions(message = t("screenshot_element_not_found"), icon = "error"))
+            showAppToast(AppToastCompatOptions(title = t("screenshot_element_not_found"), icon = "error"))
         }
     }
     /** ----- 生命周期 ----- */
@@ -327,7 +327,7 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
         mergeProductVideoLocale()
         // Without both props nothing is loaded; the page stays on its placeholders.
         if (__props.deviceName == null || __props.productID == null) {
-            showAppToast(AppToastCompatOptions(message = t("pv_toast_device_info_missing"), icon = "none"));
+            showAppToast(AppToastCompatOptions(title = t("pv_toast_device_info_missing"), icon = "none"));
         } else {
             val deviceVideoPermission = state.deviceVideoPermission as UTSJSONObject
             val canDeviceSetting = deviceVideoPermission.getBoolean("canDeviceSetting")

@@ -136,7 +136,7 @@ open class GenPagesDevicesProductVideoSettingBaseTime : Page {
                         // Any failure in the fetch or the reads above lands here. Values already
                         // shown stay on screen, and only a toast tells the user.
                         SettingTracker.initFail("base_time", e.toString())
-                        showAppToast(AppToastCompatOptions(title = t("pv_setting_toast_load_fail", null), type = "none"))
+                        showAppToast(AppToastCompatOptions(title = t("pv_setting_toast_load_fail", null), icon = "none"))
                     }
                 }
             )
@@ -160,7 +160,7 @@ open class GenPagesDevicesProductVideoSettingBaseTime : Page {
                 // on screen.
                 setTimeout(fun(){
                     uni_hideLoading(null)
-                    showAppToast(AppToastCompatOptions(type = "success", title = t("pv_setting_action_success", _uO("action" to actionText)), duration = 1500))
+                    showAppToast(AppToastCompatOptions(icon = "success", title = t("pv_setting_action_success", _uO("action" to actionText)), duration = 1500))
                 }, 1500)
             }
             onLoad(fun(_options: OnLoadOptions){
@@ -168,7 +168,7 @@ open class GenPagesDevicesProductVideoSettingBaseTime : Page {
                 if (__props.deviceName != null && __props.productID != null) {
                     genInit(__props.deviceName as String, __props.productID as String)
                 } else {
-                    showAppToast(AppToastCompatOptions(title = t("pv_toast_device_info_missing", null), type = "none"))
+                    showAppToast(AppToastCompatOptions(title = t("pv_toast_device_info_missing", null), icon = "none"))
                 }
             })
             // This re-fetches every time the page becomes visible, so returning from

@@ -311,7 +311,7 @@ open class GenPagesDevicesProductVideoSettingNetworkNetworkSetting : Page {
                 // Stops before init. init casts both props to String, and a null prop would make
                 // that cast throw.
                 if (setting.deviceName == null || setting.productID == null) {
-                    showAppToast(AppToastCompatOptions(msg = translate("pv_toast_device_info_missing"), icon = "none"));
+                    showAppToast(AppToastCompatOptions(title = translate("pv_toast_device_info_missing"), icon = "none"));
                     return;
                 }
                 init();

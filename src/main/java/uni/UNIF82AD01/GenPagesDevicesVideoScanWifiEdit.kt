@@ -109,7 +109,7 @@ open class GenPagesDevicesVideoScanWifiEdit : Page {
       val getText = ::gen_getText_fn
       // Redirects to the add page, passing wifiInfo along when present
       onLoad(fun(options: OnLoadOptions){
-        val _options = options as UTSJSONObject
+        val _options = UTSJSONObject(options)
         // A missing key and an empty string both come back as "", so either one redirects without
         // a query.
         val wifiInfo = _options.getString("wifiInfo", "")

@@ -366,7 +366,7 @@ open class GenPagesSharingPersonCardScan : Page {
             }
             val handleCameraStop = ::gen_handleCameraStop_fn
             onLoad(fun(options: OnLoadOptions) {
-                val query = options as UTSJSONObject
+                val query = UTSJSONObject(options)
                 requestID.value = query.getString("requestID", "")
                 // Only the exact string "1" enables allowUserID. Any other value, or none, leaves
                 // it false.

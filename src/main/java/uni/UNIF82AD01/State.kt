@@ -279,6 +279,8 @@ open class State(
   open var deviceSyncQueue: UTSArray<UTSJSONObject>
 
 ) : UTSReactiveObject() {
+	// The camera (product video) the camera pages show: its state as the live view last read it.
+	open var xmyDevice: XMYDevice = XMYDevice()
 	// The reactive runtime calls this to get a wrapper for this state instead of using the object
 	// directly. The read-only, shallow and skip flags are forwarded unchanged, so the caller's
 	// choice of wrapping mode decides how the returned object behaves.

@@ -1169,6 +1169,17 @@ class StateReactiveObject : State, IUTSReactive<State> {
             _tRS(__v_raw, "wallpaperList", oldValue, value)
         }
     
+    override var xmyDevice: XMYDevice
+        get() = _tRG(__v_raw, "xmyDevice", __v_raw.xmyDevice, __v_isReadonly, __v_isShallow)
+        set(value) {
+            if (!__v_canSet("xmyDevice")) {
+                return
+            }
+            val oldValue = __v_raw.xmyDevice
+            __v_raw.xmyDevice = value
+            _tRS(__v_raw, "xmyDevice", oldValue, value)
+        }
+
     override var isWideScreen: Boolean
         get() = _tRG(__v_raw, "isWideScreen", __v_raw.isWideScreen, __v_isReadonly, __v_isShallow)
         set(value) {
