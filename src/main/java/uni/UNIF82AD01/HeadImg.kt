@@ -1,19 +1,15 @@
 package uni.UNIF82AD01
 
-/** The placeholder avatar shown when a user has set none. */
-const val DEFAULT_HEAD_IMG = "/static/headImg.png"
-
 /**
- * An avatar path as an image can load it: the default avatar when empty, a full or local
- * (/static) path as it is, and a path the cloud gave (e.g. /oss/…) under the app's host.
+ * Address to show a user's head image (avatar) at: a stored path is served by the host, an
+ * absolute URL or a bundled /static image is kept, and no image gives the bundled default.
  */
 fun getHeadImgUrl(url: String): String {
-    val value = url.trim()
-    if (value == "") {
-        return DEFAULT_HEAD_IMG
+    if (url == "") {
+        return "/static/headImg.png"
     }
-    if (value.startsWith("http://") || value.startsWith("https://") || value.startsWith("/static/") || value.startsWith("file://")) {
-        return value
+    if (url.startsWith("http://") || url.startsWith("https://") || url.startsWith("/static/") || url.startsWith("data:")) {
+        return url
     }
-    return state.hostUrl + (if (value.startsWith("/")) value else "/" + value)
+    return state.hostUrl + (if (url.startsWith("/")) url else "/" + url)
 }
