@@ -299,18 +299,18 @@ open class GenPagesTabbarControlModulesOrderManageIndex : Page {
   init {
     onPageScroll(fun(res: OnPageScrollOptions) {
       xProvitae.scrollTop = res.scrollTop
-    }, __ins)
+    }, `$`)
     onResize(fun(res: OnResizeOptions) {
       uni__emit("onResize", fun() {})
-    }, __ins)
-    onLoad(fun(_: OnLoadOptions) {}, __ins)
+    }, `$`)
+    onLoad(fun(_: OnLoadOptions) {}, `$`)
     onPageHide(fun() {
       uni__emit("onHide", fun() {})
-    }, __ins)
+    }, `$`)
     onPageShow(fun() {
       uni__emit("onShow", fun() {})
-    }, __ins)
-    onLoad(fun(_: OnLoadOptions) {}, __ins)
+    }, `$`)
+    onLoad(fun(_: OnLoadOptions) {}, `$`)
   }
 }
 

@@ -300,7 +300,7 @@ open class GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex : Pa
                 // week is keyed by the ".week-box " descendant selector, not wrapped like the
                 // other classes, so these circle styles apply only to .week elements inside
                 // .week-box.
-                val week = _uM(".week-box " to _uM("width" to "80rpx", "height" to "80rpx", "display" to "flex", "alignItems" to "center", "justifyContent" to "center", "borderTopLeftRadius" to "40rpx", "borderTopRightRadius" to "40rpx", "borderBottomRightRadius" to "40rpx", "borderBottomLeftRadius" to "40rpx", "backgroundColor" to "#F2F2F2"))
+                val week: Map<String, Map<String, Any>> = _uM(".week-box " to _uM("width" to "80rpx", "height" to "80rpx", "display" to "flex", "alignItems" to "center", "justifyContent" to "center", "borderTopLeftRadius" to "40rpx", "borderTopRightRadius" to "40rpx", "borderBottomRightRadius" to "40rpx", "borderBottomLeftRadius" to "40rpx", "backgroundColor" to "#F2F2F2"))
                 val submit = _pS(_uM("width" to "100%", "height" to "auto", "paddingTop" to "50rpx", "paddingRight" to 0, "paddingBottom" to "50rpx", "paddingLeft" to 0))
                 return _uM("container" to container, "repetition-list" to repetition_list, "week-box" to week_box, "week" to week, "submit" to submit)
             }

@@ -43,14 +43,14 @@ open class GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex : Page
             xProvitae.scrollTop = options.scrollTop
         }, __ins)
         onResize(fun(options: OnResizeOptions?) {
-            uni__emit("onResize") {}
+            uni__emit("onResize", fun() {})
         }, __ins)
         onLoad(fun(options: OnLoadOptions?) {}, __ins)
         onPageHide(fun() {
-            uni__emit("onHide") {}
+            uni__emit("onHide", fun() {})
         }, __ins)
         onPageShow(fun() {
-            uni__emit("onShow") {}
+            uni__emit("onShow", fun() {})
         }, __ins)
     }
     override fun `$render`(): Any? {
