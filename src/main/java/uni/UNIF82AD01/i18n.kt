@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 
 /** The app's messages, by locale, starting in the store's first locale (zh-Hans). */
-val i18n: UvueI18n = UvueI18n(_uO("locale" to "zh-Hans", "fallbackLocale" to "zh-Hans", "messages" to _uO()))
+val i18n: UvueI18n = UvueI18n(_uO("locale" to "zh-Hans", "fallbackLocale" to "zh-Hans", "messages" to _uO("zh-Hans" to zhHansMessages)))
 
 @JvmName("currentI18n")
 fun getI18n(): UvueI18n {
