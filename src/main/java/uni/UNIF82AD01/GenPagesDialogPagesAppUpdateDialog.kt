@@ -247,7 +247,7 @@ open class GenPagesDialogPagesAppUpdateDialog : Page {
             // non-forced update emits confirm before any URL is tried, so listeners get confirm
             // even when the "no URL" toast follows.
             fun handleUpdate(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend wrapUTSPromise@{
                     if (previewOnly.value) {
                         showToast(ShowToastOptions(
                                 title = "仅预览，不执行更新"

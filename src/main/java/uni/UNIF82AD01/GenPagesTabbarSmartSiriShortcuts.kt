@@ -583,7 +583,7 @@ open class GenPagesTabbarSmartSiriShortcuts : Page {
         /**
          * Normalized once on first use. styles0 builds a new map on every read.
          */
-        val styles by lazy {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
             _nCS(
                 _uA(
                     styles0

@@ -283,6 +283,12 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
 
     open fun data(): kotlin.collections.Map<String, Any?> = Map()
 
+    /** Options-API components set their method vars here; it runs before data(). */
+    open fun `$initMethods`() {}
+
+    /** The instance's render cache, as options-API render functions read it. */
+    open val renderCache: UTSArray<Any?> get() = `$`.renderCache
+
     open fun `$render`(): Any? = `$`.renderFn?.invoke()
 
     open val `$data`: ReactiveData = ReactiveData()

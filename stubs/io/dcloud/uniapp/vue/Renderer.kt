@@ -56,6 +56,7 @@ object Renderer {
                         val result = invokeHandler(setup, arrayOf(proxy, SetupContext(ins)))
                         handleSetupResult(ins, result)
                     }
+                    proxy.`$initMethods`()
                     val data = proxy.data()
                     for ((k, v) in data) proxy.`$data`.init(k, v)
                     ins.dataReady = true
