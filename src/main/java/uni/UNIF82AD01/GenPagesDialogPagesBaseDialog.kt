@@ -490,6 +490,11 @@ open class GenPagesDialogPagesBaseDialog : Page {
             onUnload(fun() {
                 disposeDialogHost()
             })
+            // Opened as a dialog page (openDialogPage with the options in its query), the dialog
+            // shows those options at once.
+            onLoad(fun(options: OnLoadOptions) {
+                applyLegacyDialogPageOptions(options)
+            })
             return fun(): Any? {
                 val _component_yk_button = resolveEasyComponent("yk-button", GenComponentsYkButtonYkButtonClass)
                 val _component_yk_center_page_container = resolveEasyComponent("yk-center-page-container", GenComponentsYkCenterPageContainerYkCenterPageContainerClass)

@@ -645,6 +645,28 @@ open class UniSwitchElement(data: INodeData, pageNode: PageNode?) : UniElementIm
     }
 }
 
+/**
+ * <page-container>: when its show turns true it reports beforeenter and enter, then afterenter
+ * once its duration (ms, 300 unless given) has passed; when show turns false, the same for leave.
+ */
+open class UniPageContainerElement(data: INodeData, pageNode: PageNode?) : UniElementImpl(data, pageNode) {
+    private var shown = false
+    override fun onAttributeChanged(key: String, value: Any?) {
+        if (key != "show") return
+        val show = value == true || value == "true"
+        if (show == shown) return
+        shown = show
+        val phase = if (show) "enter" else "leave"
+        val handler = android.os.Handler(android.os.Looper.getMainLooper())
+        handler.post {
+            dispatchEvent("before" + phase, UniEvent("before" + phase).also { it.bubbles = false })
+            dispatchEvent(phase, UniEvent(phase).also { it.bubbles = false })
+            val duration = (attrs["duration"] as? Number)?.toLong() ?: 300L
+            handler.postDelayed({ dispatchEvent("after" + phase, UniEvent("after" + phase).also { it.bubbles = false }) }, duration)
+        }
+    }
+}
+
 /** The page's root. */
 open class BodyElement(pageNode: PageNode?) : UniElementImpl(io.dcloud.uniapp.interfaces.NodeData("body"), pageNode)
 
@@ -684,6 +706,7 @@ object UniElementRegistry {
         register("web-view", UniWebViewElement::class.java)
         register("native-view", UniNativeViewElement::class.java)
         register("canvas", UniCanvasElementImpl::class.java)
+        register("page-container", UniPageContainerElement::class.java)
     }
 
     fun register(tag: String, clazz: Class<out UniElementImpl>) {
