@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 
 /** The app's messages, by locale, starting in the store's first locale (zh-Hans). */
-val i18n: UvueI18n = UvueI18n(_uO("locale" to "zh-Hans", "fallbackLocale" to "zh-Hans", "messages" to _uO()))
+val i18n: UvueI18n = UvueI18n(_uO("locale" to "zh-Hans", "fallbackLocale" to "zh-Hans", "messages" to _uO("zh-Hans" to zhHansMessages)))
 
 @JvmName("currentI18n")
 fun getI18n(): UvueI18n {
@@ -13,8 +13,13 @@ fun getI18n(): UvueI18n {
 }
 
 /** Text of a message key in the current locale. */
-fun getLocaleText(key: String): Any? {
+fun getLocaleText(key: String): String {
     return i18n.global.t(key)
+}
+
+/** Text of a message key in the current locale (an unknown key comes back as itself). */
+fun getLn(key: String): String {
+    return getLocaleText(key)
 }
 
 /** tmx-ui's i18n, kept in step with the app's own (i18n): same messages, same locale. */

@@ -234,7 +234,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/dialog-pages/jiating_list", "GenPagesDialogPagesJiatingList", false),
     Triple("pages/dialog-pages/home_add", "GenPagesDialogPagesHomeAdd", false),
     Triple("pages/tabbar/intelligence/modules/add-auto/module/timers-setting/index", "GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex", false),
-    Triple("pages/tabbar/index", "GenPagesTabbarHomeIndex", true),
+    Triple("pages/tabbar/index", "GenPagesTabbarIndex", false),
     Triple("pages/devices/product_video/setting/base_base_setting", "GenPagesDevicesProductVideoSettingBaseBaseSetting", false),
     Triple("pages/devices/product_video/videoplayer", "GenPagesDevicesProductVideoVideoplayer", false),
     Triple("pages/dialog-pages/add-wifi", "GenPagesDialogPagesAddWifi", false),
@@ -264,7 +264,8 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/home/modules/area-manage/index", "GenPagesTabbarHomeModulesAreaManageIndex", false),
     Triple("pages/tabbar/home/modules/project-manage/index", "GenPagesTabbarHomeModulesProjectManageIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-pump/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterPumpIndex", false),
-    Triple("pages/login/country-select", "GenPagesLoginCountrySelect", false)
+    Triple("pages/login/country-select", "GenPagesLoginCountrySelect", false),
+    Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false)
 )
 
 /**

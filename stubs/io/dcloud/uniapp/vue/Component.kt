@@ -283,6 +283,12 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
 
     open fun data(): kotlin.collections.Map<String, Any?> = Map()
 
+    /** Options-API components set their method vars here; it runs before data(). */
+    open fun `$initMethods`() {}
+
+    /** The instance's render cache, as options-API render functions read it. */
+    open val renderCache: UTSArray<Any?> get() = `$`.renderCache
+
     open fun `$render`(): Any? = `$`.renderFn?.invoke()
 
     open val `$data`: ReactiveData = ReactiveData()
@@ -526,3 +532,13 @@ fun createSSRApp(rootComponent: CreateVueComponent): VueApp = VueApp(rootCompone
 
 /** What the renderer hands a component it builds (the stand-in builds components itself). */
 open class RendererInternals
+
+/**
+ * defineModel's ref for the prop [name]: it reads the prop, and a write emits "update:[name]" to
+ * the parent (whose v-model hands the new value back as the prop).
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> useModel(props: ReactiveData, name: String): Ref<T> {
+    val instance = getCurrentInstance()
+    return ComputedRef({ props[name] as T }, { value -> instance?.emit("update:" + name, value) })
+}

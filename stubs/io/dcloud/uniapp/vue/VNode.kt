@@ -359,7 +359,7 @@ fun <V> _pS(decls: kotlin.collections.Map<String, V>): Map<String, Map<String, V
     return out
 }
 
-fun padStyleMapOf(decls: kotlin.collections.Map<String, Any>): Map<String, Map<String, Any>> = _pS(decls)
+fun <V> padStyleMapOf(decls: kotlin.collections.Map<String, V>): Map<String, Map<String, V>> = _pS(decls)
 
 /** A style sheet given as a list of [name, declarations] pairs. */
 @Suppress("UNCHECKED_CAST")
