@@ -145,17 +145,17 @@ open class GenPagesLoginChinaCode : Page {
             }
             val register = ::gen_register_fn
             fun gen_refreshImage_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     try {
                         val res = captcha(_uO("account" to account.value.trim(), "type" to "image", "use" to "login")).await()
                         if (alive == false) {
-                            return@suspend
+                            return@w
                         }
                         if (res.success == false) {
                             // On a failed response the server's message is shown, and the current
                             // image and code are kept.
                             errorText.value = res.error!!.message
-                            return@suspend
+                            return@w
                         }
                         imageID.value = res.data!!.id
                         imageUrl.value = res.data!!.imageUrl
@@ -172,11 +172,11 @@ open class GenPagesLoginChinaCode : Page {
             }
             val refreshImage = ::gen_refreshImage_fn
             fun gen_sendCode_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // Only one send may run at a time. No send starts while the countdown runs,
                     // while a login is in progress, or outside the China region.
                     if (sending.value || seconds.value > 0 || busy.value || isChinaRegion() == false) {
-                        return@suspend
+                        return@w
                     }
                     val mail = account.value.trim()
                     // valid is true when the trimmed account fails the check for the current
@@ -186,13 +186,13 @@ open class GenPagesLoginChinaCode : Page {
                     }
                     if (valid) {
                         errorText.value = getText("please_enter_correct_account")
-                        return@suspend
+                        return@w
                     }
                     // Consent is checked after the account format, so a malformed account is
                     // reported first.
                     if (agreed.value == false) {
                         errorText.value = getText("login_consent_required")
-                        return@suspend
+                        return@w
                     }
                     // The flag is set before the await. Repeated taps then return at the guard,
                     // and the account input and both buttons are disabled while the request is
@@ -206,7 +206,7 @@ open class GenPagesLoginChinaCode : Page {
                         // The page may have unloaded while the request was pending, so page state
                         // is left alone once alive is false.
                         if (alive == false) {
-                            return@suspend
+                            return@w
                         }
                         if (res.success == false) {
                             errorText.value = res.error!!.message
@@ -216,7 +216,7 @@ open class GenPagesLoginChinaCode : Page {
                             if (needsImageCaptcha(res.error)) {
                                 refreshImage().await()
                             }
-                            return@suspend
+                            return@w
                         }
                         codeID.value = res.data!!.id
                         sentAccount = mail
@@ -249,13 +249,13 @@ open class GenPagesLoginChinaCode : Page {
             }
             val sendCode = ::gen_sendCode_fn
             fun gen_submit_fn(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     if (busy.value || sending.value || isChinaRegion() == false) {
-                        return@suspend
+                        return@w
                     }
                     if (agreed.value == false) {
                         errorText.value = getText("login_consent_required")
-                        return@suspend
+                        return@w
                     }
                     // Submitting needs three things. A send must have succeeded, so codeID is set.
                     // The code must be exactly six characters. The trimmed account must still
@@ -263,7 +263,7 @@ open class GenPagesLoginChinaCode : Page {
                     // new code must be sent before logging in.
                     if (codeID.value == "" || code.value.length != 6 || account.value.trim() != sentAccount) {
                         errorText.value = getText("login_current_code_required")
-                        return@suspend
+                        return@w
                     }
                     busy.value = true
                     errorText.value = ""

@@ -1,0 +1,55 @@
+package jobs.account
+
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.IotCloudServer
+import start.Start
+import uni.UNIF82AD01.state
+
+/** Account deletion (pages/tabbar/wode/zhuxiao): the button waits 10 s, asks, then the cloud drops the account. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AccountDeletionTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun up() {
+        server = Start.launch()
+        AccountSession.signIn(server, "13900001111", "Abcdef12")
+        navigateTo(NavigateToOptions(url = "/pages/tabbar/wode/zhuxiao"))
+        UniScreen.settle()
+    }
+
+    @After
+    fun down() {
+        server.stop()
+    }
+
+    @Test
+    fun deletesTheAccountAfterTheCountdown() {
+        assertEquals("pages/tabbar/wode/zhuxiao", getCurrentPages().last().route)
+        // Before the countdown ends the button does nothing.
+        UniScreen.tap("write_off(10s)")
+        assertFalse(UniScreen.render().contains("are_you_sure_to_cancel_your_account"))
+        UniScreen.waitMs(10500)
+        assertTrue(UniScreen.tap("write_off"))
+        assertTrue(UniScreen.render().contains("are_you_sure_to_cancel_your_account"))
+        UniScreen.modal(true)
+        UniScreen.waitMs(500)
+        assertNull(server.store.accountByName("13900001111"))
+        assertEquals("", state.ithingsToken)
+        assertEquals("pages/login/index", getCurrentPages().last().route)
+    }
+}
