@@ -68,11 +68,11 @@ open class GenPagesTabbarWodeComponentsWodeHomeConfigSwitchRow : VueComponent {
             fun gen_applyRuntimeConfig_fn(checked: Boolean) {
                 // Returns early so only one setter runs. Any other key changes no runtime state.
                 if (props.configKey == "vibrateModel") {
-                    state.setVibrateModel(checked)
+                    state.vibrateModel = checked
                     return
                 }
                 if (props.configKey == "clickSoundModel") {
-                    state.setClickSoundModel(checked)
+                    state.clickSoundModel = checked
                 }
             }
             val applyRuntimeConfig = ::gen_applyRuntimeConfig_fn
