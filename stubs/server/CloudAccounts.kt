@@ -27,7 +27,7 @@ class CloudAccounts(private val store: CloudStore) {
             "/system/user/self/info/update" -> updateSelf(req, user)
             "/system/user/self/cancel" -> cancel(user)
             "/system/user/self/bind-account" -> bindAccount(req, user)
-            "/system/user/self/change-pwd" -> setPasswordByCode(req)
+            "/system/user/self/change-pwd" -> if (req.str("oldPassword") != "") changePasswordByOld(req, user) else setPasswordByCode(req)
             "/system/user/self/profile/read" -> profileRead(req, user)
             "/system/user/self/profile/update" -> profileUpdate(req, user)
             "/system/user/precise-search" -> preciseSearch(req)
@@ -180,6 +180,16 @@ class CloudAccounts(private val store: CloudStore) {
         val pwd = if (req.str("password") != "") req.str("password") else req.str("newPassword")
         if (pwd == "") return CloudReply.fail(1000001, "password is empty")
         a.passwordMd5 = md5Hex(pwd)
+        return CloudReply.ok()
+    }
+
+    /** The signed-in user's new password, proven by the old one. */
+    private fun changePasswordByOld(req: CloudRequest, user: Account): CloudReply {
+        if (user.passwordMd5 == "" || user.passwordMd5 != md5Hex(req.str("oldPassword"))) {
+            return CloudReply.fail(1000004, "wrong password")
+        }
+        if (req.str("password") == "") return CloudReply.fail(1000001, "password is empty")
+        user.passwordMd5 = md5Hex(req.str("password"))
         return CloudReply.ok()
     }
 

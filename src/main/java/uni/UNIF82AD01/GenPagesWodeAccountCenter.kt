@@ -325,11 +325,11 @@ open class GenPagesWodeAccountCenter : Page {
                     updateStore("userInfo", UTSJSONObject())
                     updateStore("ithingsProjectId", "")
                     updateStore("projects", UTSJSONObject())
-                    updateStore("projectList", _uA())
+                    updateStore("projectList", _uA<Any>())
                     updateStore("currentProjectInfo", UTSJSONObject())
-                    updateStore("currentProjectInfoAreas", _uA())
-                    updateStore("currentProjectAllDeviceList", _uA())
-                    updateStore("userProjectList", _uA())
+                    updateStore("currentProjectInfoAreas", _uA<Any>())
+                    updateStore("currentProjectAllDeviceList", _uA<Any>())
+                    updateStore("userProjectList", _uA<Any>())
                     val headers = UTSJSONObject()
                     headers["ithings-Token"] = ""
                     headers["ithings-Project-Id"] = ""

@@ -1,0 +1,58 @@
+package jobs.account
+
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.IotCloudServer
+import start.Start
+import uni.UNIF82AD01.HOME_MODE_ENTERPRISE
+import uni.UNIF82AD01.HOME_MODE_NORMAL
+import uni.UNIF82AD01.state
+
+/** Settings (pages/wode/setting): a device switch is kept; the home version is switched on its page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SettingsTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun up() {
+        server = Start.launch()
+        AccountSession.signIn(server, "13900003333", "Abcdef12")
+        state.homeMode = HOME_MODE_NORMAL
+        navigateTo(NavigateToOptions(url = "/pages/wode/setting"))
+        UniScreen.settle()
+    }
+
+    @After
+    fun down() {
+        server.stop()
+    }
+
+    @Test
+    fun switchesAreKeptAndTheHomeVersionChanges() {
+        assertEquals("pages/wode/setting", getCurrentPages().last().route)
+        // The device-share notice switch (on until turned off) is kept on this device.
+        assertTrue(UniScreen.tap("switch"))
+        assertEquals(false, getStorageSync("accountDeviceShareNotice"))
+        assertTrue(UniScreen.tap("home_version_entry"))
+        assertEquals("pages/tabbar/wode/home-version", getCurrentPages().last().route)
+        // The version in use again: nothing changes.
+        UniScreen.tap("home_version_confirm")
+        assertTrue(UniScreen.render().contains("home_version_unchanged"))
+        UniScreen.tap("home_version_enterprise_desc")
+        UniScreen.tap("home_version_confirm")
+        assertEquals(HOME_MODE_ENTERPRISE, state.homeMode)
+        assertTrue(UniScreen.render().contains("home_version_switched"))
+    }
+}
