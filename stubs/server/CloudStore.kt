@@ -95,6 +95,8 @@ class CloudStore {
     val projects = LinkedHashMap<String, Project>()
     val devices = LinkedHashMap<String, Device>()
     val bindTokens = HashMap<String, String>()
+    /** The device each used bind token bound (productID/deviceName). */
+    val boundByToken = HashMap<String, String>()
     val scenes = LinkedHashMap<String, Scene>()  // by id as text
     val shares = LinkedHashMap<String, Share>()
     val shareLinks = LinkedHashMap<String, ShareLink>()  // by token

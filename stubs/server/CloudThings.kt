@@ -325,11 +325,17 @@ class CloudThings(private val store: CloudStore) {
     }
 
     private fun bindTokenRead(req: CloudRequest): CloudReply {
-        val token = req.str("token")
+        val token = if (req.str("token") != "") req.str("token") else req.str("bindToken")
         if (!store.bindTokens.containsKey(token)) return CloudReply.fail(1000014, "bind token not found")
         val data = JsonObject()
-        // 1: waiting for the device; 2: a device has been bound with it.
+        // 1: waiting for the device; 2: a device has been bound with it (and which).
         data.addProperty("status", if (store.bindTokens[token] == "") 2 else 1)
+        val d = store.boundByToken[token]?.let { store.devices[it] }
+        if (d != null) {
+            data.addProperty("productID", d.productID)
+            data.addProperty("deviceName", d.deviceName)
+            data.addProperty("deviceAlias", d.deviceAlias)
+        }
         return CloudReply.ok(data)
     }
 
@@ -337,7 +343,11 @@ class CloudThings(private val store: CloudStore) {
         val token = req.str("token")
         if (store.bindTokens[token] != user.userID) return CloudReply.fail(1000014, "bind token not found")
         val reply = bind(req, user, deviceRef(req))
-        if (reply.body?.get("code")?.asInt == 200) store.bindTokens[token] = ""
+        if (reply.body?.get("code")?.asInt == 200) {
+            store.bindTokens[token] = ""
+            val (productID, deviceName) = deviceRef(req)
+            store.boundByToken[token] = store.deviceKey(productID, deviceName)
+        }
         return reply
     }
 

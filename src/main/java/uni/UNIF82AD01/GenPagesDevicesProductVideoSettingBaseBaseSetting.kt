@@ -215,8 +215,8 @@ open class GenPagesDevicesProductVideoSettingBaseBaseSetting(ins: ComponentInter
                 }
             })
             return fun(): Any? {
-                val _component_yk_navbar = resolveEasyComponent("yk-navbar", genComponentsYkNavbarYkNavbarClass)
-                val _component_yk_cell_switch = resolveEasyComponent("yk-cell-switch", genComponentsYkCellSwitchYkCellSwitchClass)
+                val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
+                val _component_yk_cell_switch = resolveEasyComponent("yk-cell-switch", GenComponentsYkCellSwitchYkCellSwitchClass)
                 val _component_slider = resolveComponent("slider")
                 return _cE("view", _uM("class" to _nC(unref(themeClass)), "style" to _nS(_uM("flex" to "1"))), _uA(
                     _cV(_component_yk_navbar, _uM("title" to translate("pv_setting_basic_setting")), null, 8, _uA(
@@ -253,7 +253,7 @@ open class GenPagesDevicesProductVideoSettingBaseBaseSetting(ins: ComponentInter
                             ), 4 /* STYLE */)
                         ), 4 /* STYLE */)
                     ), 4 /* STYLE */),
-                    _cV(unref(genComponentsYkToastYkToastClass))
+                    _cV(unref(GenComponentsYkToastYkToastClass))
                 ), 6 /* CLASS, STYLE */)
             }
         }

@@ -65,7 +65,7 @@ open class GenPagesDevicesProductVideoSettingBaseDeviceInfo : Page {
     companion object {
         var setup: (GenPagesDevicesProductVideoSettingBaseDeviceInfo) -> Any? = ::setupPage
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            val result = _nCS(
+            val result = _nCS<Any>(
                 _uA(
                     styles0
                 )

@@ -133,7 +133,7 @@ class GenPagesDevicesProductVideoSettingIndex : Page {
                 _cE("view", _uM("style" to _nS(_uM("margin-top" to "12px"))), _uA(
                     _cE("text", _uM("style" to _nS(_uM("font-size" to "16px"))), "安全", 4),
                     _cE("view", _uM("style" to _nS(_uM("margin-top" to "12px", "background-color" to "#ffffff", "border-radius" to "12px"))), _uA(
-                        _cV(_component_yk_cell, _uM("title" to "报警设置", "rightText" to this.xmyDevice?.faceDetectSensitivity, "onClick" to fun(){
+                        _cV(_component_yk_cell, _uM("title" to "报警设置", "rightText" to this.xmyDevice?.FaceDetectSensitivity, "onClick" to fun(){
                             goToPage("security_alarm_setting")
                         }), null, 8, _uA(
                             "rightText",
@@ -149,7 +149,7 @@ class GenPagesDevicesProductVideoSettingIndex : Page {
                 _cE("view", _uM("style" to _nS(_uM("margin-top" to "12px"))), _uA(
                     _cE("text", _uM("style" to _nS(_uM("font-size" to "16px"))), "存储", 4),
                     _cE("view", _uM("style" to _nS(_uM("margin-top" to "12px", "background-color" to "#ffffff", "border-radius" to "12px"))), _uA(
-                        _cV(_component_yk_cell, _uM("title" to "TF存储卡", "rightText" to this.xmyDevice?.storageStatus, "onClick" to fun(){
+                        _cV(_component_yk_cell, _uM("title" to "TF存储卡", "rightText" to this.xmyDevice?.StorageStatus, "onClick" to fun(){
                             goToPage("storage_tf_storage_setting")
                         }), null, 8, _uA(
                             "rightText",
@@ -180,7 +180,7 @@ class GenPagesDevicesProductVideoSettingIndex : Page {
                 _cE("view", _uM("style" to _nS(_uM("margin-top" to "12px"))), _uA(
                     _cE("text", _uM("style" to _nS(_uM("font-size" to "16px"))), "系统", 4),
                     _cE("view", _uM("style" to _nS(_uM("margin-top" to "12px", "background-color" to "#ffffff", "border-radius" to "12px"))), _uA(
-                        _cV(_component_yk_cell, _uM("title" to "固件更新", "rightText" to this.xmyDevice?.hWInfo_ipc_version, "onClick" to fun(){
+                        _cV(_component_yk_cell, _uM("title" to "固件更新", "rightText" to this.xmyDevice?.HWInfo_ipc_version, "onClick" to fun(){
                             checkDeviceUpdate()
                         }), null, 8, _uA(
                             "rightText",

@@ -49,25 +49,25 @@ open class GenPagesDevicesProductVideoSettingSecurityAlarmAssistSetting : Page {
             emit("onPageScroll", _uO("top" to e.scrollTop, "page" to page.route))
         }, __ins)
         onResize(fun(e: OnResizeOptions) {
-            emit("onResize") {}
+            emit("onResize", {})
         }, __ins)
         onLoad(fun(option: OnLoadOptions) {
             // The stringify/parse round trip turns the options into a UTSJSONObject, and the
             // result falls back to an empty object when parse yields null.
             xProvitae.onLoadOpts = JSON.parseObject(JSON.stringify(option)!!) ?: _uO()
-            emit("onLoad") {}
+            emit("onLoad", {})
         }, __ins)
         onPageHide(fun() {
-            emit("onHide") {}
+            emit("onHide", {})
         }, __ins)
         onReady(fun() {
-            emit("onReady") {}
+            emit("onReady", {})
             // This is set after "onReady" is emitted, so handlers run during that emit still see
             // the earlier pageReady value.
             xProvitae.pageReady = true
         }, __ins)
         onPageShow(fun() {
-            emit("onShow") {}
+            emit("onShow", {})
         }, __ins)
     }
 

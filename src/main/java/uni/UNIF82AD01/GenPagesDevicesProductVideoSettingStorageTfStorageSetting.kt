@@ -82,7 +82,7 @@ open class GenPagesDevicesProductVideoSettingStorageTfStorageSetting : Page {
                     ), 4),
                     _cE("text", _uM("style" to _nS(_uM("color" to "#4F4F4F", "font-size" to "15px", "margin" to "15px", "margin-bottom" to "0px"))), "当发生报警事件时，开启录像", 4),
                     _cE("view", _uM("style" to _nS(_uM("margin" to "15px", "background-color" to "#fff", "border-radius" to "12px"))), _uA(
-                        _cV(_easycom_yk_cell, _uM("title" to "TF卡状态", "rightText" to this.xmyDevice.storageStatus, "showLine" to false, "rightTextColor" to "#3082FF", "showRightIcon" to false), null, 8, _uA(
+                        _cV(_easycom_yk_cell, _uM("title" to "TF卡状态", "rightText" to this.xmyDevice.StorageStatus, "showLine" to false, "rightTextColor" to "#3082FF", "showRightIcon" to false), null, 8, _uA(
                             "rightText"
                         ))
                     ), 4),

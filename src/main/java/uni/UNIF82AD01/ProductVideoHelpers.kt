@@ -8,6 +8,7 @@ import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uts.Date
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
@@ -214,9 +215,46 @@ fun getBottomOverlaySafePaddingPx(distancePx: Number): Number {
 }
 
 /** The signal icon of a scanned Wi-Fi (its rssi, dBm): four bars down to one. */
-fun showWifiIcon(item: UTSJSONObject): String {
+val showWifiIcon = fun(item: UTSJSONObject): String {
     val raw = item["rssi"] ?: item["RSSI"] ?: item["signalStrength"]
     val rssi = if (raw is Number) raw.toDouble() else if (raw is String) (raw.toDoubleOrNull() ?: -100.0) else -100.0
     val bars = if (rssi >= -55) 4 else if (rssi >= -67) 3 else if (rssi >= -75) 2 else 1
     return "/static/signIcon/wifi_inside_" + bars + ".png"
+}
+
+/** netType of a camera (a product-video device). */
+const val NET_TYPE_PRODUCT_VIDEO = 100
+
+/** Whether the product is a camera: a product or a device of the current family the app knows with the camera netType. */
+fun isProductVideoProduct(productID: String): Boolean {
+    if (productID == "") {
+        return false
+    }
+    val isVideo = fun(item: UTSJSONObject): Boolean {
+        return item.getString("productID", "") == productID && item.getNumber("netType", 0).toDouble() == NET_TYPE_PRODUCT_VIDEO.toDouble()
+    }
+    return state.productList.some(fun(item: UTSJSONObject): Boolean { return isVideo(item) }) || state.currentProjectAllDeviceList.some(fun(item: UTSJSONObject): Boolean { return isVideo(item) })
+}
+
+/** What the logs keep of a device's owner: which owner fields are present (never their values), with the tag of the moment. */
+fun buildOwnerDiagnosticData(tag: String, deviceInfo: UTSJSONObject): UTSJSONObject {
+    val owner = deviceInfo.getJSON("owner")
+    return _uO(
+        "tag" to tag,
+        "ownerPresent" to (owner != null),
+        "userIDPresent" to (deviceInfo.getString("owner.userID", "") != "" || deviceInfo.getString("userID", "") != ""),
+        "userNamePresent" to (deviceInfo.getString("owner.userName", "") != ""),
+        "phonePresent" to (deviceInfo.getString("owner.phone", "") != ""),
+        "nickNamePresent" to (deviceInfo.getString("owner.nickName", "") != ""),
+        "isShare" to (deviceInfo.getBoolean("isShare") == true)
+    )
+}
+
+/** The time zones a camera can be set to: id is the zone's offset from UTC in hours (the device's "lac"). */
+val timeZoneList: UTSArray<TimeZoneItem> = UTSArray<TimeZoneItem>().also { list ->
+    for (offset in -12..14) {
+        val sign = if (offset < 0) "-" else "+"
+        val hours = kotlin.math.abs(offset)
+        list.push(TimeZoneItem(offset, "UTC" + sign + (if (hours < 10) "0" else "") + hours + ":00"))
+    }
 }
