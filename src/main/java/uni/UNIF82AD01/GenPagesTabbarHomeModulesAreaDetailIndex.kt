@@ -171,7 +171,7 @@ open class GenPagesTabbarHomeModulesAreaDetailIndex : Page {
     open var areaDeviceList: UTSArray<UTSJSONObject> by `$data`
     open var homeConfig: HOME_CONFING by `$data`
     override fun `data`(): Map<String, Any> {
-        return utsMapOf("autoTabbarHeight" to 0, "outIndex" to -1, "showStyle" to "waterfall", "tabbarList" to utsArrayOf(TABBAR_ITEM_INFO("移动设备", "arrow-left-right-line", "arrow-left-right-fill"), TABBAR_ITEM_INFO("返回", "arrow-go-back-line", "arrow-go-back-fill")), "isCard" to true, "deviceExtra" to utsArrayOf(HOME_DEVICE_OPERATE("qr-scan-2-line", "扫一扫"), HOME_DEVICE_OPERATE("global-line", "智能配网")), "requestOptions" to LIST_REQUEST_OPTIONS(PAGETYPE(page = 1, size = 10), "", "", 0, true, false, UTSArray<String>(), null, null, null, false), "areaDeviceList" to UTSArray<UTSJSONObject>(), "homeConfig" to HOME_CONFING(showStyle = "waterfall", isCard = false))
+        return utsMapOf("autoTabbarHeight" to 0, "outIndex" to -1, "showStyle" to "waterfall", "tabbarList" to utsArrayOf(TABBAR_ITEM_INFO("移动设备", "arrow-left-right-line", "arrow-left-right-fill"), TABBAR_ITEM_INFO("返回", "arrow-go-back-line", "arrow-go-back-fill")), "isCard" to true, "deviceExtra" to utsArrayOf(HOME_DEVICE_OPERATE("qr-scan-2-line", "扫一扫"), HOME_DEVICE_OPERATE("global-line", "智能配网")), "requestOptions" to LIST_REQUEST_OPTIONS(page = PAGETYPE(page = 1, size = 10), areaID = "", areaName = "", total = 0, moreLoad = true, showLoad = false, areaIDs = UTSArray<String>()), "areaDeviceList" to UTSArray<UTSJSONObject>(), "homeConfig" to HOME_CONFING(showStyle = "waterfall", isCard = false))
     }
     override fun `$initMethods`() {
         this.tabbarChange = fun(e: Number) {

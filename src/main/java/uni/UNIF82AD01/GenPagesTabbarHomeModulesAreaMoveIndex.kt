@@ -221,7 +221,7 @@ open class GenPagesTabbarHomeModulesAreaMoveIndex : Page {
             TABBAR_ITEM_INFO(text = "移动设备", icon = "arrow-left-right-line", activeIcon = "arrow-left-right-fill"),
             TABBAR_ITEM_INFO(text = "全选", icon = "checkbox-circle-line", activeIcon = "checkbox-circle-line"),
             TABBAR_ITEM_INFO(text = "返回", icon = "arrow-go-back-line", activeIcon = "arrow-go-back-fill")
-        ), "updateAreaNameShow" to false, "moveDeviceShow" to false, "areaName" to "", "requestOptions" to LIST_REQUEST_OPTIONS(PAGETYPE(1, 10), "", "", 0, true, false, null, "", null, null, false, null, false), "deviceList" to UTSArray<UTSJSONObject>(), "areaInfo" to UTSJSONObject())
+        ), "updateAreaNameShow" to false, "moveDeviceShow" to false, "areaName" to "", "requestOptions" to LIST_REQUEST_OPTIONS(page = PAGETYPE(1, 10), areaID = "", areaName = "", total = 0, moreLoad = true, showLoad = false), "deviceList" to UTSArray<UTSJSONObject>(), "areaInfo" to UTSJSONObject())
     }
     override fun `$initMethods`() {
         // Tab bar: 0 = move selected devices, 1 = select all, 2 = go back

@@ -238,7 +238,7 @@ open class GenPagesTabbarHomeModulesMemberManageIndex : Page {
     open var addMemberShow: Boolean by `$data`;
     open var delMemberShow: Boolean by `$data`;
     open var addMemberInput: String by `$data`;
-    open var request: LIST_REQUEST_OPTIONS__1 by `$data`;
+    open var request: LIST_REQUEST_OPTIONS by `$data`;
     open var list: UTSArray<UTSJSONObject> by `$data`;
     open var tempMemberList: UTSArray<UTSJSONObject> by `$data`;
     open var total: Number by `$data`;
@@ -246,7 +246,7 @@ open class GenPagesTabbarHomeModulesMemberManageIndex : Page {
     open var queryNumber: String by `$data`;
     open var delMemberItem: UTSJSONObject by `$data`;
     override fun data(): Map<String, Any?> {
-        return _uM("addMemberShow" to false, "delMemberShow" to false, "addMemberInput" to "", "request" to LIST_REQUEST_OPTIONS__1(PAGETYPE__1(1, 10), null, null, null, null, null, 0, true, false, null, "", null, null, null, null, null, "user", false), "list" to UTSArray<UTSJSONObject>(), "tempMemberList" to UTSArray<UTSJSONObject>(), "total" to 0, "disabledScoll" to false, "queryNumber" to "", "delMemberItem" to UTSJSONObject());
+        return _uM("addMemberShow" to false, "delMemberShow" to false, "addMemberInput" to "", "request" to LIST_REQUEST_OPTIONS(PAGETYPE(1, 10), null, null, null, null, null, 0, true, false, null, "", null, null, null, null, null, "user", false), "list" to UTSArray<UTSJSONObject>(), "tempMemberList" to UTSArray<UTSJSONObject>(), "total" to 0, "disabledScoll" to false, "queryNumber" to "", "delMemberItem" to UTSJSONObject());
     }
     open var getFamilyUserList = ::gen_getFamilyUserList_fn;
     open fun gen_getFamilyUserList_fn() {
@@ -324,7 +324,7 @@ open class GenPagesTabbarHomeModulesMemberManageIndex : Page {
                         if (numberEquals(((addResult as xRequestResult).data as UTSJSONObject).getNumber("code"), 200)) {
                             showToast(XTOAST_TYPE(title = this.getLn("addition_successful"), type = "success"));
                         }
-                        this.request.page = PAGETYPE__1(1, 10);
+                        this.request.page = PAGETYPE(1, 10);
                         this.request.moreLoad = true;
                         this.request.showLoad = false;
                         this.list = UTSArray();

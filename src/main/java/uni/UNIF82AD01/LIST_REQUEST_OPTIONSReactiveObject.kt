@@ -25,13 +25,13 @@ import io.dcloud.uts.UTSArray
      * receiver.
      */
     override fun toJSON(): Any? {
-        return IUTSReactive.DefaultImpls.toJSON(this)
+        return super<IUTSReactive>.toJSON()
     }
     override fun toLog(): Any? {
-        return IUTSReactive.DefaultImpls.toLog(this)
+        return super<IUTSReactive>.toLog()
     }
     override fun toLogV2Simple(): Any? {
-        return IUTSReactive.DefaultImpls.toLogV2Simple(this)
+        return super<IUTSReactive>.toLogV2Simple()
     }
     /**
      * The clone wraps this.__v_raw, not this wrapper, so only the flags differ and both write to

@@ -283,6 +283,9 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
 
     open fun data(): kotlin.collections.Map<String, Any?> = Map()
 
+    /** Options-API components assign their methods here; the runtime calls it once the instance is made. */
+    open fun `$initMethods`() {}
+
     open fun `$render`(): Any? = `$`.renderFn?.invoke()
 
     open val `$data`: ReactiveData = ReactiveData()

@@ -50,6 +50,7 @@ object Renderer {
             try {
                 val proxy = type.factory(ins, (vnode?.props?.get("ref") as? String) ?: "")
                 ins.proxy = proxy
+                proxy.`$initMethods`()
                 ins.scope.run {
                     val setup = type.options.setup
                     if (setup != null) {
