@@ -50,13 +50,13 @@ object Renderer {
             try {
                 val proxy = type.factory(ins, (vnode?.props?.get("ref") as? String) ?: "")
                 ins.proxy = proxy
-                proxy.`$initMethods`()
                 ins.scope.run {
                     val setup = type.options.setup
                     if (setup != null) {
                         val result = invokeHandler(setup, arrayOf(proxy, SetupContext(ins)))
                         handleSetupResult(ins, result)
                     }
+                    proxy.`$initMethods`()
                     val data = proxy.data()
                     for ((k, v) in data) proxy.`$data`.init(k, v)
                     ins.dataReady = true
