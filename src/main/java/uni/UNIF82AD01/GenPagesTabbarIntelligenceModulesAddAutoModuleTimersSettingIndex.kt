@@ -294,14 +294,14 @@ open class GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex : Pa
             get() {
                 // flex 1 1 0% with a column direction makes the container fill its parent, so the
                 // scroll view can use the space left under the sticky header.
-                val container = _pS(_uM("width" to "100%", "height" to "100%", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "display" to "flex", "flexDirection" to "column", "backgroundColor" to "#FFFFFF"))
-                val repetition_list = _pS(_uM("width" to "100%", "display" to "flex", "alignItems" to "center", "flexDirection" to "row", "justifyContent" to "space-between"))
-                val week_box = _pS(_uM("width" to "100%", "height" to "auto", "display" to "flex", "flexDirection" to "row", "flexWrap" to "nowrap", "alignItems" to "center", "justifyContent" to "space-around"))
+                val container = _pS<Any>(_uM("width" to "100%", "height" to "100%", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "display" to "flex", "flexDirection" to "column", "backgroundColor" to "#FFFFFF"))
+                val repetition_list = _pS<Any>(_uM("width" to "100%", "display" to "flex", "alignItems" to "center", "flexDirection" to "row", "justifyContent" to "space-between"))
+                val week_box = _pS<Any>(_uM("width" to "100%", "height" to "auto", "display" to "flex", "flexDirection" to "row", "flexWrap" to "nowrap", "alignItems" to "center", "justifyContent" to "space-around"))
                 // week is keyed by the ".week-box " descendant selector, not wrapped like the
                 // other classes, so these circle styles apply only to .week elements inside
                 // .week-box.
                 val week: Map<String, Map<String, Any>> = _uM(".week-box " to _uM("width" to "80rpx", "height" to "80rpx", "display" to "flex", "alignItems" to "center", "justifyContent" to "center", "borderTopLeftRadius" to "40rpx", "borderTopRightRadius" to "40rpx", "borderBottomRightRadius" to "40rpx", "borderBottomLeftRadius" to "40rpx", "backgroundColor" to "#F2F2F2"))
-                val submit = _pS(_uM("width" to "100%", "height" to "auto", "paddingTop" to "50rpx", "paddingRight" to 0, "paddingBottom" to "50rpx", "paddingLeft" to 0))
+                val submit = _pS<Any>(_uM("width" to "100%", "height" to "auto", "paddingTop" to "50rpx", "paddingRight" to 0, "paddingBottom" to "50rpx", "paddingLeft" to 0))
                 return _uM("container" to container, "repetition-list" to repetition_list, "week-box" to week_box, "week" to week, "submit" to submit)
             }
     }

@@ -138,7 +138,7 @@ open class GenPagesTestIndex : Page {
                     createCommentVNode("v-if", true)
                 }
             ), 4)
-        ), createElementVNode("view", utsMapOf("class" to "uni-btn-v uni-common-mt"), utsArrayOf(
+        , createElementVNode("view", utsMapOf("class" to "uni-btn-v uni-common-mt"), utsArrayOf(
             createElementVNode("button", utsMapOf("type" to "primary", "onClick" to _ctx.getNetworkType), "获取设备网络状态", 8, utsArrayOf(
                 "onClick"
             )),
@@ -166,7 +166,7 @@ open class GenPagesTestIndex : Page {
             "onClick"
         )), createElementVNode("button", utsMapOf("class" to "uni-common-mt", "onClick" to _ctx.sp2), "测试sp2", 8, utsArrayOf(
             "onClick"
-        )))
+        ))))
     }
     open var title: String by `$data`
     open var hasNetworkType: Boolean by `$data`

@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
 /** The devices the smart pages pick from: the store's smart list of the current project, else the project's devices. */
 fun getSmartCurrentProjectAllDeviceList(): UTSArray<UTSJSONObject> {
     val smart = state.smartCurrentProjectAllDeviceList
-    if (smart.length > 0) {
+    if (smart.isNotEmpty()) {
         return smart
     }
     return state.currentProjectAllDeviceList
