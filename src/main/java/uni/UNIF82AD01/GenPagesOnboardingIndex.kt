@@ -128,11 +128,11 @@ open class GenPagesOnboardingIndex : Page {
             }
             ;
             fun genChoose(teaching: Boolean): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // Ignore taps while a navigation is already running, and refuse to choose at
                     // all until the privacy agreement is accepted.
                     if (navigating.value || !state.privacyAgree) {
-                        return@suspend;
+                        return@w;
                     }
                     // Set before the first await, so the buttons are disabled by the next render
                     // and a second tap during navigation returns early.
