@@ -9,6 +9,9 @@ import java.lang.reflect.Modifier
 @Retention(AnnotationRetention.RUNTIME)
 annotation class JsonNotNull
 
+/** Marks a setup function the UTS compiler inlines; no effect here. */
+annotation class UTSInline
+
 interface IUTSObject {
     operator fun get(key: String): Any?
     operator fun set(key: String, value: Any?)

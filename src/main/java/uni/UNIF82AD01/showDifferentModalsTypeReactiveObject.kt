@@ -16,13 +16,13 @@ class showDifferentModalsTypeReactiveObject constructor(__v_raw: showDifferentMo
     /**
      * Serialisation and logging go through IUTSReactive rather than showDifferentModalsType.
      */
-    override fun toJSON(): Any {
+    override fun toJSON(): Any? {
         return super<IUTSReactive>.toJSON()
     }
-    override fun toLog(): Any {
+    override fun toLog(): Any? {
         return super<IUTSReactive>.toLog()
     }
-    override fun toLogV2Simple(): Any {
+    override fun toLogV2Simple(): Any? {
         return super<IUTSReactive>.toLogV2Simple()
     }
     /**
