@@ -156,11 +156,11 @@ open class GenPagesLoginFingerFaceLogin : Page {
             // first, so an unconsented user sees that toast even when biometrics are unsupported.
             val fingerAuthClick = fun() {
                 if (!privacyAgreed.value) {
-                    showAppToast(AppToastCompatOptions(title = getText("biometric_agree_privacy_first"), variant = "error"))
+                    showAppToast(AppToastCompatOptions(title = getText("biometric_agree_privacy_first"), icon = "error"))
                     return
                 }
                 if (authMode.value === "none") {
-                    showAppToast(AppToastCompatOptions(title = getText("biometric_not_supported"), variant = "error"))
+                    showAppToast(AppToastCompatOptions(title = getText("biometric_not_supported"), icon = "error"))
                     return
                 }
                 // While an attempt is in flight, further taps are ignored silently with no toast.
@@ -220,11 +220,11 @@ open class GenPagesLoginFingerFaceLogin : Page {
                                 _cE("text", _uM("class" to "switch-text"), _tD(getText("switch_login_method")), 1)
                             )),
                             _cE("view", _uM("class" to "privacy-section"), _uA<Any>(
-                                _cV(unref(genPagesLoginComponentsCheckAgreeRadioClass), _uM("checked" to privacyAgreed.value, "onChange" to ::onPrivacyChange), null, 8, _uA<String>("checked"))
+                                _cV(unref(GenPagesLoginComponentsCheckAgreeRadioClass), _uM("checked" to privacyAgreed.value, "onChange" to ::onPrivacyChange), null, 8, _uA<String>("checked"))
                             ))
                         ))
                     )),
-                    _cV(unref(genComponentsYkToastYkToastClass))
+                    _cV(unref(GenComponentsYkToastYkToastClass))
                 ), 64)
             }
         }

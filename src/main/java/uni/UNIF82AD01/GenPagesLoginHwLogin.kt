@@ -214,7 +214,7 @@ open class GenPagesLoginHwLogin : Page {
             }
             // The render function produces only the toast component.
             return fun(): Any? {
-                return _cV(unref(genComponentsYkToastYkToastClass))
+                return _cV(unref(GenComponentsYkToastYkToastClass))
             }
         }
         var inheritAttrs = true
