@@ -269,7 +269,9 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/home/modules/project-manage/index", "GenPagesTabbarHomeModulesProjectManageIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-pump/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterPumpIndex", false),
     Triple("pages/login/country-select", "GenPagesLoginCountrySelect", false),
-    Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false)
+    Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false),
+    Triple("pages/login/fingerFaceLogin", "GenPagesLoginFingerFaceLogin", false),
+    Triple("pages/login/hwLogin", "GenPagesLoginHwLogin", false)
 )
 
 /**
