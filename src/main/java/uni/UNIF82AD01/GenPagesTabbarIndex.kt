@@ -226,21 +226,24 @@ open class GenPagesTabbarIndex : Page {
             onPageShow(fun() {
                 refreshHome()
             })
-            onLoad(fun(_: OnLoadOptions) {
-                uniOn("refreashAreaList", onAreaListChanged)
-                uniOn("updateAreaList", onAreaListChanged)
-            })
-            onUnload(fun() {
-                uniOff("refreashAreaList", onAreaListChanged)
-                uniOff("updateAreaList", onAreaListChanged)
-            })
             val changeTab = fun(index: Number) {
                 activeIndex.value = index
             }
+            // A family chosen here or on a family page (checkProject) becomes the current one.
             val selectFamily = fun(projectID: String) {
                 updateStore("ithingsProjectId", projectID)
                 refreshHome()
             }
+            onLoad(fun(_: OnLoadOptions) {
+                uniOn("refreashAreaList", onAreaListChanged)
+                uniOn("updateAreaList", onAreaListChanged)
+                uniOn("checkProject", selectFamily)
+            })
+            onUnload(fun() {
+                uniOff("refreashAreaList", onAreaListChanged)
+                uniOff("updateAreaList", onAreaListChanged)
+                uniOff("checkProject", selectFamily)
+            })
             val openAddFamily = fun() {
                 navigateTo(NavigateToOptions(url = "/pages/familys/add"))
             }
