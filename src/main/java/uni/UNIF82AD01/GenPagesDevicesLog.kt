@@ -74,7 +74,7 @@ open class GenPagesDevicesLog : Page {
         }
         , __ins)
     }
-    open var switchArr: UTSArray<SwitchItem__1> by `$data`
+    open var switchArr: UTSArray<SwitchItem1> by `$data`
     open var item_count: Number by `$data`
     open var list_show: Boolean by `$data`
     open var animationFinishIndex: Number by `$data`
@@ -83,10 +83,10 @@ open class GenPagesDevicesLog : Page {
     open var tabScrollView: UniElement? by `$data`
     open var indicatorNode: UniElement? by `$data`
     open var swiperWidth: Number by `$data`
-    open var _list: UTSArray<LogItem__1> by `$data`
-    open var send: LIST_REQUEST_OPTIONS__1 by `$data`
-    open var status: LIST_REQUEST_OPTIONS__1 by `$data`
-    open var event: LIST_REQUEST_OPTIONS__1 by `$data`
+    open var _list: UTSArray<LogItem1> by `$data`
+    open var send: LIST_REQUEST_OPTIONS by `$data`
+    open var status: LIST_REQUEST_OPTIONS by `$data`
+    open var event: LIST_REQUEST_OPTIONS by `$data`
     open var deviceInfo: UTSJSONObject by `$data`
     open var sendList: UTSArray<UTSJSONObject> by `$data`
     open var statusList: UTSArray<UTSJSONObject> by `$data`
@@ -94,7 +94,7 @@ open class GenPagesDevicesLog : Page {
     open var models: UTSJSONObject by `$data`
     @Suppress("USELESS_CAST")
     override fun data(): Map<String, Any?> {
-        return _uM("switchArr" to _uA<SwitchItem__1>(SwitchItem__1(title = "操作日志", groupedItems = UTSArray()), SwitchItem__1(title = "状态日志", groupedItems = UTSArray())), "item_count" to 20, "list_show" to false, "animationFinishIndex" to 0, "swiperIndex" to 0, "type" to 0, "tabScrollView" to null as UniElement?, "indicatorNode" to null as UniElement?, "swiperWidth" to 0, "_list" to UTSArray<LogItem__1>(), "send" to LIST_REQUEST_OPTIONS__1(PAGETYPE__1(1, 20), null, null, "", "", null, 0, true, false, null, null, null, null, null, null, true), "status" to LIST_REQUEST_OPTIONS__1(PAGETYPE__1(1, 20), null, null, "", "", null, 0, true, false), "event" to LIST_REQUEST_OPTIONS__1(PAGETYPE__1(1, 20), null, null, "", "", UTSArray<String>(), 0, true, false), "deviceInfo" to UTSJSONObject(), "sendList" to UTSArray<UTSJSONObject>(), "statusList" to UTSArray<UTSJSONObject>(), "eventList" to UTSArray<UTSJSONObject>(), "models" to UTSJSONObject())
+        return _uM("switchArr" to _uA<SwitchItem1>(SwitchItem1(title = "操作日志", groupedItems = UTSArray()), SwitchItem1(title = "状态日志", groupedItems = UTSArray())), "item_count" to 20, "list_show" to false, "animationFinishIndex" to 0, "swiperIndex" to 0, "type" to 0, "tabScrollView" to null as UniElement?, "indicatorNode" to null as UniElement?, "swiperWidth" to 0, "_list" to UTSArray<LogItem1>(), "send" to LIST_REQUEST_OPTIONS(PAGETYPE(1, 20), null, null, "", "", null, 0, true, false, null, null, null, null, null, null, true), "status" to LIST_REQUEST_OPTIONS(PAGETYPE(1, 20), null, null, "", "", null, 0, true, false), "event" to LIST_REQUEST_OPTIONS(PAGETYPE(1, 20), null, null, "", "", UTSArray<String>(), 0, true, false), "deviceInfo" to UTSJSONObject(), "sendList" to UTSArray<UTSJSONObject>(), "statusList" to UTSArray<UTSJSONObject>(), "eventList" to UTSArray<UTSJSONObject>(), "models" to UTSJSONObject())
     }
     open var updateGroupedItems = ::gen_updateGroupedItems_fn
     open var handleListResponse = ::gen_handleListResponse_fn
@@ -118,8 +118,8 @@ open class GenPagesDevicesLog : Page {
     open var convertStatusListToLogItem = ::gen_convertStatusListToLogItem_fn
     open var loadMore = ::gen_loadMore_fn
     open fun gen_updateGroupedItems_fn(list: UTSArray<UTSJSONObject>) {
-        var groupedMap = Map<String, UTSArray<LogItem__1>>()
-        var convertFn: (UTSJSONObject) -> LogItem__1 = if (numberEquals(type, 0)) {
+        var groupedMap = Map<String, UTSArray<LogItem1>>()
+        var convertFn: (UTSJSONObject) -> LogItem1 = if (numberEquals(type, 0)) {
             this.convertSendListToLogItem
         } else {
             this.convertStatusListToLogItem
@@ -136,13 +136,13 @@ open class GenPagesDevicesLog : Page {
                 i++
             }
         }
-        var groupedItemsArray = UTSArray<GroupedLogs__1>()
+        var groupedItemsArray = UTSArray<GroupedLogs1>()
         groupedMap.forEach(fun(items, date){
-            groupedItemsArray.push(GroupedLogs__1(date = date, items = items))
+            groupedItemsArray.push(GroupedLogs1(date = date, items = items))
         }
         )
         // 排序
-        groupedItemsArray.sort(fun(a: GroupedLogs__1, b: GroupedLogs__1): Number {
+        groupedItemsArray.sort(fun(a: GroupedLogs1, b: GroupedLogs1): Number {
             val dateA = Date(a.date)
             val dateB = Date(b.date)
             val timeA = dateA.getTime()
@@ -192,7 +192,7 @@ open class GenPagesDevicesLog : Page {
             b = (a + 1).toString(10)
         }
         for(i in 0 until 1) {
-            _list.push(LogItem__1(date = "2021-09-" + b, time = "11:26", touxiang_img = "/static/headImg.png", caozuo_account = "admin", caozuo_btn_name = "设备按钮名", caozuo_btn_cmd = "关闭", caozuo_btn_status = "成功"))
+            _list.push(LogItem1(date = "2021-09-" + b, time = "11:26", touxiang_img = "/static/headImg.png", caozuo_account = "admin", caozuo_btn_name = "设备按钮名", caozuo_btn_cmd = "关闭", caozuo_btn_status = "成功"))
         }
     }
     open fun gen_setSwiperIndex_fn(index: Number) {
@@ -440,24 +440,24 @@ open class GenPagesDevicesLog : Page {
             )
         }
     }
-    open fun gen_convertSendListToLogItem_fn(sendItem: UTSJSONObject): LogItem__1 {
+    open fun gen_convertSendListToLogItem_fn(sendItem: UTSJSONObject): LogItem1 {
         var timestamp = sendItem["timestamp"] as String
         var obj = Date(parseInt(timestamp));
         var m = (obj.getMonth() + 1).toString(10).padStart(2, "0")
         var d = obj.getDate().toString(10).padStart(2, "0")
         var dateFormatted = d + "日/" + m + "月"
         var time = obj.getHours().toString(10).padStart(2, "0") + ":" + obj.getMinutes().toString(10).padStart(2, "0")
-        var item = LogItem__1(date = dateFormatted, time = time, touxiang_img = "/static/headImg.png", caozuo_account = "xxx", caozuo_btn_name = "pppp", caozuo_btn_cmd = "xxxx", caozuo_btn_status = "xxxx")
+        var item = LogItem1(date = dateFormatted, time = time, touxiang_img = "/static/headImg.png", caozuo_account = "xxx", caozuo_btn_name = "pppp", caozuo_btn_cmd = "xxxx", caozuo_btn_status = "xxxx")
         return item
     }
-    open fun gen_convertStatusListToLogItem_fn(statusItem: UTSJSONObject): LogItem__1 {
+    open fun gen_convertStatusListToLogItem_fn(statusItem: UTSJSONObject): LogItem1 {
         var timestamp = statusItem["timestamp"] as String
         var obj = Date(parseInt(timestamp));
         var m = (obj.getMonth() + 1).toString(10).padStart(2, "0")
         var d = obj.getDate().toString(10).padStart(2, "0")
         var dateFormatted = d + "日/" + m + "月"
         var time = obj.getHours().toString(10).padStart(2, "0") + ":" + obj.getMinutes().toString(10).padStart(2, "0")
-        var item = LogItem__1(date = dateFormatted, time = time, touxiang_img = "/static/headImg.png", caozuo_account = "xxx", caozuo_btn_name = "pppp", caozuo_btn_cmd = "xxxx", caozuo_btn_status = "xxxx")
+        var item = LogItem1(date = dateFormatted, time = time, touxiang_img = "/static/headImg.png", caozuo_account = "xxx", caozuo_btn_name = "pppp", caozuo_btn_cmd = "xxxx", caozuo_btn_status = "xxxx")
         return item
     }
     open fun gen_loadMore_fn() {

@@ -263,6 +263,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/sharing/accept-device-invite", "GenPagesSharingAcceptDeviceInvite", false),
     Triple("pages/sharing/person-card-scan", "GenPagesSharingPersonCardScan", false),
     Triple("pages/devices/product_video/setting/index", "GenPagesDevicesProductVideoSettingIndex", false),
+    Triple("pages/devices/product_video/index", "GenPagesDevicesProductVideoIndex", false),
     Triple("pages/devices/product_video/playback", "GenPagesDevicesProductVideoPlayback", false),
     Triple("pages/tabbar/control/modules/device-manage/index", "GenPagesTabbarControlModulesDeviceManageIndex", false),
     Triple("pages/tabbar/home/modules/area-manage/index", "GenPagesTabbarHomeModulesAreaManageIndex", false),

@@ -1,0 +1,366 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.extapi.`$off`
+import io.dcloud.uniapp.extapi.`$on`
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onHide
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onShow
+import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.runtime.UniNativeViewEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._cV
+import io.dcloud.uniapp.vue._nCS
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue._pS
+import io.dcloud.uniapp.vue.resolveEasyComponent
+import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import io.dcloud.uts._uO
+import io.dcloud.uts.encodeURIComponent
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uts.await
+import uts.sdk.modules.ykXp2p.sendVoiceToDevice
+import uts.sdk.modules.ykXp2p.stopVoiceToDevice
+
+/**
+ * A camera's live view (pages/devices/product_video/index?deviceName=…&productID=…, opened from
+ * the home page's device cards and after a share is received). The page reads the camera from the
+ * cloud (api().getDeviceInfo) into state.xmyDevice, which the setting pages read; it then opens
+ * the XP2P link to the camera (XP2PClient, with the camera's xp2p info) and plays the FLV stream
+ * the link hands over in the videoplayer. Under the picture: the PTZ pad (held direction moves the
+ * head until released), snapshot, voice intercom, mute, and the ways to playback and settings.
+ */
+open class GenPagesDevicesProductVideoIndex : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
+        onLoad(fun(options: OnLoadOptions) {
+            this.deviceName = options.getString("deviceName", "")
+            this.productID = options.getString("productID", "")
+            `$on`("onP2PConnectFailed", this.onLinkFailed)
+            `$on`("onP2PDisconnect", this.onLinkFailed)
+            if (this.deviceName == "" || this.productID == "") {
+                this.stateText = "缺少设备信息"
+            } else {
+                this.loadDevice()
+            }
+        }, __ins)
+        onShow(fun() {
+            this.showFromAppBack()
+        }, __ins)
+        onHide(fun() {
+            this.pause()
+        }, __ins)
+        onUnload(fun() {
+            `$off`("onP2PConnectFailed", this.onLinkFailed)
+            `$off`("onP2PDisconnect", this.onLinkFailed)
+            this.shutdown()
+        }, __ins)
+    }
+    override fun `$render`(): Any? {
+        val _ctx = this
+        val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
+        val _component_videoplayer = resolveEasyComponent("videoplayer", GenPagesDevicesProductVideoVideoplayerClass)
+        return _cE("view", _uM("class" to "page"), _uA(
+            _cV(_component_yk_navbar, _uM("title" to (if (_ctx.deviceAlias != "") _ctx.deviceAlias else "摄像机"), "showMore" to false)),
+            _cE("view", _uM("class" to "video-box", "onClick" to fun() {
+                _ctx.ontap(UniNativeViewEvent("tap"))
+            }), _uA(
+                _cV(_component_videoplayer, _uM("ref" to "videoPlayerRef", "muted" to _ctx.muted, "videoStream" to _ctx.videoStream, "voiceStatus" to _ctx.voiceStatus, "voiceStatusText" to "对讲中", "isRecordVideo" to false, "videoWidth" to 375, "videoHeight" to 211, "showStatusTag" to true, "onVideoPlayerPlayBackStateDidChange" to fun(state: String) {
+                    _ctx.onVideoPlayerPlayBackStateDidChange(state)
+                }), null, 8, _uA("muted", "videoStream", "voiceStatus"))
+            )),
+            _cE("text", _uM("id" to "videoState", "class" to "state"), _tD(_ctx.stateText), 1),
+            if (_ctx.previewImage != "") {
+                _cE("text", _uM("key" to 0, "id" to "previewImage", "class" to "hint"), _tD("截图：" + _ctx.previewImage), 1)
+            } else {
+                _cC("v-if", true)
+            },
+            _cE("view", _uM("class" to "tabs"), _ctx.tabs.map(fun(item: TABS_ITEM, index: Number): Any? {
+                return _cE("text", _uM("key" to item.id, "class" to _nC(_uA("tab", if (numberEquals(index, _ctx.tabIndex)) "tab-active" else "")), "onClick" to fun() {
+                    _ctx.switchYuntai(item, index)
+                }), _tD(item.title), 11)
+            })),
+            if (numberEquals(_ctx.tabIndex, 0)) {
+                _cE("view", _uM("key" to 1, "class" to "ptz"), _ctx.directions.map(fun(dir: UTSJSONObject): Any? {
+                    val direction = dir.getString("direction", "")
+                    return _cE("text", _uM("key" to direction, "id" to ("ptz-" + direction), "class" to _nC(_uA("ptz-key", if (_ctx.ptzDirection == direction) "ptz-key-active" else "")), "onTouchstart" to fun() {
+                        _ctx.touchStart(direction)
+                    }, "onTouchend" to fun() {
+                        _ctx.touchEnd(direction)
+                    }, "onTouchcancel" to fun() {
+                        _ctx.touchEnd(direction)
+                    }), _tD(dir.getString("text", "")), 9)
+                }))
+            } else {
+                _cE("view", _uM("key" to 2, "class" to "actions"), _uA(
+                    _cE("text", _uM("id" to "snapshot", "class" to "action", "onClick" to fun() {
+                        _ctx.takeSnapshot()
+                    }), "截图"),
+                    _cE("text", _uM("id" to "intercom", "class" to "action", "onClick" to fun() {
+                        _ctx.toggleIntercom()
+                    }), _tD(if (_ctx.voiceStatus) "结束对讲" else "对讲"), 1),
+                    _cE("text", _uM("id" to "mute", "class" to "action", "onClick" to fun() {
+                        _ctx.muted = !_ctx.muted
+                    }), _tD(if (_ctx.muted) "打开声音" else "静音"), 1),
+                    _cE("text", _uM("id" to "playback", "class" to "action", "onClick" to fun() {
+                        _ctx.openPlayback()
+                    }), "回放"),
+                    _cE("text", _uM("id" to "setting", "class" to "action", "onClick" to fun() {
+                        _ctx.openSetting()
+                    }), "设置")
+                ))
+            }
+        ))
+    }
+    open var deviceName: String by `$data`
+    open var productID: String by `$data`
+    open var deviceAlias: String by `$data`
+    open var xp2pInfo: String by `$data`
+    open var videoStream: String by `$data`
+    open var stateText: String by `$data`
+    open var previewImage: String by `$data`
+    open var muted: Boolean by `$data`
+    open var voiceStatus: Boolean by `$data`
+    open var playing: Boolean by `$data`
+    open var tabIndex: Number by `$data`
+    open var ptzDirection: String by `$data`
+    open var tabs: UTSArray<TABS_ITEM> by `$data`
+    open var directions: UTSArray<UTSJSONObject> by `$data`
+    override fun data(): Map<String, Any?> {
+        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", "")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
+    }
+    /** The XP2P link of this page's live view, and the session it belongs to (a newer start makes older callbacks stale). */
+    open var xp2p: XP2PClient? = null
+    open var sessionId: Number = 0
+    open var onLinkFailed: (msg: Any?) -> Unit = fun(_: Any?) {
+        if (this.xp2p != null && !this.playing) {
+            this.stateText = "设备连接失败，请检查设备是否在线"
+        }
+    }
+    open fun loadDevice(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            try {
+                val res = await(api().getDeviceInfo(this.deviceName, this.productID, true))
+                this.updateXMYDeviceState(res.getJSON("deviceInfo") ?: _uO())
+                this.startXp2pClient()
+            } catch (e: Throwable) {
+                this.stateText = "设备信息读取失败"
+            }
+        })
+    }
+    /** The camera as the setting pages read it (state.xmyDevice): the cloud's fields and the properties it reported. */
+    open fun updateXMYDeviceState(info: UTSJSONObject) {
+        val props = info.getJSON("withProperties") ?: _uO()
+        val prop = fun(key: String): String? {
+            val v = helper.getObjectValue(props, key)
+            return if (v == "") null else v
+        }
+        this.deviceAlias = info.getString("deviceAlias", "")
+        this.xp2pInfo = prop("_sys_xp2p_info") ?: prop("xp2pinfo") ?: ""
+        state.xmyDevice = XMYDevice(
+            deviceName = this.deviceName, productID = this.productID, xp2pinfo = this.xp2pInfo, deviceAlias = this.deviceAlias,
+            expTime = info.getString("expTime"), owner = info.getJSON("owner"), deviceID = info.getString("deviceID"),
+            deviceIP = prop("deviceIP"), deviceMAC = prop("deviceMAC"), wifiModel = prop("wifiModel"), binVersion = prop("binVersion"),
+            lac = prop("lac"), deviceTime = prop("deviceTime"), alarmMode = prop("alarmMode"),
+            personDetectionSensitivity = prop("personDetectionSensitivity"), nightViewMode = prop("nightViewMode"),
+            ImageFlipState = prop("ImageFlipState"), FaceDetectSensitivity = prop("FaceDetectSensitivity"),
+            recordQuality = prop("recordQuality"), recordMode = prop("recordMode"), TFStatus = prop("TFStatus"),
+            currentWiFiSSID = prop("currentWiFiSSID"), controlList = null, StorageStatus = prop("StorageStatus"),
+            NetInfo = prop("NetInfo"), HWInfo_ipc_version = prop("HWInfo_ipc_version"), RecordSettings = prop("RecordSettings"),
+            areaID = info.getString("areaID"), areaName = info.getString("area.areaName")
+        )
+        this.updateText()
+    }
+    open fun updateText() {
+        this.stateText = if (this.playing) "播放中" else if (this.xp2p != null) "连接设备中…" else if (this.xp2pInfo == "") "设备未上报连接信息，请确认设备已联网" else "未连接"
+    }
+    open fun startXp2pClient() {
+        this.stopXp2pClient()
+        if (this.xp2pInfo == "") {
+            this.updateText()
+            return
+        }
+        this.sessionId = this.sessionId.toInt() + 1
+        val session = this.sessionId
+        this.xp2p = XP2PClient(XP2PClientOptions(app_id = "YOUR_APP_ID", app_key = "YOUR_APP_KEY", xp2pInfo = this.xp2pInfo, productID = this.productID, deviceName = this.deviceName, sessionId = session, isSessionActive = fun(id: Number): Boolean {
+            return numberEquals(id, this.sessionId)
+        }, onXp2pReady = fun(_: String?) {
+            this.stateText = "连接成功，加载画面中…"
+        }, onGotFlvUrl = fun(url: String) {
+            this.startVideoPlay(url)
+        }))
+        this.updateText()
+    }
+    open fun stopXp2pClient() {
+        val client = this.xp2p ?: return
+        this.xp2p = null
+        client.stopXP2PServiceWithDeviceName(this.deviceName, this.productID)
+    }
+    /** The live stream of the link: its FLV prefix and the live suffix. */
+    open fun startVideoPlay(url: String) {
+        this.videoStream = url + (this.xp2p?.getDeviceFlvUrlLiveSuffix(0, "standard") ?: "")
+        this.play()
+    }
+    open fun play() {
+        if (this.videoStream == "") {
+            return
+        }
+        this.playerCall("play")
+        this.playing = true
+        this.updateText()
+    }
+    open fun pause() {
+        if (!this.playing) {
+            return
+        }
+        this.playerCall("pause")
+        this.playing = false
+        this.stateText = "已暂停"
+    }
+    open fun stopPlayer() {
+        this.playerCall("stop")
+        this.playing = false
+    }
+    open fun shutdown() {
+        if (this.voiceStatus) {
+            this.toggleIntercom()
+        }
+        this.stopPlayer()
+        this.playerCall("shutdown")
+        this.stopXp2pClient()
+    }
+    /** Back on the page: the link is opened again and the picture resumes. */
+    open fun showFromAppBack() {
+        if (this.deviceName == "" || this.xp2pInfo == "") {
+            return
+        }
+        if (this.xp2p == null) {
+            this.startXp2pClient()
+        } else if (this.videoStream != "") {
+            this.play()
+        }
+    }
+    open fun ontap(e: UniNativeViewEvent) {
+        if (this.playing) {
+            this.pause()
+        } else {
+            this.play()
+        }
+    }
+    open fun onVideoPlayerPlayBackStateDidChange(res: String) {
+        if (res == "playing" || res == "prepared") {
+            this.playing = true
+        } else if (res == "error") {
+            this.playing = false
+            this.stateText = "画面加载失败"
+            return
+        }
+        this.updateText()
+    }
+    open fun switchYuntai(item: TABS_ITEM, index: Number) {
+        if (item.disabled) {
+            return
+        }
+        this.tabIndex = index
+    }
+    /** The head moves while a direction is held: the command goes over the XP2P link. */
+    open fun touchStart(direction: String) {
+        this.ptzDirection = direction
+        val client = this.xp2p
+        if (client == null) {
+            this.stateText = "设备未连接，无法控制云台"
+            return
+        }
+        client.controlDevicePtz(this.deviceName, "ptz_" + direction)
+    }
+    open fun touchEnd(direction: String) {
+        if (this.ptzDirection != direction) {
+            return
+        }
+        this.ptzDirection = ""
+        this.xp2p?.controlDevicePtz(this.deviceName, "ptz_release")
+    }
+    open fun takeSnapshot() {
+        if (!this.playing) {
+            this.stateText = "画面未播放，无法截图"
+            return
+        }
+        this.playerCall("takeSnapshot")
+    }
+    open fun updatePreviewImage(path: String) {
+        this.previewImage = path
+    }
+    open fun refreshVideoPreviewImage() {
+        val player = this.`$refs`["videoPlayerRef"] as VueComponent?
+        player?.`$callMethod`("refreshVideoPreviewImage", this.deviceName, this.productID)
+    }
+    open fun toggleIntercom() {
+        if (this.voiceStatus) {
+            stopVoiceToDevice(this.deviceName, this.productID)
+            this.voiceStatus = false
+            return
+        }
+        if (this.xp2p == null) {
+            this.stateText = "设备未连接，无法对讲"
+            return
+        }
+        sendVoiceToDevice(this.deviceName, this.productID)
+        this.voiceStatus = true
+    }
+    open fun openPlayback() {
+        navigateTo(NavigateToOptions(url = "/pages/devices/product_video/playback?deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID) + "&xp2pinfo=" + encodeURIComponent(this.xp2pInfo)))
+    }
+    open fun openSetting() {
+        navigateTo(NavigateToOptions(url = "/pages/devices/product_video/setting/index?deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID)))
+    }
+    private fun playerCall(method: String) {
+        val player = this.`$refs`["videoPlayerRef"] as VueComponent?
+        player?.`$callMethod`(method)
+    }
+    companion object {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(_uA(styles0))
+        }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM("page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F5F6F8")), "video-box" to _pS(_uM("width" to "100%", "height" to 211, "backgroundColor" to "#000000")), "state" to _pS(_uM("fontSize" to 14, "color" to "#8A94A5", "textAlign" to "center", "marginTop" to 8)), "hint" to _pS(_uM("fontSize" to 12, "color" to "#8A94A5", "textAlign" to "center")), "tabs" to _pS(_uM("flexDirection" to "row", "justifyContent" to "center", "marginTop" to 12)), "tab" to _pS(_uM("fontSize" to 15, "color" to "#8A94A5", "marginLeft" to 16, "marginRight" to 16)), "tab-active" to _pS(_uM("color" to "#2C7BF2")), "ptz" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "center", "marginTop" to 16)), "ptz-key" to _pS(_uM("width" to 64, "height" to 64, "lineHeight" to "64px", "textAlign" to "center", "margin" to 8, "borderRadius" to 32, "backgroundColor" to "#FFFFFF")), "ptz-key-active" to _pS(_uM("backgroundColor" to "#D6E6FF")), "actions" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "space-around", "marginTop" to 16)), "action" to _pS(_uM("fontSize" to 15, "color" to "#2C7BF2", "padding" to 12)))
+            }
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any?>> = _uM()
+        var emits: Map<String, Any?> = _uM()
+        var props = _nP(_uM())
+        var propsNeedCastKeys: UTSArray<String> = _uA()
+        var components: Map<String, CreateVueComponent> = _uM()
+    }
+}
+
+val GenPagesDevicesProductVideoIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoIndex.inheritAttrs,
+            inject = GenPagesDevicesProductVideoIndex.inject,
+            props = GenPagesDevicesProductVideoIndex.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoIndex.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoIndex.emits,
+            components = GenPagesDevicesProductVideoIndex.components,
+            styles = GenPagesDevicesProductVideoIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoIndex { return GenPagesDevicesProductVideoIndex(instance, renderer) }
+)
