@@ -413,6 +413,16 @@ class CloudThings(private val store: CloudStore) {
                     o.addProperty("type", 1)
                     val value = v.get("value").asString
                     o.addProperty("dataType", if (value.toDoubleOrNull() != null) "int" else if (value == "true" || value == "false") "bool" else "string")
+                    // A switch (its value 0/1 or false/true) is a bool with its two states named, as the pickers list them.
+                    if (value == "0" || value == "1" || value == "true" || value == "false") {
+                        val define = JsonObject()
+                        define.addProperty("type", "bool")
+                        val mapping = JsonObject()
+                        mapping.addProperty("0", "关")
+                        mapping.addProperty("1", "开")
+                        define.add("mapping", mapping)
+                        o.add("define", define)
+                    }
                     seen[key] = o
                 }
             }

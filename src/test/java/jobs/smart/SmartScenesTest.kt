@@ -1,0 +1,172 @@
+package jobs.smart
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uts._uO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.Account
+import server.Device
+import server.IotCloudServer
+import server.Project
+import start.Start
+import uni.UNIF82AD01.getLocaleText
+import uni.UNIF82AD01.state
+
+/**
+ * Scenes and automations from the smart tab (pages/tabbar/smart/index): a one-tap scene created with a
+ * device action, renamed and deleted; an automation refused without a trigger, then saved with a timer
+ * trigger and a delayed action.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class SmartScenesTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun up() {
+        server = Start.launch()
+        state.hostUrl = server.url()
+        val a = Account("u-smart", "smart-user")
+        server.store.accounts[a.userID] = a
+        server.store.tokens["tok-smart"] = a.userID
+        val p = Project("p-smart", "我的家", "home", a.userID)
+        p.memberIDs.add(a.userID)
+        server.store.projects[p.projectID] = p
+        val d = Device("prod-lamp", "lamp-01")
+        d.projectID = p.projectID
+        d.deviceAlias = "客厅灯"
+        val power = JsonObject()
+        power.addProperty("value", "0")
+        d.properties["power"] = power
+        server.store.devices[server.store.deviceKey(d.productID, d.deviceName)] = d
+        state.ithingsToken = "tok-smart"
+        state.ithingsProjectId = p.projectID
+        state.userInfo = _uO("userID" to a.userID)
+        assertTrue(UniScreen.tab("pages/tabbar/smart/index"))
+        UniScreen.waitMs(300)
+    }
+
+    @After
+    fun down() {
+        server.stop()
+    }
+
+    private fun route() = getCurrentPages().last().route
+
+    private fun toast() = UniScreen.render()
+
+    /** From the editor: picks the lamp's "开" and comes back. */
+    private fun addLampOnAction() {
+        UniScreen.tap("添加执行动作")
+        UniScreen.waitMs(300)
+        assertEquals("pages/tabbar/smart/smart_device_list", route())
+        UniScreen.tap("客厅灯")
+        UniScreen.waitMs(300)
+        assertEquals("pages/dialog-pages/smart-add-device-action", route())
+        UniScreen.tap("[ ] power-开")
+        UniScreen.tap("确定")
+        UniScreen.waitMs(300)
+        assertEquals("pages/tabbar/smart/create_edit_smart", route())
+    }
+
+    private fun onlyScene() = server.store.scenes.values.single()
+
+    @Test
+    fun oneTapSceneCreatedRenamedAndDeleted() {
+        UniScreen.tap("#smart-add")
+        UniScreen.waitMs(300)
+        assertEquals("pages/tabbar/smart/create_edit_smart", route())
+        assertTrue(UniScreen.render().contains("手动点击执行"))
+        // A blank name, then no action: both refused.
+        UniScreen.tap("#smart-save")
+        assertTrue(toast().contains("请输入场景名称"))
+        UniScreen.type("请输入场景名称", "回家")
+        UniScreen.tap("#smart-save")
+        assertTrue(toast().contains("请添加执行动作"))
+        assertTrue(server.store.scenes.isEmpty())
+        addLampOnAction()
+        assertTrue(UniScreen.render().contains("客厅灯 power-开"))
+        UniScreen.tap("#smart-save")
+        UniScreen.waitMs(500)
+        assertEquals("pages/tabbar/smart/index", route())
+        val scene = onlyScene()
+        assertEquals("回家", scene.fields.get("name").asString)
+        assertEquals("manual", scene.fields.get("type").asString)
+        val action = JsonParser.parseString(scene.fields.get("then").asString).asJsonObject.getAsJsonArray("actions")[0].asJsonObject
+        assertEquals("power", action.getAsJsonObject("device").get("dataID").asString)
+        assertEquals("1", action.getAsJsonObject("device").get("value").asString)
+        assertTrue(UniScreen.render().contains("回家"))
+
+        // Renamed.
+        UniScreen.tap("回家")
+        UniScreen.waitMs(500)
+        assertEquals("pages/tabbar/smart/create_edit_smart", route())
+        UniScreen.type("#smart-name", "回家模式")
+        UniScreen.tap("#smart-save")
+        UniScreen.waitMs(500)
+        assertEquals("回家模式", onlyScene().fields.get("name").asString)
+        assertTrue(UniScreen.render().contains("回家模式"))
+
+        // Deleted.
+        UniScreen.tap("回家模式")
+        UniScreen.waitMs(500)
+        UniScreen.tap("#smart-delete")
+        UniScreen.modal(true)
+        UniScreen.waitMs(500)
+        assertTrue(server.store.scenes.isEmpty())
+        assertEquals("pages/tabbar/smart/index", route())
+        assertFalse(UniScreen.render().contains("回家模式"))
+    }
+
+    @Test
+    fun automationNeedsATriggerAndKeepsTimerAndDelay() {
+        UniScreen.tap("#smart-tab-auto")
+        UniScreen.tap("#smart-add")
+        UniScreen.waitMs(300)
+        UniScreen.type("请输入场景名称", "早上开灯")
+        addLampOnAction()
+        UniScreen.tap("#smart-save")
+        assertTrue(toast().contains("请添加触发条件"))
+        assertTrue(server.store.scenes.isEmpty())
+        // A timer trigger from the time page.
+        UniScreen.tap("添加定时")
+        UniScreen.waitMs(300)
+        assertEquals("pages/tabbar/smart/effective_time", route())
+        UniScreen.tap(getLocaleText("confirm"))
+        UniScreen.waitMs(300)
+        assertEquals("pages/tabbar/smart/create_edit_smart", route())
+        assertTrue(UniScreen.render().contains("定时 "))
+        // A delay before a second action (one minute by default).
+        UniScreen.tap("添加延时")
+        UniScreen.waitMs(300)
+        assertEquals("pages/tabbar/smart/components/delay_time_pick", route())
+        UniScreen.tap(getLocaleText("confirm"))
+        UniScreen.waitMs(300)
+        assertEquals("pages/tabbar/smart/create_edit_smart", route())
+        addLampOnAction()
+        UniScreen.tap("#smart-save")
+        UniScreen.waitMs(500)
+        val scene = onlyScene()
+        assertEquals("auto", scene.fields.get("type").asString)
+        val trigger = JsonParser.parseString(scene.fields.get("if").asString).asJsonObject.getAsJsonArray("triggers")[0].asJsonObject
+        assertEquals("timer", trigger.get("type").asString)
+        val actions = JsonParser.parseString(scene.fields.get("then").asString).asJsonObject.getAsJsonArray("actions")
+        assertEquals(2, actions.size())
+        assertEquals(60, actions[1].asJsonObject.get("delay").asInt)
+        // Turned off from its card.
+        UniScreen.tap("#smart-tab-auto")
+        UniScreen.tap("已启用")
+        UniScreen.waitMs(500)
+        assertEquals(2, onlyScene().fields.get("status").asInt)
+    }
+}
