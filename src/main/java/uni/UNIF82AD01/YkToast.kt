@@ -46,3 +46,6 @@ fun normalizeYkToastOptions(options: YkToastOptions): YkToastResolvedOptions {
 fun resolveToastIconSrc(resolved: YkToastResolvedOptions): String {
     return resolved.image
 }
+
+/** Three pages name the yk-toast component's class with a small first letter. */
+val genComponentsYkToastYkToastClass get() = GenComponentsYkToastYkToastClass
