@@ -43,7 +43,7 @@ class BaseDialogAnswerTest {
 
     @Test
     fun theTypedWifiPasswordComesBackUnderTheDialogsEvent() {
-        waitFor("a page opens") { getCurrentPages().length > 0 }
+        waitFor("a page opens") { getCurrentPages().size > 0 }
         var answer: UTSJSONObject? = null
         `$on`("getWifiPwd", fun(res: Any?) { answer = res as UTSJSONObject })
         // as the device-setting page opens it
