@@ -3,6 +3,8 @@ package jobs.components
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.`$on`
 import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.UTSJSONObject
@@ -43,7 +45,9 @@ class BaseDialogAnswerTest {
 
     @Test
     fun theTypedWifiPasswordComesBackUnderTheDialogsEvent() {
-        waitFor("a page opens") { getCurrentPages().size > 0 }
+        // the dialog opens over a page that holds the navbar
+        reLaunch(ReLaunchOptions(url = "/pages/wode/version"))
+        waitFor("a page opens") { getCurrentPages().size > 0 && getCurrentPages().last().route == "pages/wode/version" }
         var answer: UTSJSONObject? = null
         `$on`("getWifiPwd", fun(res: Any?) { answer = res as UTSJSONObject })
         // as the device-setting page opens it
