@@ -271,7 +271,8 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/login/country-select", "GenPagesLoginCountrySelect", false),
     Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false),
     Triple("pages/login/fingerFaceLogin", "GenPagesLoginFingerFaceLogin", false),
-    Triple("pages/login/hwLogin", "GenPagesLoginHwLogin", false)
+    Triple("pages/login/hwLogin", "GenPagesLoginHwLogin", false),
+    Triple("pages/tabbar/wode/loggingConfig", "GenPagesTabbarWodeLoggingConfig", false)
 )
 
 /**
