@@ -101,9 +101,9 @@ open class GenPagesWodeDeviceAddHelp : Page {
         var propsNeedCastKeys = _uA<String>()
         var components: Map<String, CreateVueComponent> = _uM()
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _nCS(_uA<Map<String, Map<String, Map<String, Any>>>>(
+            _nCS(_uA(
                 styles0
-            ), _uA<Map<String, Map<String, Map<String, Any>>>>(
+            ), _uA(
                 GenApp.styles
             ))
         }

@@ -15,3 +15,21 @@ open class TABS_ITEM_INFO(id: String, title: String) : UTSJSONObject() {
 fun buildListPullScrollBodyStyle(): UTSJSONObject {
     return _uO("min-height" to "100%", "padding-bottom" to (systemBottomInsetPx.toDouble() + 16).toString() + "px")
 }
+
+/** Text of an order's status: 1 waiting for payment, 2 paid, 3 closed. */
+val saleStatusText = fun(status: Number): String {
+    return when (status.toInt()) {
+        1 -> "待支付"
+        2 -> "已支付"
+        3 -> "已关闭"
+        else -> "未知状态"
+    }
+}
+
+/** An order time (ms since the epoch) as yyyy-MM-dd, with HH:mm:ss when withTime. */
+val formatSaleTime = fun(ms: Number, withTime: Boolean): String {
+    if (ms.toDouble() <= 0) {
+        return ""
+    }
+    return timestampToDate(ms, withTime)
+}
