@@ -59,10 +59,10 @@ class PasswordLoginTest {
     @Test
     fun emptyAndWrongFieldsAreRefused() {
         UniScreen.type("请输入账号", "12")
-        assertTrue(UniScreen.render().contains("请输入正确格式的账号"))
+        assertTrue(UniScreen.render().contains("account-text-2 \"请输入正确格式的账号\""))
         UniScreen.type("请输入账号", phone)
         UniScreen.type("请输入密码", "")
-        assertTrue(UniScreen.render().contains("请输入密码"))
+        assertTrue(UniScreen.render().contains("account-text-2 \"请输入密码\""))
         UniScreen.type("请输入密码", "Wrong999x")
         UniScreen.tap(".agree-check-touch")
         UniScreen.tap("登录")
