@@ -59,11 +59,11 @@ class EmailLoginTest {
     fun emptyOrWrongFieldsAreRefused() {
         UniScreen.type("请输入邮箱", "ann@")
         UniScreen.tap("登录")
-        assertTrue(UniScreen.render().contains("请输入正确格式的邮箱"))
+        assertTrue(UniScreen.render().contains("tip \"请输入正确格式的邮箱\""))
         UniScreen.type("请输入邮箱", email)
         UniScreen.type("请输入密码", "")
         UniScreen.tap("登录")
-        assertTrue(UniScreen.render().contains("请输入密码"))
+        assertTrue(UniScreen.render().contains("tip \"请输入密码\""))
         UniScreen.type("请输入密码", "Wrong123")
         UniScreen.tap(".agree-check-touch")
         UniScreen.tap("登录")
