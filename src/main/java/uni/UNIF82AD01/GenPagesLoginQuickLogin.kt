@@ -270,7 +270,7 @@ open class GenPagesLoginQuickLogin : Page {
                 // string, marks the box as agreed and starts the handoff, unless the page has been
                 // unloaded by then.
                 if (!(checkAgree.value as Boolean)) {
-                    showAgreeDialog.openAgreeDialogThen(fun(result: String) {
+                    showAgreeDialog.openAgreeDialogThen(fun(result: String?) {
                         // pageVisible is cleared only in onUnload, so a confirm arriving after the
                         // page is gone does not navigate.
                         if (!pageVisible) {

@@ -467,7 +467,7 @@ open class GenPagesTabbarWodeEditUserInfo : Page {
         
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                val styles = _uM(
+                val styles: Map<String, Map<String, Map<String, Any>>> = _uM(
                     "text" to _pS(_uM("color" to "#666666", "fontSize" to 14, "lineHeight" to "20px")),
                     "dibu_pos" to _pS(_uM("position" to "fixed", "bottom" to 30, "left" to 0, "right" to 0, "width" to "100%", "boxSizing" to "border-box", "paddingLeft" to 24, "paddingRight" to 24)),
                     "input-style" to _pS(_uM("backgroundColor" to "#eaeaea", "borderTopLeftRadius" to 6, "borderTopRightRadius" to 6, "borderBottomRightRadius" to 6, "borderBottomLeftRadius" to 6, "paddingTop" to 12, "paddingRight" to 12, "paddingBottom" to 12, "paddingLeft" to 12, "fontSize" to 14, "lineHeight" to "20px")),
