@@ -43,7 +43,7 @@ class AuthorizationSettingsTest {
     fun opensSystemSettingsAndResetsTheGuide() {
         assertEquals("pages/tabbar/wode/appAuthorizeSetting", getCurrentPages().last().route)
         assertTrue(UniScreen.render().contains("location_desc"))
-        assertTrue(UniScreen.tap("go_to_system_setting"))
+        assertTrue(UniScreen.tap(".status-wrap"))
         UniScreen.waitMs(100)
         val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = app.nextStartedActivity

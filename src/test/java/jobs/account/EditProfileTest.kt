@@ -42,6 +42,8 @@ class EditProfileTest {
         UniScreen.tap("confirm")
         assertTrue(UniScreen.render().contains("please_enter_nickname"))
         UniScreen.type("please_enter_nickname", "小明")
+        // The button takes one tap in 500 ms.
+        Thread.sleep(600)
         UniScreen.tap("confirm")
         UniScreen.waitMs(500)
         assertEquals("小明", server.store.accountByName("13900006666")!!.nickName)

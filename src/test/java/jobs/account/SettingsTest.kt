@@ -51,6 +51,8 @@ class SettingsTest {
         UniScreen.tap("home_version_confirm")
         assertTrue(UniScreen.render().contains("home_version_unchanged"))
         UniScreen.tap("home_version_enterprise_desc")
+        // The button takes one tap in 500 ms.
+        Thread.sleep(600)
         UniScreen.tap("home_version_confirm")
         assertEquals(HOME_MODE_ENTERPRISE, state.homeMode)
         assertTrue(UniScreen.render().contains("home_version_switched"))

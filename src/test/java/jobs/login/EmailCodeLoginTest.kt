@@ -50,6 +50,8 @@ class EmailCodeLoginTest {
         UniScreen.tap("获取验证码")
         assertTrue(UniScreen.render().contains("login_consent_required"))
         UniScreen.tap(".agree-check-touch")
+        // The button takes one tap in 500 ms.
+        Thread.sleep(600)
         UniScreen.tap("获取验证码")
         UniScreen.waitMs(500)
         val code = server.lastCode(email)
@@ -60,6 +62,7 @@ class EmailCodeLoginTest {
         UniScreen.waitMs(500)
         assertEquals("", state.ithingsToken)
         UniScreen.type("please_enter_email_code", code!!)
+        Thread.sleep(600)
         UniScreen.tap("登录")
         UniScreen.waitMs(800)
         assertNotNull(server.store.accountByName(email))

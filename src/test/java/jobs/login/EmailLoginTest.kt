@@ -61,14 +61,14 @@ class EmailLoginTest {
         UniScreen.tap("登录")
         assertTrue(UniScreen.render().contains("tip \"请输入正确格式的邮箱\""))
         UniScreen.type("请输入邮箱", email)
-        UniScreen.type("请输入密码", "")
-        UniScreen.tap("登录")
-        assertTrue(UniScreen.render().contains("tip \"请输入密码\""))
         UniScreen.type("请输入密码", "Wrong123")
         UniScreen.tap(".agree-check-touch")
         UniScreen.tap("登录")
         UniScreen.waitMs(500)
         assertEquals("", state.ithingsToken)
         assertTrue(UniScreen.render().contains("wrong account or password"))
+        UniScreen.type("请输入密码", "")
+        UniScreen.tap("登录")
+        assertTrue(UniScreen.render().contains("tip \"请输入密码\""))
     }
 }

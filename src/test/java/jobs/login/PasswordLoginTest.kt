@@ -61,8 +61,6 @@ class PasswordLoginTest {
         UniScreen.type("请输入账号", "12")
         assertTrue(UniScreen.render().contains("account-text-2 \"请输入正确格式的账号\""))
         UniScreen.type("请输入账号", phone)
-        UniScreen.type("请输入密码", "")
-        assertTrue(UniScreen.render().contains("account-text-2 \"请输入密码\""))
         UniScreen.type("请输入密码", "Wrong999x")
         UniScreen.tap(".agree-check-touch")
         UniScreen.tap("登录")
@@ -70,5 +68,7 @@ class PasswordLoginTest {
         assertEquals("", state.ithingsToken)
         assertTrue(UniScreen.render().contains("wrong account or password"))
         assertEquals("pages/login/index", getCurrentPages().last().route)
+        UniScreen.type("请输入密码", "")
+        assertTrue(UniScreen.render().contains("account-text-2 \"请输入密码\""))
     }
 }
