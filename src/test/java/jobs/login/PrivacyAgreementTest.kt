@@ -43,6 +43,12 @@ class PrivacyAgreementTest {
         assertEquals("pages/login/index", getCurrentPages().last().route)
         assertTrue(UniScreen.tap("同意"))
         assertTrue(state.privacyAgree)
+        // The page asked again when it showed on the way back from the terms: that copy is answered too.
+        while (UniScreen.render().contains("用户协议与隐私政策")) UniScreen.tap("同意")
+        // Agreed: shown again, the page asks no more.
+        assertTrue(UniScreen.tap("《隐私条款》"))
+        UniScreen.back()
+        assertEquals("pages/login/index", getCurrentPages().last().route)
         assertFalse(UniScreen.render().contains("用户协议与隐私政策"))
     }
 }
