@@ -1,15 +1,9 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.UTSPromise
-import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -17,10 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
 import start.Start
-import uni.UNIF82AD01.captcha
-import uni.UNIF82AD01.executeLogin
 import uni.UNIF82AD01.state
-import uni.UNIF82AD01.xRequestResult
+import uni.UNIF82AD01.updateStore
 
 /** Issue 8's job: a new account gets its code, logs in, creates a family and two rooms, and the home page shows them. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +22,10 @@ class NewAccountHomeJobTest {
     @Before
     fun launch() {
         server = Start.launch()
+        // The app's store outlives one test in the same sandbox: this test's server and no session.
+        state.hostUrl = server.url()
+        state.ithingsToken = ""
+        updateStore("ithingsProjectId", "")
     }
 
     @After
@@ -38,20 +34,6 @@ class NewAccountHomeJobTest {
     }
 
     private fun route() = getCurrentPages().last().route
-
-    private fun <T> awaitValue(promise: UTSPromise<T>): T {
-        var done = false
-        var value: T? = null
-        promise.then(fun(v: T) { value = v; done = true })
-        var waited = 0
-        while (!done && waited < 5000) {
-            UniScreen.waitMs(50)
-            waited += 50
-        }
-        assertTrue("promise did not settle", done)
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         var waited = 0
@@ -64,24 +46,47 @@ class NewAccountHomeJobTest {
 
     @Test
     fun newAccountCreatesAFamilyAndTwoRoomsThatHomeShows() {
-        // the code "sent" to a new phone number logs it in (the account is registered with it)
-        val account = "13800138000"
-        val sent = awaitValue(captcha(_uO("type" to "phone", "account" to account, "use" to "login")))
-        val codeID = ((sent.data as UTSJSONObject).getJSON("data") as UTSJSONObject).getString("codeID", "")
-        val code = server.lastCode(account)
-        assertNotNull(code)
-        val login = awaitValue(executeLogin(_uO("account" to account, "code" to code, "codeID" to codeID, "loginType" to "phone"), "phoneRegister"))
-        assertTrue(login.errorMessage, login.success)
-        assertTrue(state.ithingsToken != "")
+        // the start opens the login page; a new phone number registers with the code "sent" to it
+        waitFor("the login page opens") { route() == "pages/login/index" }
+        assertTrue(UniScreen.tap("没有账号？注册"))
+        waitFor("the register page opens") { route() == "pages/login/WxLoginSucessBindPhone" }
+        val phone = "13800138000"
+        assertTrue(UniScreen.type("#phone", phone))
+        assertTrue(UniScreen.tap("#getCode"))
+        waitFor("the code is sent") { server.lastCode(phone) != null }
+        assertTrue(UniScreen.type("#phoneCode", server.lastCode(phone)!!))
+        assertTrue(UniScreen.type("#password", "abc12345"))
+        assertTrue(UniScreen.type("#twoPassword", "abc12345"))
+        assertTrue(UniScreen.tap("注册"))
 
-        // after login the app opens the tab container; a new account has no family yet
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        // registered and logged in, the app opens the tab container; a new account has no family yet
         waitFor("the tab container opens") { route() == "pages/tabbar/index" }
+        assertTrue(state.ithingsToken != "")
         waitFor("home offers to create a family") { UniScreen.find("#home-create-family") != null }
 
-        // create a family
+        // create a family: its name, then the page's button; the page goes back to home, which shows it
         assertTrue(UniScreen.tap("#home-create-family"))
         waitFor("the add-family page opens") { route() == "pages/familys/add" }
-        println(UniScreen.render())
+        assertTrue(UniScreen.type("please_enter_family_name", "Sunny Home"))
+        assertTrue(UniScreen.tap("add_family_title") || UniScreen.tap(".bottom-button"))
+        waitFor("home shows the new family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Sunny Home") }
+
+        // two rooms through the room management page (add_space opens the name dialog)
+        assertTrue(UniScreen.tap("#home-room-manage"))
+        waitFor("the rooms page opens") { route() == "pages/familys/rooms" }
+        for (room in listOf("Living Room", "Bedroom")) {
+            assertTrue(UniScreen.tap("add_space"))
+            UniScreen.waitMs(500)
+            assertTrue(UniScreen.type("please_enter_space_name", room))
+            assertTrue(UniScreen.tap("confirm"))
+            waitFor("the rooms page lists " + room) { route() == "pages/familys/rooms" && UniScreen.render().contains(room) }
+        }
+
+        // home lists both rooms of the family
+        assertTrue(UniScreen.back())
+        waitFor("back on home") { route() == "pages/tabbar/index" }
+        assertTrue(UniScreen.tap("#home-tab-space"))
+        waitFor("home shows both rooms") { UniScreen.render().let { it.contains("Living Room") && it.contains("Bedroom") } }
+        assertEquals(1, server.store.projects.size)
     }
 }
