@@ -48,6 +48,9 @@ class NewAccountHomeJobTest {
     fun newAccountCreatesAFamilyAndTwoRoomsThatHomeShows() {
         // the start opens the login page; a new phone number registers with the code "sent" to it
         waitFor("the login page opens") { route() == "pages/login/index" }
+        // the first start asks for consent to the terms
+        while (UniScreen.render().contains("用户协议与隐私政策")) assertTrue(UniScreen.tap("同意"))
+        assertTrue(UniScreen.tap(".agree-check-touch"))
         assertTrue(UniScreen.tap("没有账号？注册"))
         waitFor("the register page opens") { route() == "pages/login/WxLoginSucessBindPhone" }
         val phone = "13800138000"
@@ -68,7 +71,7 @@ class NewAccountHomeJobTest {
         assertTrue(UniScreen.tap("#home-create-family"))
         waitFor("the add-family page opens") { route() == "pages/familys/add" }
         assertTrue(UniScreen.type("please_enter_family_name", "Sunny Home"))
-        assertTrue(UniScreen.tap("add_family_title") || UniScreen.tap(".bottom-button"))
+        assertTrue(UniScreen.tap("create"))
         waitFor("home shows the new family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Sunny Home") }
 
         // two rooms through the room management page (add_space opens the name dialog)
@@ -76,14 +79,15 @@ class NewAccountHomeJobTest {
         waitFor("the rooms page opens") { route() == "pages/familys/rooms" }
         for (room in listOf("Living Room", "Bedroom")) {
             assertTrue(UniScreen.tap("add_space"))
-            UniScreen.waitMs(500)
+            UniScreen.waitMs(2000)
             assertTrue(UniScreen.type("please_enter_space_name", room))
             assertTrue(UniScreen.tap("confirm"))
             waitFor("the rooms page lists " + room) { route() == "pages/familys/rooms" && UniScreen.render().contains(room) }
+            UniScreen.waitMs(1500)
         }
 
         // home lists both rooms of the family
-        assertTrue(UniScreen.back())
+        assertTrue(UniScreen.tap(".top-nav-left"))
         waitFor("back on home") { route() == "pages/tabbar/index" }
         assertTrue(UniScreen.tap("#home-tab-space"))
         waitFor("home shows both rooms") { UniScreen.render().let { it.contains("Living Room") && it.contains("Bedroom") } }
