@@ -203,7 +203,8 @@ class CloudStore {
         o.addProperty("adminUserID", p.adminUserID)
         o.addProperty("address", p.address)
         o.addProperty("createdTime", p.createdTime)
-        o.addProperty("isSysCreated", 0)
+        // 2: created by a user (the app records a family it creates so); 1 would be the cloud's own default family
+        o.addProperty("isSysCreated", 2)
         o.addProperty("userCount", p.memberIDs.size)
         o.addProperty("deviceCount", devices.values.count { it.projectID == p.projectID })
         val areas = JsonArray()
