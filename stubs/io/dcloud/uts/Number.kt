@@ -61,6 +61,11 @@ operator fun Number.compareTo(other: Number): Int =
 /* JS ^ and >>> work on 32-bit integers (>>> on unsigned ones). */
 infix fun Number.xor(other: Number): Number = toInt() xor other.toInt()
 infix fun Number.ushr(other: Number): Number = narrow((toInt() ushr (other.toInt() and 31)).toLong() and 0xFFFFFFFFL)
+/* JS &, |, << and >> likewise work on 32-bit integers. */
+infix fun Number.and(other: Number): Number = toInt() and other.toInt()
+infix fun Number.or(other: Number): Number = toInt() or other.toInt()
+infix fun Number.shl(other: Number): Number = toInt() shl (other.toInt() and 31)
+infix fun Number.shr(other: Number): Number = toInt() shr (other.toInt() and 31)
 
 /** JS's == on numbers: equal by value whatever their Kotlin type. Non-numbers compare as ==. */
 fun numberEquals(a: Any?, b: Any?): Boolean {

@@ -529,7 +529,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 			return;
 		}
 		
-		val options = XP2PClientOptions(appId = this.app_id, appKey = this.app_key, xp2pinfo = (this.xp2pinfo as String), product_id = (this.product_id as String), device_name = (this.device_name as String), success = fun(flv: String){
+		val options = XP2PClientOptions(app_id = this.app_id, app_key = this.app_key, xp2pInfo = (this.xp2pinfo as String), productID = (this.product_id as String), deviceName = (this.device_name as String), sessionId = 0, isSessionActive = fun(_: Number): Boolean { return this.xp2p != null }, onXp2pReady = fun(_: String?){}, onGotFlvUrl = fun(flv: String){
 			this.startVideoPlay(flv, startTime, endTime);
 		}
 		);
@@ -575,7 +575,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 		}
 	}
 	open var getDeviceRecordList = ::gen_getDeviceRecordList_fn;
-	open fun gen_getDeviceRecordList_fn(): UTSPromise<Any> {
+	open fun gen_getDeviceRecordList_fn(): UTSPromise<Any?> {
 		return wrapUTSPromise(suspend w@{
 			try {
 				val now = Date();

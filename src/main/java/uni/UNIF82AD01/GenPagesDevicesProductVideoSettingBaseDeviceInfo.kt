@@ -74,7 +74,7 @@ open class GenPagesDevicesProductVideoSettingBaseDeviceInfo : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                val result = _uM("copy-icon-wrap" to _pS(_uM("display" to "flex", "alignSelf" to "center", "alignItems" to "center", "justifyContent" to "center", "width" to 12, "height" to 20, "marginLeft" to 4)), "copy-icon" to _pS(_uM("pointerEvents" to "none", "width" to 12, "height" to 12)))
+                val result: Map<String, Map<String, Map<String, Any>>> = _uM("copy-icon-wrap" to _pS(_uM("display" to "flex", "alignSelf" to "center", "alignItems" to "center", "justifyContent" to "center", "width" to 12, "height" to 20, "marginLeft" to 4)), "copy-icon" to _pS(_uM("pointerEvents" to "none", "width" to 12, "height" to 12)))
                 return result
             }
         var inheritAttrs = true

@@ -258,3 +258,8 @@ val timeZoneList: UTSArray<TimeZoneItem> = UTSArray<TimeZoneItem>().also { list 
         list.push(TimeZoneItem(offset, "UTC" + sign + (if (hours < 10) "0" else "") + hours + ":00"))
     }
 }
+
+/** A snapshot of the picture the player shows (the element eleId holds the player): the player takes it. */
+fun takePhotoScreenshot(eleId: String, player: io.dcloud.uniapp.vue.VueComponent) {
+    player.`$callMethod`("takeSnapshot")
+}

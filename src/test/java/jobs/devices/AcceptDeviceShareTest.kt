@@ -29,6 +29,8 @@ import uni.UNIF82AD01.getPendingDeviceShareInvite
 import uni.UNIF82AD01.parseDeviceShareScanInvite
 import uni.UNIF82AD01.savePendingDeviceShareInvite
 import uni.UNIF82AD01.state
+import uts.sdk.modules.DCloudUniCamera.UniCameraScanCodeEvent
+import uts.sdk.modules.DCloudUniCamera.UniCameraScanCodeEventDetail
 
 /** Accept a device share: a link the owner made is scanned, the accept page takes the device for the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +101,22 @@ class AcceptDeviceShareTest {
         assertEquals("p-guest", share.projectID)
         // Received: the pending invite is gone once the device page opened, or the page says it is received.
         assertTrue(getPendingDeviceShareInvite() == null || UniScreen.render().contains("已接收"))
+    }
+
+    @Test
+    fun scanningTheLinkOpensTheAcceptPage() {
+        val token = ownerMakesLink()
+        state.privacyAgree = true
+        navigateTo(NavigateToOptions(url = "/pages/devices/device_qr_camera_scan"))
+        UniScreen.waitMs(400)
+        assertEquals("pages/devices/device_qr_camera_scan", getCurrentPages().last().route)
+        val camera = UniScreen.find("camera")
+        assertNotNull(camera)
+        camera!!.dispatchEvent("scancode", UniCameraScanCodeEvent("scancode", UniCameraScanCodeEventDetail("QR_CODE", "https://iot.example/share?shareToken=$token&productID=PLAMP&deviceName=lamp01", "", "utf-8", null)))
+        UniScreen.waitMs(800)
+        assertEquals(token, getPendingDeviceShareInvite()?.shareToken)
+        assertEquals("pages/sharing/accept-device-invite", getCurrentPages().last().route)
+        assertTrue(UniScreen.render().contains("客厅灯"))
     }
 
     @Test
