@@ -12,7 +12,7 @@ import io.dcloud.uniapp.vue.Fragment
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
-import io.dcloud.uniapp.vue._nC
+import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
@@ -66,7 +66,7 @@ open class GenPagesTabbarControlModulesRepairWorkOrderIndex : Page {
                     _cE("text", _uM("class" to "repair-desc"), _tD(order.createdTime), 1)
                 ))
             }), 128),
-            _cV(_component_x_empty, _uM("empty" to (shown.length == 0), "loading" to false, "title" to "暂无工单"), null, 8, _uA("empty"))
+            _cV(_component_x_empty, _uM("empty" to (shown.size == 0), "loading" to false, "title" to "暂无工单"), null, 8, _uA("empty"))
         ))
     }
     open var status: Number by `$data`

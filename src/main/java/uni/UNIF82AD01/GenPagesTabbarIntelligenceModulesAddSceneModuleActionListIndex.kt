@@ -50,7 +50,7 @@ open class GenPagesTabbarIntelligenceModulesAddSceneModuleActionListIndex : Page
     open fun pick(item: String) {
         this.picked = item
         val pages = io.dcloud.uniapp.framework.getCurrentPages()
-        val fromDeviceList = pages.length >= 2 && pages[pages.length.toInt() - 2].route == "pages/tabbar/intelligence/modules/add-scene/module/device-list/index"
+        val fromDeviceList = pages.size >= 2 && pages[pages.size - 2].route == "pages/tabbar/intelligence/modules/add-scene/module/device-list/index"
         navigateBack(NavigateBackOptions(delta = if (fromDeviceList) 2 else 1))
     }
     companion object {

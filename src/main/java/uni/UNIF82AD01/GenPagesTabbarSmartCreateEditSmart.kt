@@ -100,7 +100,7 @@ open class GenPagesTabbarSmartCreateEditSmart : Page {
                         _cE("text", _uM("class" to "remove", "onClick" to fun() { _ctx.actions = _ctx.actions.filter(fun(_a: UTSJSONObject, i: Number): Boolean { return !numberEquals(i, index) }) }), "删除动作", 8, _uA("onClick"))
                     ))
                 }), 128),
-                if (_ctx.pendingDelay > 0) {
+                if (_ctx.pendingDelay.toInt() > 0) {
                     _cE("text", _uM("key" to 0, "class" to "item"), _tD("下一个动作延时 " + _ctx.pendingDelay.toString() + " 秒"), 1)
                 } else {
                     _cC("v-if", true)
@@ -158,7 +158,7 @@ open class GenPagesTabbarSmartCreateEditSmart : Page {
         return (if (delay > 0) "延时" + delay + "秒后 " else "") + device.getString("deviceAlias", device.getString("deviceName", "")) + " " + device.getString("dataName", "")
     }
     open fun describeEffective(): String {
-        if (this.validRanges.length == 0) {
+        if (this.validRanges.size == 0) {
             return "全天"
         }
         val range = this.validRanges[0]
@@ -245,11 +245,11 @@ open class GenPagesTabbarSmartCreateEditSmart : Page {
             showToast(ShowToastOptions(title = "请输入场景名称", icon = "none"))
             return
         }
-        if (this.sceneType != "manual" && this.triggers.length == 0) {
+        if (this.sceneType != "manual" && this.triggers.size == 0) {
             showToast(ShowToastOptions(title = "请添加触发条件", icon = "none"))
             return
         }
-        if (this.actions.length == 0) {
+        if (this.actions.size == 0) {
             showToast(ShowToastOptions(title = "请添加执行动作", icon = "none"))
             return
         }

@@ -13,7 +13,7 @@ import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
-import io.dcloud.uniapp.vue._nC
+import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
@@ -68,7 +68,7 @@ open class GenPagesTabbarSmartIndex : Page {
                     }
                 ), 8, _uA("onClick"))
             }), 128),
-            _cV(_component_x_empty, _uM("empty" to (shown.length == 0 && !_ctx.loading), "loading" to _ctx.loading, "title" to "暂无场景"), null, 8, _uA("empty", "loading"))
+            _cV(_component_x_empty, _uM("empty" to (shown.size == 0 && !_ctx.loading), "loading" to _ctx.loading, "title" to "暂无场景"), null, 8, _uA("empty", "loading"))
         ))
     }
     open var projectID: String by `$data`

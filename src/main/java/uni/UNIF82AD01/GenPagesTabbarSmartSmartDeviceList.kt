@@ -69,7 +69,7 @@ open class GenPagesTabbarSmartSmartDeviceList : Page {
                     _cE("text", _uM("class" to "state"), if (numberEquals(device.getNumber("isOnline", 2), 1)) "在线" else "离线", 0)
                 ), 8, _uA("onClick"))
             }), 128),
-            _cV(_component_x_empty, _uM("empty" to (_ctx.list.length == 0 && !_ctx.loading), "loading" to _ctx.loading, "title" to "暂无设备"), null, 8, _uA("empty", "loading"))
+            _cV(_component_x_empty, _uM("empty" to (_ctx.list.size == 0 && !_ctx.loading), "loading" to _ctx.loading, "title" to "暂无设备"), null, 8, _uA("empty", "loading"))
         ))
     }
     open var from: String by `$data`
@@ -121,7 +121,7 @@ open class GenPagesTabbarSmartSmartDeviceList : Page {
                     options.push(_uO("id" to id, "name" to item.getString("name", "") + "-" + value.toString(), "dataID" to item.getString("identifier", ""), "value" to key))
                 })
             })
-            if (options.length == 0) {
+            if (options.size == 0) {
                 showToast(ShowToastOptions(title = "该设备没有可用的功能", icon = "none"))
                 return
             }
@@ -129,7 +129,7 @@ open class GenPagesTabbarSmartSmartDeviceList : Page {
             uni__once(PICK_EVENT, fun(answer: Any?) {
                 val result = answer as UTSJSONObject
                 val picked = (result["list"] ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
-                if (result["confirm"] != true || picked.length == 0) {
+                if (result["confirm"] != true || picked.size == 0) {
                     return
                 }
                 val option = options.find(fun(o: UTSJSONObject): Boolean { return o.getString("id", "") == picked[0].getString("id", "") }) ?: return
