@@ -275,12 +275,19 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/familys/add-member", "GenPagesFamilysAddMember", false),
     Triple("pages/tabbar/home/modules/move-device/index", "GenPagesTabbarHomeModulesMoveDeviceIndex", false),
     Triple("pages/devices/video_scan_add", "GenPagesDevicesVideoScanAdd", false),
+    Triple("pages/sharing/accept-device-invite", "GenPagesSharingAcceptDeviceInvite", false),
+    Triple("pages/sharing/person-card-scan", "GenPagesSharingPersonCardScan", false),
+    Triple("pages/devices/product_video/setting/index", "GenPagesDevicesProductVideoSettingIndex", false),
+    Triple("pages/devices/product_video/playback", "GenPagesDevicesProductVideoPlayback", false),
     Triple("pages/tabbar/control/modules/device-manage/index", "GenPagesTabbarControlModulesDeviceManageIndex", false),
     Triple("pages/tabbar/home/modules/area-manage/index", "GenPagesTabbarHomeModulesAreaManageIndex", false),
     Triple("pages/tabbar/home/modules/project-manage/index", "GenPagesTabbarHomeModulesProjectManageIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-pump/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterPumpIndex", false),
     Triple("pages/login/country-select", "GenPagesLoginCountrySelect", false),
-    Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false)
+    Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false),
+    Triple("pages/login/fingerFaceLogin", "GenPagesLoginFingerFaceLogin", false),
+    Triple("pages/login/hwLogin", "GenPagesLoginHwLogin", false),
+    Triple("pages/tabbar/wode/loggingConfig", "GenPagesTabbarWodeLoggingConfig", false)
 )
 
 /**
