@@ -201,6 +201,21 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/intelligence/modules/add-scene/module/device-list/index", "GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex", false),
     Triple("pages/tabbar/intelligence/modules/intelligence-logs/index", "GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex", false),
     Triple("pages/tabbar/smart/siri_shortcuts", "GenPagesTabbarSmartSiriShortcuts", false),
+    Triple("pages/tabbar/intelligence/index", "GenPagesTabbarIntelligenceIndex", true),
+    Triple("pages/tabbar/warn/index", "GenPagesTabbarWarnIndex", true),
+    Triple("pages/tabbar/control/index", "GenPagesTabbarControlIndex", true),
+    Triple("pages/tabbar/control/modules/repair-work-order/index", "GenPagesTabbarControlModulesRepairWorkOrderIndex", false),
+    Triple("pages/tabbar/intelligence/modules/add-scene/module/action-list/index", "GenPagesTabbarIntelligenceModulesAddSceneModuleActionListIndex", false),
+    Triple("pages/tabbar/intelligence/modules/add-scene/module/auto-list/index", "GenPagesTabbarIntelligenceModulesAddSceneModuleAutoListIndex", false),
+    Triple("pages/tabbar/smart/create_edit_smart", "GenPagesTabbarSmartCreateEditSmart", false),
+    Triple("pages/tabbar/smart/smart_device_list", "GenPagesTabbarSmartSmartDeviceList", false),
+    Triple("pages/tabbar/smart/effective_time", "GenPagesTabbarSmartEffectiveTime", false),
+    Triple("pages/tabbar/smart/components/delay_time_pick", "GenPagesTabbarSmartComponentsDelayTimePick", false),
+    Triple("pages/tabbar/smart/index", "GenPagesTabbarSmartIndex", true),
+    Triple("pages/dialog-pages/smart-add-device-action", "GenPagesDialogPagesSmartAddDeviceAction", false),
+    Triple("pages/debug/index", "GenPagesDebugIndex", false),
+    Triple("pages/test/index", "GenPagesTestIndex", false),
+    Triple("pages/dialog-pages/test", "GenPagesDialogPagesTest", false),
     Triple("pages/tabbar/wode/accountCenter", "GenPagesTabbarWodeAccountCenter", false),
     Triple("pages/tabbar/wode/accountSecuritySheetHost", "GenPagesTabbarWodeAccountSecuritySheetHost", false),
     Triple("pages/tabbar/wode/addPassword", "GenPagesTabbarWodeAddPassword", false),
@@ -270,7 +285,10 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/home/modules/project-manage/index", "GenPagesTabbarHomeModulesProjectManageIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-pump/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterPumpIndex", false),
     Triple("pages/login/country-select", "GenPagesLoginCountrySelect", false),
-    Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false)
+    Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false),
+    Triple("pages/login/fingerFaceLogin", "GenPagesLoginFingerFaceLogin", false),
+    Triple("pages/login/hwLogin", "GenPagesLoginHwLogin", false),
+    Triple("pages/tabbar/wode/loggingConfig", "GenPagesTabbarWodeLoggingConfig", false)
 )
 
 /**
