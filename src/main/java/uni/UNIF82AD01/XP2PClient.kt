@@ -16,6 +16,7 @@ import io.dcloud.uts.plus
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toString
 import io.dcloud.uts.wrapUTSPromise
+import io.dcloud.uts.await
 import uts.sdk.modules.ykXp2p.*
 
 open class XP2PClient {
@@ -188,7 +189,7 @@ open class XP2PClient {
   open fun playbackProgress(dev_name: String, channel: Number = 0): UTSPromise<String> {
     return wrapUTSPromise(suspend {
       val command = playbackProgress(channel) as String;
-      val _result = this.sendCommandWithAsync(dev_name, command);
+      val _result = await(this.sendCommandWithAsync(dev_name, command));
       _result;
     });
   }
@@ -269,7 +270,7 @@ open class XP2PClient {
         });
       }
       );
-      result;
+      await(result) ?: "";
     });
   }
 }

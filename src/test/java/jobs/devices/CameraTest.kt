@@ -109,7 +109,8 @@ class CameraTest {
         assertTrue(UniScreen.tap("客厅摄像头"))
         UniScreen.waitMs(400)
         assertTrue(UniScreen.type(null, "书房摄像头"))
-        UniScreen.tap("确定")
+        // The base dialog's confirm button (its text is the "confirm" message).
+        assertTrue(UniScreen.tap(uni.UNIF82AD01.getLocaleText("confirm") as String))
         UniScreen.waitMs(800)
         assertEquals("书房摄像头", server.store.device("PCAM", "cam01")!!.deviceAlias)
     }

@@ -68,3 +68,11 @@ fun getDayTimeBlocks(channel: Number, date: Date): Any {
     val startSeconds = start.getTime().toLong() / 1000
     return innerCommand(channel, "get_record_index") + "&start_time=" + startSeconds + "&end_time=" + (startSeconds + 24 * 3600 - 1)
 }
+
+/** How long (µs) the link waits for a camera's answer to a command, a head move and a door button. */
+const val DEFAULT_COMMAND_TIMEOUT_US = 2000000
+const val PTZ_COMMAND_TIMEOUT_US = 1000000
+const val SMART_DOOR_COMMAND_TIMEOUT_US = 2000000
+
+/** The app gives up on an answer this long (ms) after the link's own timeout. */
+const val COMMAND_GUARD_EXTRA_MS = 500
