@@ -57,3 +57,11 @@ fun parsePersonCardScanTarget(text: String, allowUserID: Boolean): PersonCardSca
     }
     return null
 }
+
+private var personCardScanSeq = 0
+
+/** A new request id for one opening of the scan page (the result event names it). */
+fun createPersonCardScanRequestID(): String {
+    personCardScanSeq += 1
+    return "person-card-" + System.currentTimeMillis() + "-" + personCardScanSeq
+}
