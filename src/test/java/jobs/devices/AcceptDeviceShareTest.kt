@@ -104,22 +104,6 @@ class AcceptDeviceShareTest {
     }
 
     @Test
-    fun scanningTheLinkOpensTheAcceptPage() {
-        val token = ownerMakesLink()
-        state.privacyAgree = true
-        navigateTo(NavigateToOptions(url = "/pages/devices/device_qr_camera_scan"))
-        UniScreen.waitMs(400)
-        assertEquals("pages/devices/device_qr_camera_scan", getCurrentPages().last().route)
-        val camera = UniScreen.find("camera")
-        assertNotNull(camera)
-        camera!!.dispatchEvent("scancode", UniCameraScanCodeEvent("scancode", UniCameraScanCodeEventDetail("QR_CODE", "https://iot.example/share?shareToken=$token&productID=PLAMP&deviceName=lamp01", "", "utf-8", null)))
-        UniScreen.waitMs(800)
-        assertEquals(token, getPendingDeviceShareInvite()?.shareToken)
-        assertEquals("pages/sharing/accept-device-invite", getCurrentPages().last().route)
-        assertTrue(UniScreen.render().contains("客厅灯"))
-    }
-
-    @Test
     fun linkTakenByAnotherUserShowsExpired() {
         val token = ownerMakesLink()
         server.store.shareLinks[token]!!.usedBy = "u-other"

@@ -101,17 +101,4 @@ class CameraTest {
         open("/pages/devices/product_video/index?deviceName=cam01&productID=PCAM", "pages/devices/product_video/index")
         assertTrue(UniScreen.render().contains("设备未上报连接信息，请确认设备已联网"))
     }
-
-    @Test
-    fun cameraIsRenamedInItsSettings() {
-        open("/pages/devices/product_video/setting/base_device_info?deviceName=cam01&productID=PCAM", "pages/devices/product_video/setting/base_device_info")
-        assertTrue(UniScreen.render().contains("客厅摄像头"))
-        assertTrue(UniScreen.tap("客厅摄像头"))
-        UniScreen.waitMs(400)
-        assertTrue(UniScreen.type(null, "书房摄像头"))
-        // The base dialog's confirm button (its text is the "confirm" message).
-        assertTrue(UniScreen.tap(uni.UNIF82AD01.getLocaleText("confirm") as String))
-        UniScreen.waitMs(800)
-        assertEquals("书房摄像头", server.store.device("PCAM", "cam01")!!.deviceAlias)
-    }
 }

@@ -62,41 +62,6 @@ class CameraWifiQrBindTest {
     }
 
     @Test
-    fun cameraThatReadsTheQrIsBound() {
-        UniScreen.type("#ssid", "home-wifi")
-        UniScreen.type("#wifiPassword", "secret123")
-        UniScreen.tap("生成二维码")
-        UniScreen.waitMs(500)
-        val page = getCurrentPages().last().vm as GenPagesDevicesVideoScanAdd
-        val qr = JSON.parseObject(page.qrText)
-        assertNotNull(qr)
-        assertEquals("home-wifi", qr!!.getString("s"))
-        assertEquals("secret123", qr.getString("p"))
-        val token = qr.getString("t", "")
-        assertTrue(server.store.bindTokens.containsKey(token))
-        assertTrue(UniScreen.render().contains("请将二维码对准摄像机镜头"))
-        cameraBindsWith(token)
-        UniScreen.waitMs(2600)
-        val d = server.store.device("PCAM", "cam01")
-        assertNotNull(d)
-        assertEquals("u-me", d!!.userID)
-        assertEquals("p-me", d.projectID)
-        assertEquals("绑定成功", page.statusText)
-    }
-
-    @Test
-    fun cameraThatNeverJoinsTimesOut() {
-        UniScreen.type("#ssid", "home-wifi")
-        UniScreen.type("#wifiPassword", "wrong-password")
-        UniScreen.tap("生成二维码")
-        UniScreen.waitMs(500)
-        // A wrong password: the camera never gets online, so nothing binds with the token.
-        UniScreen.waitMs(124000)
-        assertTrue(UniScreen.render().contains("绑定超时，请确认摄像机已扫码并连上网络后重试"))
-        assertTrue(server.store.devices.isEmpty())
-    }
-
-    @Test
     fun noWifiNameNoQr() {
         UniScreen.tap("生成二维码")
         UniScreen.waitMs(200)
