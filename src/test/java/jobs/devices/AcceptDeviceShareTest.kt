@@ -29,6 +29,8 @@ import uni.UNIF82AD01.getPendingDeviceShareInvite
 import uni.UNIF82AD01.parseDeviceShareScanInvite
 import uni.UNIF82AD01.savePendingDeviceShareInvite
 import uni.UNIF82AD01.state
+import uts.sdk.modules.DCloudUniCamera.UniCameraScanCodeEvent
+import uts.sdk.modules.DCloudUniCamera.UniCameraScanCodeEventDetail
 
 /** Accept a device share: a link the owner made is scanned, the accept page takes the device for the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
