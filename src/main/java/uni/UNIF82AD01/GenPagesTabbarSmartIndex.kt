@@ -18,6 +18,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.resolveEasyComponent
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
@@ -64,7 +65,7 @@ open class GenPagesTabbarSmartIndex : Page {
                     if (_ctx.isManual(scene)) {
                         _cC("v-if", true)
                     } else {
-                        _cE("text", _uM("key" to 0, "class" to "card-switch", "onClick" to fun() { _ctx.toggle(scene) }), if (on) "已启用" else "已停用", 8, _uA("onClick"))
+                        _cE("text", _uM("key" to 0, "class" to "card-switch", "onClick" to withModifiers(fun() { _ctx.toggle(scene) }, _uA("stop"))), if (on) "已启用" else "已停用", 8, _uA("onClick"))
                     }
                 ), 8, _uA("onClick"))
             }), 128),

@@ -334,7 +334,7 @@ open class GenPagesTestPagePageContainerTest : Page {
          * The raw style map is normalized once, on first access, and then reused.
          */
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            val res = _nCS(_uA(
+            val res = _nCS<Any>(_uA(
                 styles0
             ))
             res;
