@@ -62,6 +62,7 @@ class CloudThings(private val store: CloudStore) {
             "/things/scene/info/create" -> withProject(req, user) { sceneCreate(req, it) }
             "/things/scene/info/update" -> withScene(req, user) { sceneUpdate(req, it) }
             "/things/scene/info/delete" -> withScene(req, user) { store.scenes.remove(it.id.toString()); CloudReply.ok() }
+            "/things/scene/info/manually-trigger" -> withScene(req, user) { sceneRun(it, user) }
             "/things/package/user/index" -> packages(req, user)
             // Nothing is on sale from this stand-in: the catalogue is empty, so no package can be bought.
             "/things/package/goods/index" -> CloudReply.ok(store.page(emptyList(), req.body))
@@ -568,6 +569,28 @@ class CloudThings(private val store: CloudStore) {
         val data = JsonObject()
         data.addProperty("id", s.id)
         return CloudReply.ok(data)
+    }
+
+    /** Runs a scene's device actions now (a one-tap scene): each sets its property on its device, as a property send does. */
+    private fun sceneRun(s: Scene, user: Account): CloudReply {
+        val then = s.fields.get("then")
+        val text = if (then == null || then.isJsonNull) "{}" else if (then.isJsonPrimitive) then.asString else then.toString()
+        val actions = try { JsonParser.parseString(text).asJsonObject.getAsJsonArray("actions") } catch (e: Exception) { null }
+            ?: return CloudReply.fail(1000001, "scene has no actions")
+        val now = System.currentTimeMillis()
+        for (a in actions) {
+            val dev = a.asJsonObject.getAsJsonObject("device") ?: continue
+            val d = store.device(dev.get("productID")?.asString ?: "", dev.get("deviceName")?.asString ?: "") ?: continue
+            val key = dev.get("dataID")?.asString ?: continue
+            val v = JsonObject()
+            v.addProperty("value", dev.get("value")?.asString ?: "")
+            v.addProperty("timestamp", now)
+            d.properties[key] = v
+            val props = JsonObject()
+            props.add(key, dev.get("value"))
+            d.logs.add(DeviceLog(nowSeconds(), user.userID, "scene", props))
+        }
+        return CloudReply.ok()
     }
 
     private fun sceneUpdate(req: CloudRequest, s: Scene): CloudReply {

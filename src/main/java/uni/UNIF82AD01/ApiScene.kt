@@ -37,3 +37,8 @@ fun addScene(data: UTSJSONObject, projectID: String): UTSPromise<AppResult<Strin
 fun deleteScene(data: UTSJSONObject, projectID: String): UTSPromise<AppResult<UTSJSONObject>> {
     return apiCallIn("/things/scene/info/delete", data, projectID)
 }
+
+/** Runs a one-tap scene (id) of projectID now. */
+fun triggerScene(data: UTSJSONObject, projectID: String): UTSPromise<AppResult<UTSJSONObject>> {
+    return apiCallIn("/things/scene/info/manually-trigger", data, projectID)
+}

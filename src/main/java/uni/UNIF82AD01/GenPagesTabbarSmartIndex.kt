@@ -1,6 +1,7 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -28,12 +29,13 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
  * The smart tab (pages/tabbar/smart/index): the current family's scenes from the cloud, one-tap scenes
  * ("manual") and automations apart; a card opens the editor (create_edit_smart?type=edit), "+" a new one of
  * the tab's kind, an automation's switch turns it on or off (status 1 on, 2 off), and the Siri entry lists
- * the one-tap scenes for Siri. Scenes queued for deletion stay hidden.
+ * the one-tap scenes for Siri; a one-tap scene's "执行" runs it in the cloud. Scenes queued for deletion stay hidden.
  */
 open class GenPagesTabbarSmartIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -63,7 +65,7 @@ open class GenPagesTabbarSmartIndex : Page {
                 return _cE("view", _uM("key" to collectionID(scene["id"]), "class" to "card", "onClick" to fun() { _ctx.openEdit(scene) }), _uA(
                     _cE("text", _uM("class" to "card-name"), _tD(scene.getString("name", "")), 1),
                     if (_ctx.isManual(scene)) {
-                        _cC("v-if", true)
+                        _cE("text", _uM("key" to 1, "class" to "card-switch", "onClick" to withModifiers(fun() { _ctx.run(scene) }, _uA("stop"))), "执行", 8, _uA("onClick"))
                     } else {
                         _cE("text", _uM("key" to 0, "class" to "card-switch", "onClick" to withModifiers(fun() { _ctx.toggle(scene) }, _uA("stop"))), if (on) "已启用" else "已停用", 8, _uA("onClick"))
                     }
@@ -109,6 +111,12 @@ open class GenPagesTabbarSmartIndex : Page {
     }
     open fun openSiri() {
         navigateTo(NavigateToOptions(url = "/pages/tabbar/smart/siri_shortcuts?projectID=" + encodeURIComponent(this.projectID)))
+    }
+    /** Runs a one-tap scene now. */
+    open fun run(scene: UTSJSONObject) {
+        triggerScene(_uO("id" to collectionID(scene["id"])), this.projectID).then(fun(res: AppResult<UTSJSONObject>) {
+            showToast(ShowToastOptions(title = if (res.success) "已执行" else (res.error?.message ?: "执行失败"), icon = if (res.success) "success" else "none"))
+        })
     }
     /** Turns an automation on or off. */
     open fun toggle(scene: UTSJSONObject) {

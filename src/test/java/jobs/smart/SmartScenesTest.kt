@@ -24,7 +24,7 @@ import uni.UNIF82AD01.state
 
 /**
  * Scenes and automations from the smart tab (pages/tabbar/smart/index): a one-tap scene created with a
- * device action, renamed and deleted; an automation refused without a trigger, then saved with a timer
+ * device action, run, renamed and deleted; an automation refused without a trigger, then saved with a timer
  * trigger and a delayed action.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +106,13 @@ class SmartScenesTest {
         assertEquals("power", action.getAsJsonObject("device").get("dataID").asString)
         assertEquals("1", action.getAsJsonObject("device").get("value").asString)
         assertTrue(UniScreen.render().contains("回家"))
+
+        // Run: the lamp turns on.
+        UniScreen.tap("执行")
+        UniScreen.waitMs(500)
+        assertTrue(toast().contains("已执行"))
+        assertEquals("1", server.store.device("prod-lamp", "lamp-01")!!.properties["power"]!!.get("value").asString)
+        assertEquals("pages/tabbar/smart/index", route())
 
         // Renamed.
         UniScreen.tap("回家")
