@@ -55,7 +55,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 
-internal fun genGetText(
+private fun genGetText(
   key: String
 ): String {
   return getLocaleText(key)
