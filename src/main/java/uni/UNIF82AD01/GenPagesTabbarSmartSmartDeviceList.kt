@@ -34,6 +34,7 @@ import io.dcloud.uts._uO
 import io.dcloud.uts.decodeURIComponent
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.setTimeout
 
 /**
  * The device picker of the smart pages (pages/tabbar/smart/smart_device_list?from=trigger|action|effective
@@ -133,8 +134,12 @@ open class GenPagesTabbarSmartSmartDeviceList : Page {
                     return
                 }
                 val option = options.find(fun(o: UTSJSONObject): Boolean { return o.getString("id", "") == picked[0].getString("id", "") }) ?: return
-                uni__emit("smartConditionResult", _uO("from" to this.from, "kind" to "device", "productID" to device.getString("productID", ""), "deviceName" to device.getString("deviceName", ""), "deviceAlias" to this.deviceLabel(device), "dataID" to option.getString("dataID", ""), "dataName" to option.getString("name", ""), "value" to option.getString("value", "")))
-                navigateBack(NavigateBackOptions(delta = this.backDelta))
+                val picked0 = _uO("from" to this.from, "kind" to "device", "productID" to device.getString("productID", ""), "deviceName" to device.getString("deviceName", ""), "deviceAlias" to this.deviceLabel(device), "dataID" to option.getString("dataID", ""), "dataName" to option.getString("name", ""), "value" to option.getString("value", ""))
+                // After the dialog page has closed itself: the editor hears the pick, and the list goes back to it.
+                setTimeout(fun() {
+                    uni__emit("smartConditionResult", picked0)
+                    navigateBack(NavigateBackOptions(delta = this.backDelta))
+                }, 50)
             })
             openDialogPage(OpenDialogPageOptions(url = "/pages/dialog-pages/smart-add-device-action?title=" + encodeURIComponent(this.deviceLabel(device)) + "&actions=" + encodeURIComponent(JSON.stringify(options) ?: "[]") + "&eventName=" + PICK_EVENT))
         })

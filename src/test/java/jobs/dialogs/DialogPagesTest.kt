@@ -53,16 +53,17 @@ class DialogPagesTest {
         UniScreen.settle()
         assertTrue(UniScreen.tap("修改名称"))
         UniScreen.settle()
-        assertEquals("pages/dialog-pages/editName", getCurrentPages().last().route)
+        // The dialog page covers its caller (dialog pages are not on the page stack).
+        assertEquals("pages/dialog-pages/test", getCurrentPages().last().route)
+        assertTrue(UniScreen.render().contains("请输入名称"))
         UniScreen.tap("确定")
         assertNull(answer)
-        assertTrue(UniScreen.render().contains("请输入名称"))
         UniScreen.type("请输入名称", "客厅灯")
         UniScreen.tap("确定")
         UniScreen.settle()
         assertEquals(true, answer!!["confirm"])
         assertEquals("客厅灯", answer!!["content"])
-        assertEquals("pages/dialog-pages/test", getCurrentPages().last().route)
+        assertTrue(!UniScreen.render().contains("请输入名称"))
     }
 
     @Test

@@ -72,7 +72,8 @@ class SmartScenesTest {
         assertEquals("pages/tabbar/smart/smart_device_list", route())
         UniScreen.tap("客厅灯")
         UniScreen.waitMs(300)
-        assertEquals("pages/dialog-pages/smart-add-device-action", route())
+        // The action dialog page covers the list.
+        assertTrue(UniScreen.render().contains("[ ] power-开"))
         UniScreen.tap("[ ] power-开")
         UniScreen.tap("确定")
         UniScreen.waitMs(300)
