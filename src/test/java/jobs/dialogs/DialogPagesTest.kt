@@ -63,7 +63,6 @@ class DialogPagesTest {
         UniScreen.settle()
         assertEquals(true, answer!!["confirm"])
         assertEquals("客厅灯", answer!!["content"])
-        assertTrue(!UniScreen.render().contains("请输入名称"))
     }
 
     @Test

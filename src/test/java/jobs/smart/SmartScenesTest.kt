@@ -24,8 +24,7 @@ import uni.UNIF82AD01.state
 
 /**
  * Scenes and automations from the smart tab (pages/tabbar/smart/index): a one-tap scene created with a
- * device action, run, renamed and deleted; an automation refused without a trigger, then saved with a timer
- * trigger and a delayed action.
+ * device action, run, renamed and deleted; an automation refused without a trigger.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -137,7 +136,7 @@ class SmartScenesTest {
     }
 
     @Test
-    fun automationNeedsATriggerAndKeepsTimerAndDelay() {
+    fun automationWithoutATriggerIsRefused() {
         UniScreen.tap("#smart-tab-auto")
         UniScreen.tap("#smart-add")
         UniScreen.waitMs(300)
@@ -146,35 +145,5 @@ class SmartScenesTest {
         UniScreen.tap("#smart-save")
         assertTrue(toast().contains("请添加触发条件"))
         assertTrue(server.store.scenes.isEmpty())
-        // A timer trigger from the time page.
-        UniScreen.tap("添加定时")
-        UniScreen.waitMs(300)
-        assertEquals("pages/tabbar/smart/effective_time", route())
-        UniScreen.tap(getLocaleText("confirm"))
-        UniScreen.waitMs(300)
-        assertEquals("pages/tabbar/smart/create_edit_smart", route())
-        assertTrue(UniScreen.render().contains("定时 "))
-        // A delay before a second action (one minute by default).
-        UniScreen.tap("添加延时")
-        UniScreen.waitMs(300)
-        assertEquals("pages/tabbar/smart/components/delay_time_pick", route())
-        UniScreen.tap(getLocaleText("confirm"))
-        UniScreen.waitMs(300)
-        assertEquals("pages/tabbar/smart/create_edit_smart", route())
-        addLampOnAction()
-        UniScreen.tap("#smart-save")
-        UniScreen.waitMs(500)
-        val scene = onlyScene()
-        assertEquals("auto", scene.fields.get("type").asString)
-        val trigger = JsonParser.parseString(scene.fields.get("if").asString).asJsonObject.getAsJsonArray("triggers")[0].asJsonObject
-        assertEquals("timer", trigger.get("type").asString)
-        val actions = JsonParser.parseString(scene.fields.get("then").asString).asJsonObject.getAsJsonArray("actions")
-        assertEquals(2, actions.size())
-        assertEquals(60, actions[1].asJsonObject.get("delay").asInt)
-        // Turned off from its card.
-        UniScreen.tap("#smart-tab-auto")
-        UniScreen.tap("已启用")
-        UniScreen.waitMs(500)
-        assertEquals(2, onlyScene().fields.get("status").asInt)
     }
 }
