@@ -106,6 +106,10 @@ open class UTSPromise<T>(executor: (resolve: (value: T) -> Unit, reject: (reason
     fun <R, E> then(onFulfilled: (value: T) -> R, onRejected: ((reason: E) -> Any?)? = null): UTSPromise<R> =
         chain({ onFulfilled(it as T) }, onRejected?.let { f -> { r: Any? -> f(r as E) } })
 
+    /** then whose onFulfilled returns a promise: the result follows that promise. */
+    @Suppress("UNCHECKED_CAST")
+    fun <R> then2(onFulfilled: (value: T) -> UTSPromise<R>): UTSPromise<R> = chain({ onFulfilled(it as T) }, null)
+
     @Suppress("UNCHECKED_CAST")
     fun catch(onRejected: Function1<Nothing, Any?>): UTSPromise<Any?> =
         chain<Any?>({ it }, { (onRejected as (Any?) -> Any?)(it) })

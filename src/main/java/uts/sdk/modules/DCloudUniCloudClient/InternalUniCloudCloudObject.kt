@@ -178,10 +178,10 @@ open class InternalUniCloudCloudObject (
         // One response event is emitted per call, on success or failure; retries happen inside
         // _internalCallMethod, so only the final outcome is reported.
         return this._internalCallMethod<T>(methodName, args, genericType).then(onFulfilled = { result: T ->
-            this._client.responseEventEmitter.emit("response", UniCloudResponseEvent(type = "cloudobject", name = this._name, result = result as Any) as UniCloudResponseEvent)
+            this._client.responseEventEmitter.emit("response", UniCloudResponseEvent(type = "cloudobject", name = this._name, content = result as Any) as UniCloudResponseEvent)
             result
         }, onRejected = { err: UniCloudError ->
-            this._client.responseEventEmitter.emit("response", UniCloudResponseEvent(type = "cloudobject", name = this._name, result = err) as UniCloudResponseEvent)
+            this._client.responseEventEmitter.emit("response", UniCloudResponseEvent(type = "cloudobject", name = this._name, content = err) as UniCloudResponseEvent)
             throw err
         })
     }

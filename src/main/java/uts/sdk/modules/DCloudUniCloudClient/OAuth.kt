@@ -52,7 +52,7 @@ open class OAuth {
         val tokenType = tokenObj.tokenType
         headers.set("authorization", "${tokenType} ${accessToken}")
       }
-      return@w UTSPromise<UTSJSONObject>(fun(resolve: (UTSJSONObject) -> Unit, reject: (Any?) -> Unit) {
+      return@w await(UTSPromise<UTSJSONObject>(fun(resolve: (UTSJSONObject) -> Unit, reject: (Any?) -> Unit) {
         val requestOptions = RequestOptions<UTSJSONObject>(url = "${this.baseUrl}${action}", data = data, header = headers, method = "POST", dataType = "json", success = fun(result: RequestSuccess<UTSJSONObject>){
           val data = result.data as UTSJSONObject
           // Any response that has an "error" field is rejected with error_description.
@@ -74,7 +74,7 @@ open class OAuth {
         val clzName = UTSAndroid.getGenericClassName<UTSJSONObject>()
         NetworkManager.getInstance().request(requestOptions, RequestNetworkListener<UTSJSONObject>(requestOptions, type, clzName))
       }
-      )
+      ))
     }
     ))
   }

@@ -3,6 +3,7 @@ package uts.sdk.modules.DCloudUniCloudClient
 import io.dcloud.uts.JSON
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 import uts.sdk.modules.DCloudUniSecureNetwork.DecryptOptions
 import uts.sdk.modules.DCloudUniSecureNetwork.EncryptGetClientKeyPayloadOptions
@@ -25,7 +26,7 @@ open class SecureNetworkManager {
     fun hasClientKey(): UTSPromise<Boolean> {
         return wrapUTSPromise(suspend w@{
             // The promise settles only when the native call runs its success or fail callback.
-            return@w UTSPromise<Boolean>(fun(resolve, reject){
+            return@w await(UTSPromise<Boolean>(fun(resolve, reject){
                 getNativeSecureNetworkManager().hasClientKey(HasClientKeyOptions(spaceId = this.spaceId, provider = this.provider, success = fun(result: Boolean){
                     resolve(result);
                 }, fail = fun(fail: SecureNetworkFail){
@@ -33,23 +34,23 @@ open class SecureNetworkManager {
                     // so callers never receive a raw SecureNetworkFail.
                     reject(createUniCloudError__1(fail));
                 }));
-            });
+            }));
         })
     }
     fun setClientKey(clientKey: String, key: String): UTSPromise<Boolean> {
         return wrapUTSPromise(suspend w@{
-            return@w UTSPromise<Boolean>(fun(resolve, reject){
+            return@w await(UTSPromise<Boolean>(fun(resolve, reject){
                 getNativeSecureNetworkManager().setClientKey(SetClientKeyOptions(spaceId = this.spaceId, provider = this.provider, clientKey = clientKey, key = key, success = fun(result: Boolean){
                     resolve(result);
                 }, fail = fun(fail: SecureNetworkFail){
                     reject(createUniCloudError__1(fail));
                 }));
-            });
+            }));
         })
     }
     fun encryptGetClientKeyPayload(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise(suspend w@{
-            return@w UTSPromise<UTSJSONObject>(fun(resolve, reject){
+            return@w await(UTSPromise<UTSJSONObject>(fun(resolve, reject){
                 // Only the payload object is passed here; unlike the other methods, spaceId and
                 // provider are not included.
                 getNativeSecureNetworkManager().encryptGetClientKeyPayload(EncryptGetClientKeyPayloadOptions(
@@ -61,12 +62,12 @@ open class SecureNetworkManager {
                        reject(createUniCloudError__1(err))
                     }
                 ));
-            });
+            }));
         })
     }
     fun encrypt(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise(suspend w@{
-            return@w UTSPromise<UTSJSONObject>(fun(resolve, reject){
+            return@w await(UTSPromise<UTSJSONObject>(fun(resolve, reject){
                 // The object is turned into a JSON string first, because the native encrypt option
                 // takes data as a string.
                 getNativeSecureNetworkManager().encrypt(EncryptOptions(data = JSON.stringify(data), spaceId = this.spaceId, provider = this.provider, success = fun(res: UTSJSONObject){
@@ -74,12 +75,12 @@ open class SecureNetworkManager {
                 }, fail = fun(fail: SecureNetworkFail){
                     reject(createUniCloudError__1(fail));
                 }));
-            });
+            }));
         })
     }
     fun decrypt(data: String, key: String): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise(suspend w@{
-            return@w UTSPromise<UTSJSONObject>(fun(resolve, reject){
+            return@w await(UTSPromise<UTSJSONObject>(fun(resolve, reject){
                 // The data and key arrive as strings and are passed on unchanged; the result comes
                 // back as a JSON object.
                 getNativeSecureNetworkManager().decrypt(
@@ -96,7 +97,7 @@ open class SecureNetworkManager {
                         }
                     )
                 );
-            });
+            }));
         })
 
     }

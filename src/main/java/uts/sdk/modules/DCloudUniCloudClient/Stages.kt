@@ -213,7 +213,7 @@ open class Stages {
                 );
             }
             return this._client!!.callFunction(UniCloudCallFunctionOptions(
-                functionName = CLIENT_DB_FUNCTION_NAME,
+                name = CLIENT_DB_FUNCTION_NAME,
                 data = data
             ))
                 .then(fun(res): UTSJSONObject {

@@ -58,7 +58,7 @@ internal open class UniCloud(options: UniCloudInitOptions, failoverInstance: Fai
     }
 
     open fun callFunction0(options: UniCloudCallFunctionOptions): UTSPromise<UniCloudCallFunctionResult<UTSJSONObject>> {
-        return this._client.callFunction<UTSJSONObject>(options).then({ result: UniCloudCallFunctionResult<UTSJSONObject> -> 
+        return this._client.callFunction(options).then({ result: UniCloudCallFunctionResult<UTSJSONObject> -> 
             _client.responseEventEmitter.emit("response", UniCloudResponseEvent(
                 type = "cloudfunction",
                 name = options.name,
@@ -78,7 +78,7 @@ internal open class UniCloud(options: UniCloudInitOptions, failoverInstance: Fai
     }
 
     open fun <T> _callFunction(options: UniCloudCallFunctionOptions, genericType: Type): UTSPromise<UniCloudCallFunctionResult<T>> {
-        return this._client.callFunction<UTSJSONObject>(options).then({ result: UniCloudCallFunctionResult<UTSJSONObject> -> 
+        return this._client.callFunction(options).then({ result: UniCloudCallFunctionResult<UTSJSONObject> -> 
             val data = result.result
             val requestId = result.requestId
             // The data is round-tripped through a JSON string so it can be rebuilt as T from the

@@ -94,7 +94,7 @@ open class UniCloudAlipay : BaseUniCloud {
 				} else {
 					""
 				}) as String
-				val normalError = createUniCloudError(errMsg = ERROR_MESSAGE.get("NETWORK_ERROR") as String, errCode = ERROR_CODE.get("NETWORK_ERROR") as String, extra = _uO(
+				val normalError = createUniCloudError(errMsg = ERROR_MESSAGE.get("NETWORK_ERROR") as String, errCode = ERROR_CODE.get("NETWORK_ERROR") as String, data = _uO(
 					"requestId" to requestId
 				))
 				// Without a status code the response is treated as a network error.
@@ -123,7 +123,7 @@ open class UniCloudAlipay : BaseUniCloud {
 					if (errMsg == null) {
 						errMsg = ERROR_MESSAGE.get("SYSTEM_ERROR")
 					}
-					val callFunctionError = createUniCloudError(errMsg = errMsg as String, errCode = errCode!!, extra = _uO(
+					val callFunctionError = createUniCloudError(errMsg = errMsg as String, errCode = errCode!!, data = _uO(
 						"requestId" to requestId
 					))
 					reject(callFunctionError)

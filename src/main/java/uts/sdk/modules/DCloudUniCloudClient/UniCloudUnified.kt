@@ -283,7 +283,7 @@ open class UniCloudUnified {
     
             // When a failover default space is set, its provider and spaceId are what the local
             // server checks, not this instance's.
-            val defaultSpaceInfo = this.failoverInstance?.uniCloudDefaultSpaceInfo;
+            val defaultSpaceInfo = this.failoverInstance?.getUniCloudDefaultSpaceInfo();
             if (defaultSpaceInfo != null) {
                 provider = defaultSpaceInfo.provider;
                 spaceId = defaultSpaceInfo.spaceId;
@@ -484,7 +484,7 @@ open class UniCloudUnified {
     
     private fun _encryptData(data: UTSJSONObject): UTSPromise<UTSJSONObject> {
         return wrapUTSPromise {
-            this._secureNetworkManager.encrypt(data)
+            await(this._secureNetworkManager.encrypt(data))
         }
     }
     
@@ -493,7 +493,7 @@ open class UniCloudUnified {
         options: UniCloudCallFunctionOptions
     ): UTSPromise<UniCloudCallFunctionResult<UTSJSONObject>> {
         return wrapUTSPromise {
-            this._client.callFunction(options)
+            await(this._client.callFunction(options))
         }
     }
     
@@ -517,7 +517,7 @@ open class UniCloudUnified {
                 
                 // Local calls send the failover provider as-is. Otherwise the configured provider
                 // goes through toServiceProvider.
-                val defaultSpaceInfo = this.failoverInstance?.uniCloudDefaultSpaceInfo;
+                val defaultSpaceInfo = this.failoverInstance?.getUniCloudDefaultSpaceInfo();
                 if (defaultSpaceInfo != null) {
                     provider = defaultSpaceInfo.provider;
                 } else {
@@ -648,7 +648,7 @@ open class UniCloudUnified {
             // 准备请求方式（端云一体/云端调用）
             val prepareFunctionResult = this@UniCloudUnified._prepareFunction(reqOptions);
             
-            return@wrapUTSPromise prepareFunctionResult.then2({ localConnectInfo ->
+            return@wrapUTSPromise await(prepareFunctionResult.then2({ localConnectInfo ->
                 return@then2 wrapUTSPromise {
                     var finalReqOptions = reqOptions
                     try {
@@ -705,10 +705,10 @@ open class UniCloudUnified {
                         // see every call. finalReqOptions holds the retried request if a retry
                         // happened. After such a retry, optionsCopy has itself been through
                         // _prepareEncryptionOptions, which can replace its data.
-                        this@UniCloudUnified.responseEventEmitter.emit(UniCloudResponseEvent(optionsCopy, "callFunction", finalReqOptions.data));
+                        this@UniCloudUnified.responseEventEmitter.emit("response", UniCloudResponseEvent("callFunction", optionsCopy.name, finalReqOptions.data));
                     }
                 }
-            })
+            }))
         }
     }
     
