@@ -52,10 +52,12 @@ class PhoneCodeLoginTest {
         UniScreen.waitMs(300)
         val image = server.lastCode(phone)!!
         UniScreen.type("请输入图形验证码", image)
-        // Not agreed yet: the page refuses to send the SMS code.
+        // Not agreed yet: the page refuses to send the SMS code (yk-button takes one tap each 500 ms).
+        Thread.sleep(600)
         UniScreen.tap("获取验证码")
         assertTrue(UniScreen.render().contains("请阅读并同意协议"))
         UniScreen.tap(".agree-check-touch")
+        Thread.sleep(600)
         UniScreen.tap("获取验证码")
         UniScreen.waitMs(300)
         val sms = server.lastCode(phone)!!
