@@ -1,6 +1,7 @@
 package jobs.login
 
 import io.dcloud.uniapp.appframe.UniScreen
+import jobs.waitFor
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
@@ -49,7 +50,7 @@ class PhoneCodeLoginTest {
     private fun sendSmsCode(): String {
         UniScreen.type("请输入手机号", phone)
         UniScreen.tap("获取验证码")
-        UniScreen.waitMs(300)
+        waitFor("the image code is sent") { server.lastCode(phone) != null }
         val image = server.lastCode(phone)!!
         UniScreen.type("请输入图形验证码", image)
         // Not agreed yet: the page refuses to send the SMS code (yk-button takes one tap each 500 ms).
@@ -59,7 +60,7 @@ class PhoneCodeLoginTest {
         UniScreen.tap(".agree-check-touch")
         Thread.sleep(600)
         UniScreen.tap("获取验证码")
-        UniScreen.waitMs(300)
+        waitFor("the SMS code is sent") { server.lastCode(phone) != image }
         val sms = server.lastCode(phone)!!
         assertNotEquals(image, sms)
         return sms
@@ -70,8 +71,7 @@ class PhoneCodeLoginTest {
         val sms = sendSmsCode()
         UniScreen.type("请输入验证码", sms)
         UniScreen.tap("登录")
-        UniScreen.waitMs(500)
-        assertTrue(state.ithingsToken != "")
+        waitFor("signed in") { state.ithingsToken != "" }
         assertEquals(phone, state.userInfo.getString("phone"))
         // The page then opens the home page (when that page is in the build).
         if (pageComponent("GenPagesTabbarHomeIndex") != null) {
@@ -84,7 +84,7 @@ class PhoneCodeLoginTest {
         val sms = sendSmsCode()
         UniScreen.type("请输入验证码", if (sms == "000000") "111111" else "000000")
         UniScreen.tap("登录")
-        UniScreen.waitMs(500)
+        waitFor("the code is refused") { UniScreen.render().contains("code is wrong or expired") }
         assertEquals("", state.ithingsToken)
         assertEquals("pages/login/phoneCodeLogin", getCurrentPages().last().route)
         assertTrue(UniScreen.render().contains("code is wrong or expired"))
