@@ -102,6 +102,8 @@ class CloudStore {
     val shareLinks = LinkedHashMap<String, ShareLink>()  // by token
     val messages = ArrayList<Message>()
     val feedback = ArrayList<JsonObject>()
+    /** Orders of service packages (CloudOrders), by id. */
+    val saleOrders = LinkedHashMap<String, SaleOrder>()
     /** Uploaded files by path: content type and bytes. */
     val files = HashMap<String, Pair<String, okio.ByteString>>()
     val sockets = ArrayList<CloudSocket>()

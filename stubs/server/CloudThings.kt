@@ -9,6 +9,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
 class CloudThings(private val store: CloudStore) {
+    /** The shop of service packages and its orders. */
+    val orders = CloudOrders(store)
+
     fun handle(req: CloudRequest): CloudReply? {
         val p = req.path
         if (!(p.startsWith("/project/") || p.startsWith("/area/") || p.startsWith("/things/"))) return null
@@ -64,12 +67,7 @@ class CloudThings(private val store: CloudStore) {
             "/things/scene/info/delete" -> withScene(req, user) { store.scenes.remove(it.id.toString()); CloudReply.ok() }
             "/things/scene/info/manually-trigger" -> withScene(req, user) { sceneRun(it, user) }
             "/things/package/user/index" -> packages(req, user)
-            // Nothing is on sale from this stand-in: the catalogue is empty, so no package can be bought.
-            "/things/package/goods/index" -> CloudReply.ok(store.page(emptyList(), req.body))
-            // Orders come from buying packages, and nothing can be bought here: no order exists.
-            "/things/order/index" -> CloudReply.ok(store.page(emptyList(), req.body))
-            "/things/order/read" -> CloudReply.fail(1000011, "order not found")
-            else -> null
+            else -> orders.handle(req, user)
         }
     }
 

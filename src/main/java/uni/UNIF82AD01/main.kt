@@ -288,7 +288,11 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false),
     Triple("pages/login/fingerFaceLogin", "GenPagesLoginFingerFaceLogin", false),
     Triple("pages/login/hwLogin", "GenPagesLoginHwLogin", false),
-    Triple("pages/tabbar/wode/loggingConfig", "GenPagesTabbarWodeLoggingConfig", false)
+    Triple("pages/tabbar/wode/loggingConfig", "GenPagesTabbarWodeLoggingConfig", false),
+    Triple("pages/payment/index", "GenPagesPaymentIndex", false),
+    Triple("pages/payment/pay-info", "GenPagesPaymentPayInfo", false),
+    Triple("pages/payment/pay-info-dialog", "GenPagesPaymentPayInfoDialog", false),
+    Triple("pages/payment/result", "GenPagesPaymentResult", false)
 )
 
 /**

@@ -51,3 +51,8 @@ fun `$emit`(eventName: String, vararg args: Any?) {
         callWithArgs(listener.callback, args)
     }
 }
+
+/** `$emit` with its one argument written as a trailing lambda (`uni_emit("onShow") { -> }`). */
+fun `$emit`(eventName: String, arg: () -> Unit) {
+    `$emit`(eventName, *arrayOf<Any?>(arg))
+}
