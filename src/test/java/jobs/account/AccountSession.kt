@@ -21,7 +21,11 @@ object AccountSession {
         state.hostUrl = server.url()
         state.ithingsToken = ""
         executeLogin(_uO("account" to phone, "password" to md5Hex(password), "pwdType" to 2, "loginType" to "pwd", "tenantCode" to "default"), "")
-        UniScreen.waitMs(500)
+        var waited = 0
+        while (state.ithingsToken == "" && waited < 5000) {
+            UniScreen.waitMs(100)
+            waited += 100
+        }
         assertTrue(state.ithingsToken != "")
         return a
     }

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
 
-/** Orders (pages/wode/order): nothing can be bought here (billing answers unpaid), so every tab is empty. */
+/** Orders (pages/wode/order): a new account has ordered nothing, so every tab is empty. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OrdersTest {

@@ -1,0 +1,96 @@
+package jobs.account
+
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.Device
+import server.IotCloudServer
+import server.Project
+import start.Start
+import uni.UNIF82AD01.updateStore
+
+/** Renewing a device's service (pages/payment/index → pay-info → result): the order is made, WeChat pay answers unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class RenewalPaymentTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun up() {
+        server = Start.launch()
+        val user = AccountSession.signIn(server, "13900006666", "Abcdef12")
+        val family = Project(server.store.newID("p"), "Home", "family", user.userID)
+        family.memberIDs.add(user.userID)
+        server.store.projects[family.projectID] = family
+        val lamp = Device("P01", "lamp-1")
+        lamp.deviceAlias = "Hall Lamp"
+        lamp.projectID = family.projectID
+        lamp.userID = user.userID
+        server.store.devices[server.store.deviceKey(lamp.productID, lamp.deviceName)] = lamp
+        updateStore("ithingsProjectId", family.projectID)
+    }
+
+    @After
+    fun down() {
+        server.stop()
+    }
+
+    private fun route() = getCurrentPages().last().route
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        var waited = 0
+        while (!cond() && waited < 5000) {
+            UniScreen.waitMs(100)
+            waited += 100
+        }
+        assertTrue(what + "\n" + UniScreen.render(), cond())
+    }
+
+    /** From the packages page to the result of a payment that WeChat answered unpaid. */
+    private fun payOnce() {
+        navigateTo(NavigateToOptions(url = "/pages/payment/index?productID=P01&deviceName=lamp-1&deviceAlias=Hall%20Lamp"))
+        waitFor("the packages of the device are listed") { route() == "pages/payment/index" && UniScreen.render().contains("19.90") }
+        assertTrue(UniScreen.tap("我已阅读并同意"))
+        assertTrue(UniScreen.tap("下一步 · 确认支付"))
+        waitFor("the payment page shows the price") { route() == "pages/payment/pay-info" && UniScreen.render().contains("微信支付 ¥19.90") }
+        assertTrue(UniScreen.tap("微信支付 ¥19.90"))
+        waitFor("the result says the payment did not happen") { route() == "pages/payment/result" && UniScreen.render().contains("本次支付已取消") }
+    }
+
+    @Test
+    fun paysForAPackageAndTheOrderStaysUnpaid() {
+        payOnce()
+        // the order stands in the cloud, unpaid
+        val orders = server.store.saleOrders.values.toList()
+        assertEquals(1, orders.size)
+        assertEquals(1, orders[0].status)
+    }
+
+    @Test
+    fun theServiceAgreementIsAskedForBeforePaying() {
+        navigateTo(NavigateToOptions(url = "/pages/payment/index?productID=P01&deviceName=lamp-1&deviceAlias=Hall%20Lamp"))
+        waitFor("the packages of the device are listed") { route() == "pages/payment/index" && UniScreen.render().contains("19.90") }
+        assertTrue(UniScreen.tap("下一步 · 确认支付"))
+        waitFor("the agreement is asked for") { UniScreen.render().contains("同意并继续") }
+        assertTrue(UniScreen.tap("同意并继续"))
+        waitFor("agreeing goes on to the payment page") { route() == "pages/payment/pay-info" }
+    }
+
+    @Test
+    fun closingTheUnpaidOrderLeadsBackToThePackages() {
+        payOnce()
+        assertTrue(UniScreen.tap("关闭订单"))
+        assertTrue(UniScreen.modal(true))
+        waitFor("the packages are offered again") { route() == "pages/payment/index" }
+        assertEquals(3, server.store.saleOrders.values.first().status)
+    }
+}
