@@ -93,4 +93,12 @@ class RenewalPaymentTest {
         waitFor("the packages are offered again") { route() == "pages/payment/index" }
         assertEquals(3, server.store.saleOrders.values.first().status)
     }
+
+    @Test
+    fun onlyTheDeviceOwnerRenewsIt() {
+        server.store.device("P01", "lamp-1")!!.userID = "u-someone-else"
+        navigateTo(NavigateToOptions(url = "/pages/payment/index?productID=P01&deviceName=lamp-1&deviceAlias=Hall%20Lamp"))
+        waitFor("the page says only the owner may renew, and leaves") { UniScreen.render().contains("仅设备所有者可续费") && route() != "pages/payment/index" }
+        assertTrue(server.store.saleOrders.isEmpty())
+    }
 }

@@ -62,4 +62,11 @@ class GuestPageTest {
         assertTrue(UniScreen.tap(createHome))
         waitFor("the login sheet opens over the guest page") { UniScreen.render().contains("-- dialog /pages/login/index") }
     }
+
+    @Test
+    fun outsideChinaTheGuestPageLeavesForLogin() {
+        state.selectedCountry = "US"
+        reLaunch(ReLaunchOptions(url = "/pages/guest/index"))
+        waitFor("the login page replaces the guest page") { getCurrentPages().last().route == "pages/login/index" }
+    }
 }
