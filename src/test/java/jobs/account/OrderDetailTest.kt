@@ -19,7 +19,7 @@ import server.SaleOrder
 import start.Start
 import uni.UNIF82AD01.updateStore
 
-/** An order's detail (pages/tabbar/wode/order-detail): an unpaid order shows its number and offers to pay it again. */
+/** An order's detail (orders → pages/tabbar/wode/order-detail): an unpaid order shows its number and offers to pay it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class OrderDetailTest {
@@ -62,7 +62,9 @@ class OrderDetailTest {
 
     @Test
     fun showsAnUnpaidOrderAndResumesItsPayment() {
-        navigateTo(NavigateToOptions(url = "/pages/tabbar/wode/order-detail?id=" + order.id))
+        navigateTo(NavigateToOptions(url = "/pages/wode/order"))
+        waitFor("the order list shows the order") { route() == "pages/wode/order" && UniScreen.render().contains("云服务年卡") }
+        assertTrue(UniScreen.tap("云服务年卡"))
         waitFor("the order's number and device are shown") { route() == "pages/tabbar/wode/order-detail" && UniScreen.render().let { it.contains("SO2026121741") && it.contains("Hall Lamp") } }
         assertTrue(UniScreen.tap("继续支付"))
         waitFor("the payment page opens for that order") { route() == "pages/payment/pay-info" && UniScreen.render().contains("¥19.90") }
