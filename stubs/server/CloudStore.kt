@@ -52,6 +52,8 @@ class Device(val productID: String, val deviceName: String) {
     val properties = LinkedHashMap<String, JsonObject>()
     val profiles = LinkedHashMap<String, String>()
     val logs = ArrayList<DeviceLog>()
+    /** operationIDs of the button presses reported */
+    val operationIDs = HashSet<String>()
 }
 
 class Scene(val id: Long, val projectID: String) {

@@ -43,6 +43,13 @@ class CloudThings(private val store: CloudStore) {
             "/things/device/info/token-bind" -> tokenBind(req, user)
             "/things/device/interact/property-control-send" -> withDevice(req, user) { propertyControl(req, it, user) }
             "/things/device/interact/action-send" -> withDevice(req, user) { actionSend(req, it, user) }
+            // A device-button press the app reports once its command answered: recorded once a press (operationID).
+            "/things/device/operation/report" -> withDevice(req, user) { d ->
+                val data = JsonObject()
+                data.addProperty("operationID", req.str("operationID"))
+                data.addProperty("duplicate", !d.operationIDs.add(req.str("operationID")))
+                CloudReply.ok(data)
+            }
             "/things/device/profile/read" -> withDevice(req, user) { deviceProfileRead(req, it) }
             "/things/device/profile/update" -> withDevice(req, user) { val c = if (req.str("code") != "") req.str("code") else "payloadReport"; it.profiles[c] = if (req.body.has("params")) req.str("params") else (req.obj("payloadReport")?.toString() ?: ""); CloudReply.ok() }
             "/things/device/msg/send-log/index" -> withDevice(req, user) { logIndex(req, it, "send") }

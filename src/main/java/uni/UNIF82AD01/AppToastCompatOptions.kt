@@ -12,5 +12,7 @@ open class AppToastCompatOptions(
     open var position: String? = null,
     open var icon: Any? = null,
     open var duration: Number? = null,
-    open var mask: Boolean? = null
+    open var mask: Boolean? = null,
+    open var theme: String? = null,
+    open var type: String? = null
 ) : UTSObject()

@@ -19,11 +19,11 @@ open class ClickRateLimiter constructor(
 ) {
 	private var options: ClickRateLimitOptions
 	// 上次窗口内的点击时间戳
-	open var timestamps: UTSArray<Number>
+	open var timestamps: UTSArray<Number> = utsArrayOf<Number>()
 	// 当前是否在冷却期（true=禁用）
 	open var disabled: Boolean = false
 	// 当前剩余冷却秒数
-	open var remainSec: Number
+	open var remainSec: Number = 0
 	/**
 	 * Zero means no interval is running.
 	 */

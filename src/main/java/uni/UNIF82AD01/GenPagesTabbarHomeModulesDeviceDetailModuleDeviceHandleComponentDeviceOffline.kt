@@ -74,7 +74,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
 			)
 		}
 		val styles: Map<String, Map<String, Map<String, Any>>>
-			get() = stylesDelegate.getValue()
+			get() = stylesDelegate.value
 		var inheritAttrs = true
 		var inject: Map<String, Map<String, Any?>> = _uM()
 		var emits: Map<String, Any?> = _uM("btnClick" to null)

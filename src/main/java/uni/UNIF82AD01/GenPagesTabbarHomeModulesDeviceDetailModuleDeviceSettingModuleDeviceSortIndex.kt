@@ -186,11 +186,11 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceS
                 }
             }
             fun genSaveSort(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // This guards against a second save while one is running and against saving an
                     // empty list. The button is also disabled while saving.
                     if (saving.value || sortList.value.length == 0) {
-                        return@suspend
+                        return@w
                     }
                     saving.value = true
                     // The device key, project id, session revision and models generation are
@@ -225,14 +225,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceS
                         val persistResult = updateDeviceProfile(updateParams).await()
                         // Drop the result when the session, project or device models changed while waiting
                         if (!numberEquals(expectedSessionRevision, currentSessionRevision()) || expectedProjectId != state.ithingsProjectId || !numberEquals(expectedDeviceModelsGeneration, deviceModelsGeneration(deviceKey, expectedProjectId))) {
-                            return@suspend
+                            return@w
                         }
                         var queueAccepted = persistResult.success
                         if (!persistResult.success) {
                             // A cancelled update ends quietly with no toast and no navigation. The
                             // finally block still clears saving.
                             if (persistResult.error!!.kind == "cancelled") {
-                                return@suspend
+                                return@w
                             }
                             val gatewayFallbackNetType = deviceInfo.value.getNumber("netType", 0)
                             // The gateway queue is used only when the error is retryable and
@@ -255,7 +255,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceS
                                 latestModels = readLatestDeviceModelsMutation(deviceKey, expectedProjectId)
                             }
                             if (latestModels == null) {
-                                return@suspend
+                                return@w
                             }
                             genUpdateLocalProfiles(latestModels)
                             // rawModels is refreshed from the applied string so a later save sends
