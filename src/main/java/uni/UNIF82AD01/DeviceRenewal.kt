@@ -19,3 +19,25 @@ fun openDeviceShareManagement() {
 fun isBtnClickSoundEnabled(): Boolean {
     return state.clickSoundModel
 }
+
+/** Plays the device button's click sound, when the user has it on (mine › feedback). */
+fun playBtnClickSoundIfEnabled() {
+    if (!isBtnClickSoundEnabled()) {
+        return
+    }
+    val audio = io.dcloud.uniapp.extapi.createInnerAudioContext()
+    audio.src = "/static/audio/button_click.mp3"
+    audio.onEnded(fun(_: Any) {
+        audio.destroy()
+    })
+    audio.play()
+}
+
+/**
+ * Whether the device's timed tasks are out of reach because it is driven over Bluetooth only (netType 5: BLE link,
+ * 10: broadcast): such a device keeps no cloud timers, so the device page tells so instead of opening them.
+ */
+fun resolveIsBleForDeviceTiming(deviceInfo: io.dcloud.uts.UTSJSONObject, userProfiles: io.dcloud.uts.UTSJSONObject, networkStatus: String): Boolean {
+    val netType = deviceInfo.getNumber("netType", 0)
+    return io.dcloud.uts.numberEquals(netType, 5) || io.dcloud.uts.numberEquals(netType, 10)
+}

@@ -93,7 +93,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceS
             // leaves.
             val closeEditor = ::gen_closeEditor_fn
             onLoad(fun(params: OnLoadOptions){
-                options.value = params
+                options.value = JSON.parseObject(JSON.stringify(params)!!)
             })
             onBackPress(fun(event: OnBackPressOptions): Boolean {
                 // A hardware or gesture back is routed to the editor's handleBack, and returning
