@@ -9,6 +9,7 @@ val deviceBottomMenuPaddingTopPx: Number = 8
  * The overlays of the device page (offline, expired, learning) end above it.
  */
 val deviceBottomMenuHeightPx: Number
+    @JvmName("currentDeviceBottomMenuHeightPx")
     get() = deviceBottomMenuPaddingTopPx.toDouble() + 24 + 4 + 15 + 2 + Math.max(15.0, systemBottomInsetPx.toDouble())
 
 fun getDeviceBottomMenuHeightPx(): Number {
