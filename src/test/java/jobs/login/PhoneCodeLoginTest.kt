@@ -52,11 +52,12 @@ class PhoneCodeLoginTest {
         UniScreen.tap("获取验证码")
         waitFor("the image code is sent") { server.lastCode(phone) != null }
         val image = server.lastCode(phone)!!
+        waitFor("the image code input shows") { UniScreen.find("请输入图形验证码") != null }
         UniScreen.type("请输入图形验证码", image)
         // Not agreed yet: the page refuses to send the SMS code (yk-button takes one tap each 500 ms).
         Thread.sleep(600)
         UniScreen.tap("获取验证码")
-        assertTrue(UniScreen.render().contains("请阅读并同意协议"))
+        waitFor("the page asks to agree first") { UniScreen.render().contains("请阅读并同意协议") }
         UniScreen.tap(".agree-check-touch")
         Thread.sleep(600)
         UniScreen.tap("获取验证码")
