@@ -253,7 +253,7 @@ class CloudThings(private val store: CloudStore) {
         if (!store.isMember(user, p)) return noAccess()
         val existing = store.device(productID, deviceName)
         if (existing != null && existing.userID != "" && existing.userID != user.userID) {
-            return CloudReply.fail(1000020, "device is bound to another user")
+            return CloudReply.fail(2000007, "device is bound to another user")
         }
         val d = existing ?: Device(productID, deviceName)
         d.userID = user.userID
@@ -400,14 +400,21 @@ class CloudThings(private val store: CloudStore) {
     }
 
     private fun logIndex(req: CloudRequest, d: Device, kind: String): CloudReply {
-        val items = d.logs.filter { it.kind == kind }.sortedByDescending { it.time }.map { l ->
-            val o = JsonObject()
-            o.addProperty("timestamp", l.time * 1000)
-            o.addProperty("createdTime", l.time)
-            o.addProperty("userID", l.userID)
-            o.addProperty("account", store.accounts[l.userID]?.userName ?: "")
-            o.addProperty("content", l.content.toString())
-            o
+        // A row a value sent (dataID: the property or action, content: its value); the time as text (ms), as the log pages read it.
+        val items = d.logs.filter { it.kind == kind }.sortedByDescending { it.time }.flatMap { l ->
+            val sent: List<Pair<String, String>> = if (kind == "send" && l.content.has("actionID")) listOf(Pair(l.content.get("actionID").asString, l.content.get("inputParams").asString))
+                else if (kind == "send") l.content.entrySet().map { Pair(it.key, if (it.value.isJsonPrimitive) it.value.asString else it.value.toString()) }
+                else listOf(Pair("", l.content.toString()))
+            sent.map { (dataID, content) ->
+                val o = JsonObject()
+                o.addProperty("timestamp", (l.time * 1000).toString())
+                o.addProperty("createdTime", l.time)
+                o.addProperty("userID", l.userID)
+                o.addProperty("account", store.accounts[l.userID]?.userName ?: "")
+                if (dataID != "") o.addProperty("dataID", dataID)
+                o.addProperty("content", content)
+                o
+            }
         }
         return CloudReply.ok(store.page(items, req.body))
     }

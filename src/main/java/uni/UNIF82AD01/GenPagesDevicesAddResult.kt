@@ -134,6 +134,7 @@ public open class GenPagesDevicesAddResult : Page {
     open var readyBindTimer: Number by `$data` // 准备绑定定时器
     open var stepType: Number by `$data`
     open var _audioContext: InnerAudioContext? by `$data` // Audio 播放
+    open var models: UTSJSONObject by `$data` // 设备的控制模型 (blue 配置)
     /**
      * Methods are exposed as reassignable function-reference properties, so a call such as
      * showImg() runs whatever function is assigned at that moment, not necessarily the gen_
@@ -200,9 +201,6 @@ public open class GenPagesDevicesAddResult : Page {
                 GenPagesDialogPagesAddWifiClass
             )
         ))
-            get() {
-                return GenPagesDevicesAddResult.stylesDelegate.value
-            }
         /**
          * This getter constructs a new Map on every access. Sizes in "rpx" scale with screen
          * width, with 750rpx equal to the full width. Bare numbers such as 17 or 1 carry no unit.
@@ -648,7 +646,7 @@ public open class GenPagesDevicesAddResult : Page {
                         if (decrytionMethod == "ecb" || this.deviceGetMsg != "SUCCESS") {
                             val _this = this;
                             setTimeout(fun(){
-                                _this.disConnect = true;
+                                _this.isDisConnect = true;
                                 _this.connectDevice();
                             }
                             , 200);
@@ -771,7 +769,7 @@ public open class GenPagesDevicesAddResult : Page {
         ), 64)
     }
     override fun data(): Map<String, Any?> {
-        return _uM("status" to "connecting", "progress" to 40, "timer" to -1, "secretKey" to "YOUR_SECRET_KEY", "ivKey" to "YOUR_IV_KEY", "userProfiles" to state.userProfiles as UTSJSONObject, "difDeviceIds" to DifDeviceIds(), "receiveBleKey" to "", "product0I0JdeviceId" to "", "catchNum" to 0, "connectDeviceInfo" to UTSJSONObject(), "stateInfoText" to "正在发送信息给设备", "wifiInfo" to WifiInfo(), "unbindData" to UnbindData(), "isGetMD5Nonce" to false, "bindLevel" to 0, "failText" to "", "bindToken" to "", "tokenGet" to false, "tokenTimer" to -1, "isSuccessBindDevice" to false, "deviceGetMsg" to "", "getHello" to false, "isDisConnect" to false, "showModal" to false, "tokenStatus" to 1, "sayHiTimer" to -1, "notifyTimer" to -1, "reconnectBle" to false, "connectFailNum" to 0, "progressCurrent" to 0, "blueClient" to null, "blueServer" to null, "learningState" to LearningState(), "isBroadCastDevice" to false, "broadcastTimer" to 0, "broadCommandTimer" to 0, "wifiPwdWrong" to false, "showWifiPop" to false, "showDotConnectModel" to false, "iosChangeNet" to false, "readyBindTimer" to 0, "stepType" to 0, "_audioContext" to null)
+        return _uM("status" to "connecting", "progress" to 40, "timer" to -1, "secretKey" to "YOUR_SECRET_KEY", "ivKey" to "YOUR_IV_KEY", "userProfiles" to state.userProfiles as UTSJSONObject, "difDeviceIds" to DifDeviceIds(), "receiveBleKey" to "", "product0I0JdeviceId" to "", "catchNum" to 0, "connectDeviceInfo" to UTSJSONObject(), "stateInfoText" to "正在发送信息给设备", "wifiInfo" to WifiInfo(), "unbindData" to UnbindData(), "isGetMD5Nonce" to false, "bindLevel" to 0, "failText" to "", "bindToken" to "", "tokenGet" to false, "tokenTimer" to -1, "isSuccessBindDevice" to false, "deviceGetMsg" to "", "getHello" to false, "isDisConnect" to false, "showModal" to false, "tokenStatus" to 1, "sayHiTimer" to -1, "notifyTimer" to -1, "reconnectBle" to false, "connectFailNum" to 0, "progressCurrent" to 0, "blueClient" to null, "blueServer" to null, "learningState" to LearningState(), "isBroadCastDevice" to false, "broadcastTimer" to 0, "broadCommandTimer" to 0, "wifiPwdWrong" to false, "showWifiPop" to false, "showDotConnectModel" to false, "iosChangeNet" to false, "readyBindTimer" to 0, "stepType" to 0, "_audioContext" to null, "models" to UTSJSONObject())
     }
 
     open fun gen_showImg_fn(type: String): String {
@@ -1547,7 +1545,7 @@ public open class GenPagesDevicesAddResult : Page {
                     clearTimer()
                     stopAudio(_audioContext)
                     startAudio(_audioContext, "/static/audio/net_connect_success.mp3")
-                    setStatus("success")
+                    status = "success"
                     disConnectDevice(deviceID)
                     closeConnectResource(deviceID)
                     operateHomeConfigProfile()
@@ -1558,16 +1556,16 @@ public open class GenPagesDevicesAddResult : Page {
                     clearTimer()
                     stopAudio(_audioContext)
                     startAudio(_audioContext, "/static/audio/net_connect_success.mp3")
-                    setStateInfoText("设备注册成功")
-                    setStatus("success")
+                    stateInfoText = "设备注册成功"
+                    status = "success"
                 }
                 // These products keep the timer running and skip the disconnect. Unlike the
                 // branches above, they go on to update the device profiles.
                 if (productID == "00o" || productID == "00b" || productID == "00s" || productID == "00x" || productID == "00w" || productID == "00d" || productID == "00z" || productID == "00q" || productID == "00A") {
                     stopAudio(_audioContext)
                     startAudio(_audioContext, "/static/audio/net_connect_success.mp3")
-                    setStateInfoText("设备注册成功")
-                    setStatus("success")
+                    stateInfoText = "设备注册成功"
+                    status = "success"
                     updateDeviceProfiles()
                 }
                 if (productID == "00x") {
@@ -1665,6 +1663,18 @@ open fun gen_updateModelsInfo_fn() {
             }
         }).catch(fun(_){});
     }
+/**
+ * Refreshes the current family's device list in the store, so the pages behind show the device the
+ * cloud has just bound (deviceName: that device, "" when the page knows only that one was bound).
+ */
+open fun getDeviceInfo(deviceName: String) {
+        getDeviceList.invoke(_uO("projectID" to state.ithingsProjectId)).then(fun(res: xRequestResult) {
+            val data = res.data as UTSJSONObject
+            if (numberEquals(data["code"], 200)) {
+                updateStore("currentProjectAllDeviceList", (data["data"] as UTSJSONObject).getArray<UTSJSONObject>("list") ?: UTSArray<UTSJSONObject>())
+            }
+        }).catch(fun(_){});
+    }
 open fun gen_handleRetry_fn() {
         this.initData();
         this.getBindDeviceToken();
@@ -1711,16 +1721,16 @@ open fun gen_initData_fn() {
         this.product0I0JdeviceId = "";
         this.catchNum = 0;
         this.unbindData = object : UTSJSONObject() {};
-        this.getMD5Nonce = false;
+        this.isGetMD5Nonce = false;
         this.bindLevel = 0;
         this.failText = "";
         this.bindToken = "";
         this.tokenGet = false;
         this.tokenTimer = -1;
-        this.successBindDevice = false;
+        this.isSuccessBindDevice = false;
         this.deviceGetMsg = "";
         this.getHello = false;
-        this.disConnect = false;
+        this.isDisConnect = false;
         this.showModal = false;
         this.tokenStatus = 1;
         this.sayHiTimer = -1;
