@@ -342,6 +342,13 @@ class CloudThings(private val store: CloudStore) {
 
     private fun tokenBind(req: CloudRequest, user: Account): CloudReply {
         val token = req.str("token")
+        val (refProductID, refDeviceName) = deviceRef(req)
+        val already = store.boundByToken[token]?.let { store.devices[it] }
+        // A device that came online with the token has bound itself with it: the app's own bind with that token (4G/Wi-Fi
+        // provisioning) finds it bound to the same user.
+        if (already != null && already.userID == user.userID && already.productID == refProductID && already.deviceName == refDeviceName) {
+            return CloudReply.ok(store.deviceJson(already, user))
+        }
         if (store.bindTokens[token] != user.userID) return CloudReply.fail(1000014, "bind token not found")
         val reply = bind(req, user, deviceRef(req))
         if (reply.body?.get("code")?.asInt == 200) {
