@@ -133,6 +133,10 @@ suspend fun <T> await(promise: UTSPromise<T>): T = suspendCancellableCoroutine {
         { r -> cont.resumeWithException(if (r is Throwable) r else UTSPromiseRejection(r)) })
 }
 
+/** await of an optional promise (`await(a?.b())`): null when there is none, as awaiting a plain value gives it back. */
+@JvmName("awaitOptional")
+suspend fun <T> await(promise: UTSPromise<T>?): T? = if (promise == null) null else await(promise)
+
 @JvmName("awaitThis")
 suspend fun <T> UTSPromise<T>.await(): T = await(this)
 

@@ -74,6 +74,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
         val _ctx = this
         val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
         val _component_videoplayer = resolveEasyComponent("videoplayer", GenPagesDevicesProductVideoVideoplayerClass)
+        val _component_voice_intercom_panel = resolveEasyComponent("voice-intercom-panel", GenPagesDevicesProductVideoModulesVoiceIntercomPanelClass)
         return _cE("view", _uM("class" to "page"), _uA(
             _cV(_component_yk_navbar, _uM("title" to (if (_ctx.deviceAlias != "") _ctx.deviceAlias else "摄像机"), "showMore" to false)),
             _cE("view", _uM("class" to "video-box", "onClick" to fun() {
@@ -104,6 +105,16 @@ open class GenPagesDevicesProductVideoIndex : Page {
                     }, "onTouchcancel" to fun() {
                         _ctx.touchEnd(direction)
                     }), _tD(dir.getString("text", "")), 9)
+                }))
+            } else if (numberEquals(_ctx.tabIndex, 2)) {
+                _cV(_component_voice_intercom_panel, _uM("key" to 3, "ref" to "voicePanelRef", "onIntercomStart" to fun() {
+                    _ctx.onPanelVoiceStart("confirmIntercomConnected", "confirmIntercomFailed")
+                }, "onIntercomStop" to fun() {
+                    _ctx.onPanelVoiceStop()
+                }, "onCallStart" to fun() {
+                    _ctx.onPanelVoiceStart("confirmCallConnected", "confirmCallFailed")
+                }, "onCallStop" to fun() {
+                    _ctx.onPanelVoiceStop()
                 }))
             } else {
                 _cE("view", _uM("key" to 2, "class" to "actions"), _uA(
@@ -141,7 +152,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
     open var tabs: UTSArray<TABS_ITEM> by `$data`
     open var directions: UTSArray<UTSJSONObject> by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", "")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
+        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", "")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
     }
     /** The XP2P link of this page's live view, and the session it belongs to (a newer start makes older callbacks stale). */
     open var xp2p: XP2PClient? = null
@@ -285,14 +296,14 @@ open class GenPagesDevicesProductVideoIndex : Page {
             this.stateText = "设备未连接，无法控制云台"
             return
         }
-        client.controlDevicePtz(this.deviceName, "ptz_" + direction)
+        client.controlDevicePtz(this.deviceName, direction)
     }
     open fun touchEnd(direction: String) {
         if (this.ptzDirection != direction) {
             return
         }
         this.ptzDirection = ""
-        this.xp2p?.controlDevicePtz(this.deviceName, "ptz_release")
+        this.xp2p?.controlDevicePtz(this.deviceName, "release")
     }
     open fun takeSnapshot() {
         if (!this.playing) {
@@ -308,6 +319,28 @@ open class GenPagesDevicesProductVideoIndex : Page {
         val player = this.`$refs`["videoPlayerRef"] as VueComponent?
         player?.`$callMethod`("refreshVideoPreviewImage", this.deviceName, this.productID)
     }
+    /**
+     * The voice panel (press to talk, or a call) asks to start: the talk goes over the XP2P link, so
+     * without a picture playing over it the panel is told it failed (confirm: the panel's exposed
+     * method for success, fail for failure).
+     */
+    open fun onPanelVoiceStart(confirm: String, fail: String) {
+        val panel = this.`$refs`["voicePanelRef"] as VueComponent?
+        if (this.xp2p == null || !this.playing) {
+            this.stateText = "设备未连接，无法对讲"
+            panel?.`$callMethod`(fail)
+            return
+        }
+        sendVoiceToDevice(this.deviceName, this.productID)
+        this.voiceStatus = true
+        panel?.`$callMethod`(confirm)
+    }
+    open fun onPanelVoiceStop() {
+        if (this.voiceStatus) {
+            stopVoiceToDevice(this.deviceName, this.productID)
+            this.voiceStatus = false
+        }
+    }
     open fun toggleIntercom() {
         if (this.voiceStatus) {
             stopVoiceToDevice(this.deviceName, this.productID)
@@ -322,7 +355,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
         this.voiceStatus = true
     }
     open fun openPlayback() {
-        navigateTo(NavigateToOptions(url = "/pages/devices/product_video/playback?deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID) + "&xp2pinfo=" + encodeURIComponent(this.xp2pInfo)))
+        navigateTo(NavigateToOptions(url = "/pages/devices/product_video/playback?device_name=" + encodeURIComponent(this.deviceName) + "&product_id=" + encodeURIComponent(this.productID) + "&xp2pinfo=" + encodeURIComponent(this.xp2pInfo)))
     }
     open fun openSetting() {
         navigateTo(NavigateToOptions(url = "/pages/devices/product_video/setting/index?deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID)))

@@ -616,7 +616,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	open fun gen_updateDeiceLocalVideoUrl_fn(startTime: Number, endTime: Number) {
 		val localUrl = this.xp2p?.getLocalVideoUrlSuffix(startTime, endTime);
 		if (localUrl != null) {
-			this.videoUrl = (this.xp2p?.xp2pFlvUrl as String?) + localUrl;
+			this.videoUrl = (this.xp2p?.flvUrl as String?) + localUrl;
 		}
 	}
 	open var videoStatusChange = ::gen_videoStatusChange_fn;
@@ -634,12 +634,12 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	}
 	open var getVideoUrlByOffsetTimeBackward = ::gen_getVideoUrlByOffsetTimeBackward_fn;
 	open fun gen_getVideoUrlByOffsetTimeBackward_fn(offset: Number): UTSPromise<Unit> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise<Unit>(suspend {
 			val shiftTime = Math.abs(this.currentProgress - offset * 1000);
-			await(this.xp2p?.seekLocalVideoWithCallback(this.device_name as String, shiftTime, 0, fun(progress: String){
+			this.xp2p?.seekLocalVideoWithCallback(this.device_name as String, shiftTime, 0, fun(progress: String){
 				console.log(" ==== 快退/快进 指定时间回调====", progress);
 			}
-			));
+			);
 		}
 		);
 	}

@@ -215,7 +215,7 @@ class GenPagesDevicesProductVideoSettingIndex : Page {
     }
     open var goToPage = ::gen_goToPage_fn
     open fun gen_goToPage_fn(urlSuffix: String) {
-        val url = "/pages/devices/product_video/setting/" + urlSuffix
+        val url = "/pages/devices/product_video/setting/" + urlSuffix + "?deviceName=" + (this.xmyDevice.deviceName ?: "") + "&productID=" + (this.xmyDevice.productID ?: "")
         navigateTo(NavigateToOptions(
             url = url
         ))

@@ -43,7 +43,7 @@ open class GenPagesDevicesProductVideoYkCanvasTimelineScale : VueComponent {
 				this.canvas = ctx.getCanvas()
 				hidpi(this.canvas!!)
 				
-				this.canvasWidth = this.canvas!!.width_2
+				this.canvasWidth = this.canvas!!.width
 				this.canvasHeight = 70
 				this.timeRange = _uA<Number>(this.initTimeRange[0], this.initTimeRange[1])
 				this.currentTime = this.initCurrentTime

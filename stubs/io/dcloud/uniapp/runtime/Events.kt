@@ -257,7 +257,7 @@ open class CanvasGradient {
 
 open class TextMetrics(open var width: Number = 0)
 
-open class CanvasRenderingContext2D(val canvas: UniCanvasElement) : DrawableContext(canvas) {
+open class CanvasRenderingContext2D(@get:JvmName("canvasElement") val canvas: UniCanvasElement) : DrawableContext(canvas) {
     open var globalAlpha: Number = 1
     open var shadowBlur: Number = 0
     open var shadowColor: String = ""
@@ -274,6 +274,12 @@ open class CanvasRenderingContext2D(val canvas: UniCanvasElement) : DrawableCont
     open fun setTransform(a: Number, b: Number, c: Number, d: Number, e: Number, f: Number) {}
     open fun resetTransform() {}
     open fun clip() {}
+    /** The canvas this context draws on. */
+    open fun getCanvas(): UniCanvasElement = canvas
+    /** Commits what was drawn since the last draw as the canvas's frame. */
+    open fun draw() {
+        commands.add("draw")
+    }
 }
 
 /** The canvas element; the first commit's UniCanvasElement interface is what pages cast to. */
