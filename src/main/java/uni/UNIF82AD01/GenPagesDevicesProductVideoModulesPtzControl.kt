@@ -127,9 +127,6 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                 "onClick"
             ))
         }
-        private fun emit(__ins: ComponentInternalInstance, event: String, vararg args: Any?) {
-            __ins.emit(event, *args)
-        }
         private fun onKeyboardShow(__ins: ComponentInternalInstance) {
             // Both keyboard handlers send the same payload, true, meaning the keyboard is now
             // shown.
@@ -266,7 +263,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
         return _uM("i18n" to getXConfig().i18n as Tmui4xI18nTml)
     }
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
-    private fun emit(instance: ComponentInternalInstance, event: String, vararg args: Any?) {
+    private fun emitEvent(instance: ComponentInternalInstance, event: String, vararg args: Any?) {
         instance.emit(event, *args)
     }
     fun lerpNumber(start: Number, end: Number, progress: Number): Number {
@@ -311,7 +308,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     }
     private fun onPresetKeyboardChange(instance: ComponentInternalInstance, event: UniInputKeyboardHeightChangeEvent) {
         // Emits true while the keyboard has a positive height and false once it closes.
-        emit(instance, "keyboard-change", event.detail.height > 0)
+        emitEvent(instance, "keyboard-change", event.detail.height > 0)
     }
     private fun getTabItemClass(compact: ComputedRef<Boolean>): String {
         if (compact.value) {

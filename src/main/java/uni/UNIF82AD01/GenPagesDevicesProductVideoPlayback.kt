@@ -634,12 +634,12 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	}
 	open var getVideoUrlByOffsetTimeBackward = ::gen_getVideoUrlByOffsetTimeBackward_fn;
 	open fun gen_getVideoUrlByOffsetTimeBackward_fn(offset: Number): UTSPromise<Unit> {
-		return wrapUTSPromise<Unit>(suspend {
+		return wrapUTSPromise(suspend {
 			val shiftTime = Math.abs(this.currentProgress - offset * 1000);
 			this.xp2p?.seekLocalVideoWithCallback(this.device_name as String, shiftTime, 0, fun(progress: String){
 				console.log(" ==== 快退/快进 指定时间回调====", progress);
 			}
-			);
+			) ?: Unit;
 		}
 		);
 	}
@@ -675,7 +675,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 			console.log(" ==== 回放速度====", res.tapIndex);
 			console.log(" ==== 回放速度====", this.playbackSpeedListNum[res.tapIndex]);
 			this.currentPlaybackSpeedIndex = res.tapIndex;
-			this.xp2p?.setPlaybackSpeed(this.device_name as String, this.playbackSpeedListNum[res.tapIndex], fun(progress: String){
+			this.xp2p?.setPlaybackSpeed(this.device_name as String, this.playbackSpeedListNum[res.tapIndex].toString(10), fun(progress: String){
 				console.log(" ==== 回放速度回调====", progress);
 			}
 			);

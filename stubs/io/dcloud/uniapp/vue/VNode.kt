@@ -341,9 +341,6 @@ fun <V> _nCS(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String,
     return out
 }
 
-/** One sheet given alone (not in a list). */
-fun <V> _nCS(sheet: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Map<String, V>>> = _nCS(UTSArray<Any?>().also { it.add(sheet) })
-
 fun <V> normalizeCssStyles(vararg sheets: UTSArray<Any?>): Map<String, Map<String, Map<String, V>>> = _nCS(*sheets)
 
 fun <V> normalizeCssStyles(sheet: kotlin.collections.Map<String, Any?>, vararg more: kotlin.collections.Map<String, Any?>): Map<String, Map<String, Map<String, V>>> {
