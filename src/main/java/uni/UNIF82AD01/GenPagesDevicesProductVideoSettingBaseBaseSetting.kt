@@ -272,3 +272,21 @@ open class GenPagesDevicesProductVideoSettingBaseBaseSetting(ins: ComponentInter
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesDevicesProductVideoSettingBaseBaseSettingClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesDevicesProductVideoSettingBaseBaseSetting::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoSettingBaseBaseSetting.inheritAttrs,
+            inject = GenPagesDevicesProductVideoSettingBaseBaseSetting.inject,
+            props = GenPagesDevicesProductVideoSettingBaseBaseSetting.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoSettingBaseBaseSetting.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoSettingBaseBaseSetting.emits,
+            components = GenPagesDevicesProductVideoSettingBaseBaseSetting.components,
+            styles = GenPagesDevicesProductVideoSettingBaseBaseSetting.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoSettingBaseBaseSetting.setup(component as GenPagesDevicesProductVideoSettingBaseBaseSetting) }
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoSettingBaseBaseSetting { return GenPagesDevicesProductVideoSettingBaseBaseSetting(instance, renderer) }
+)

@@ -81,7 +81,17 @@ object Renderer {
     }
 
     fun createPageInstance(type: CreateVueComponent, page: UniPage): ComponentInternalInstance {
-        val ins = createComponentInstance(type, null, page, null, Map(), null)
+        // A page's declared props that take text (no type, or String) take the values of its url's
+        // query (e.g. ?deviceName=…).
+        val declared = type.propsOptions
+        val fromQuery = Map<String, Any?>()
+        for ((key, value) in page.options) {
+            val name = camelize(key)
+            if (!declared.containsKey(name)) continue
+            val propType = (declared[name] as? kotlin.collections.Map<*, *>)?.get("type")
+            if (propType == null || propType == "String") fromQuery[key] = value
+        }
+        val ins = createComponentInstance(type, null, page, null, fromQuery, null)
         page.attach(ins)
         return ins
     }
