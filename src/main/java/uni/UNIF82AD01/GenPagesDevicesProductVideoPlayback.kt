@@ -616,7 +616,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	open fun gen_updateDeiceLocalVideoUrl_fn(startTime: Number, endTime: Number) {
 		val localUrl = this.xp2p?.getLocalVideoUrlSuffix(startTime, endTime);
 		if (localUrl != null) {
-			this.videoUrl = (this.xp2p?.xp2pFlvUrl as String?) + localUrl;
+			this.videoUrl = (this.xp2p?.flvUrl as String?) + localUrl;
 		}
 	}
 	open var videoStatusChange = ::gen_videoStatusChange_fn;
@@ -636,10 +636,10 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	open fun gen_getVideoUrlByOffsetTimeBackward_fn(offset: Number): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend {
 			val shiftTime = Math.abs(this.currentProgress - offset * 1000);
-			await(this.xp2p?.seekLocalVideoWithCallback(this.device_name as String, shiftTime, 0, fun(progress: String){
+			this.xp2p?.seekLocalVideoWithCallback(this.device_name as String, shiftTime, 0, fun(progress: String){
 				console.log(" ==== 快退/快进 指定时间回调====", progress);
 			}
-			));
+			) ?: Unit;
 		}
 		);
 	}
@@ -675,7 +675,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 			console.log(" ==== 回放速度====", res.tapIndex);
 			console.log(" ==== 回放速度====", this.playbackSpeedListNum[res.tapIndex]);
 			this.currentPlaybackSpeedIndex = res.tapIndex;
-			this.xp2p?.setPlaybackSpeed(this.device_name as String, this.playbackSpeedListNum[res.tapIndex], fun(progress: String){
+			this.xp2p?.setPlaybackSpeed(this.device_name as String, this.playbackSpeedListNum[res.tapIndex].toString(10), fun(progress: String){
 				console.log(" ==== 回放速度回调====", progress);
 			}
 			);
