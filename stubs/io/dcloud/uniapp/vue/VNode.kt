@@ -208,7 +208,8 @@ object BuiltInComponents {
             }
         }
         return VueComponentOptions(
-            name = tag,
+            // The component's own name (PickerView, RadioGroup, …): its columns and items look for it.
+            name = (read("name") as String?) ?: tag,
             props = read("props") as kotlin.collections.Map<String, Any?>?,
             emits = read("emits") as kotlin.collections.Map<String, Any?>?,
             inheritAttrs = (read("inheritAttrs") as Boolean?) ?: true,
