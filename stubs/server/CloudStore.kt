@@ -52,6 +52,8 @@ class Device(val productID: String, val deviceName: String) {
     val properties = LinkedHashMap<String, JsonObject>()
     val profiles = LinkedHashMap<String, String>()
     val logs = ArrayList<DeviceLog>()
+    /** operationIDs of the button presses reported */
+    val operationIDs = HashSet<String>()
 }
 
 class Scene(val id: Long, val projectID: String) {
@@ -102,6 +104,8 @@ class CloudStore {
     val shareLinks = LinkedHashMap<String, ShareLink>()  // by token
     val messages = ArrayList<Message>()
     val feedback = ArrayList<JsonObject>()
+    /** Orders of service packages (CloudOrders), by id. */
+    val saleOrders = LinkedHashMap<String, SaleOrder>()
     /** Uploaded files by path: content type and bytes. */
     val files = HashMap<String, Pair<String, okio.ByteString>>()
     val sockets = ArrayList<CloudSocket>()

@@ -9,6 +9,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 
 class CloudThings(private val store: CloudStore) {
+    /** The shop of service packages and its orders. */
+    val orders = CloudOrders(store)
+
     fun handle(req: CloudRequest): CloudReply? {
         val p = req.path
         if (!(p.startsWith("/project/") || p.startsWith("/area/") || p.startsWith("/things/"))) return null
@@ -43,6 +46,13 @@ class CloudThings(private val store: CloudStore) {
             "/things/device/info/token-bind" -> tokenBind(req, user)
             "/things/device/interact/property-control-send" -> withDevice(req, user) { propertyControl(req, it, user) }
             "/things/device/interact/action-send" -> withDevice(req, user) { actionSend(req, it, user) }
+            // A device-button press the app reports once its command answered: recorded once a press (operationID).
+            "/things/device/operation/report" -> withDevice(req, user) { d ->
+                val data = JsonObject()
+                data.addProperty("operationID", req.str("operationID"))
+                data.addProperty("duplicate", !d.operationIDs.add(req.str("operationID")))
+                CloudReply.ok(data)
+            }
             "/things/device/profile/read" -> withDevice(req, user) { deviceProfileRead(req, it) }
             "/things/device/profile/update" -> withDevice(req, user) { val c = if (req.str("code") != "") req.str("code") else "payloadReport"; it.profiles[c] = if (req.body.has("params")) req.str("params") else (req.obj("payloadReport")?.toString() ?: ""); CloudReply.ok() }
             "/things/device/msg/send-log/index" -> withDevice(req, user) { logIndex(req, it, "send") }
@@ -64,12 +74,7 @@ class CloudThings(private val store: CloudStore) {
             "/things/scene/info/delete" -> withScene(req, user) { store.scenes.remove(it.id.toString()); CloudReply.ok() }
             "/things/scene/info/manually-trigger" -> withScene(req, user) { sceneRun(it, user) }
             "/things/package/user/index" -> packages(req, user)
-            // Nothing is on sale from this stand-in: the catalogue is empty, so no package can be bought.
-            "/things/package/goods/index" -> CloudReply.ok(store.page(emptyList(), req.body))
-            // Orders come from buying packages, and nothing can be bought here: no order exists.
-            "/things/order/index" -> CloudReply.ok(store.page(emptyList(), req.body))
-            "/things/order/read" -> CloudReply.fail(1000011, "order not found")
-            else -> null
+            else -> orders.handle(req, user)
         }
     }
 
