@@ -19,6 +19,7 @@ import server.IotCloudServer
 import server.md5Hex
 import start.Start
 import uni.UNIF82AD01.getLocaleText
+import jobs.waitFor
 
 /** Adding a password to an account that signs in by code (pages/tabbar/wode/addPassword): the SMS code proves the phone. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,15 +41,6 @@ class AddPasswordTest {
     @After
     fun down() {
         server.stop()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
     }
 
     /** Types into the n-th input with this placeholder (the labels share the placeholders' texts; the two password inputs one placeholder). */

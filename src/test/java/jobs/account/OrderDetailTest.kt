@@ -18,6 +18,7 @@ import server.SaleGood
 import server.SaleOrder
 import start.Start
 import uni.UNIF82AD01.updateStore
+import jobs.waitFor
 
 /** An order's detail (orders → pages/tabbar/wode/order-detail): an unpaid order shows its number and offers to pay it again. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +51,6 @@ class OrderDetailTest {
     }
 
     private fun route() = getCurrentPages().last().route
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
-    }
 
     @Test
     fun showsAnUnpaidOrderAndResumesItsPayment() {

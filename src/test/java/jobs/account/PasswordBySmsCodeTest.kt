@@ -16,6 +16,7 @@ import server.IotCloudServer
 import server.md5Hex
 import start.Start
 import uni.UNIF82AD01.getLocaleText
+import jobs.waitFor
 
 /** Password change by an SMS code (changePwd → editPwdCode?pwdType=phone): image code, then the SMS code, then the new password. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +36,6 @@ class PasswordBySmsCodeTest {
     @After
     fun down() {
         server.stop()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
     }
 
     @Test

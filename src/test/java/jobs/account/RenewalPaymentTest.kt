@@ -17,6 +17,7 @@ import server.IotCloudServer
 import server.Project
 import start.Start
 import uni.UNIF82AD01.updateStore
+import jobs.waitFor
 
 /** Renewing a device's service (pages/payment/index → pay-info → result): the order is made, WeChat pay answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +46,6 @@ class RenewalPaymentTest {
     }
 
     private fun route() = getCurrentPages().last().route
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
-    }
 
     /** From the packages page to the result of a payment that WeChat answered unpaid. */
     private fun payOnce() {

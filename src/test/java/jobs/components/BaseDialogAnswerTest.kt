@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.getLocaleText
+import jobs.waitFor
 
 /** The device-setting page asks for the Wi-Fi password through the base dialog and reads the answer from its event. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +33,6 @@ class BaseDialogAnswerTest {
     @After
     fun stop() {
         server.stop()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
     }
 
     @Test

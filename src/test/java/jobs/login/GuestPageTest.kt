@@ -15,6 +15,7 @@ import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
+import jobs.waitFor
 
 /** The guest page (pages/guest/index): a guest opens the add menu; creating a home asks for an account (the login sheet). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +42,6 @@ class GuestPageTest {
         state.selectedCountry = country
         state.privacyAgree = agreed
         server.stop()
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
     }
 
     @Test
