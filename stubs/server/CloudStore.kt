@@ -29,6 +29,8 @@ class Project(val projectID: String, var projectName: String, val type: String, 
     val memberIDs = ArrayList<String>()
     val areas = ArrayList<Area>()
     val profiles = LinkedHashMap<String, String>()
+    /** Join codes of the family handed out by its admin: code → valid until (seconds). */
+    val inviteCodes = LinkedHashMap<String, Long>()
 }
 
 class Area(val areaID: String, val projectID: String, var areaName: String) {

@@ -22,6 +22,7 @@ class CloudThings(private val store: CloudStore) {
             "/project/member/index" -> withProject(req, user) { memberIndex(req, it) }
             "/project/member/create" -> withProject(req, user) { memberCreate(req, it, user) }
             "/project/member/delete" -> withProject(req, user) { memberDelete(req, it, user) }
+            "/project/invite/accept" -> inviteAccept(req, user)
             "/area/list" -> withProject(req, user) { pr -> CloudReply.ok(store.page(pr.areas.map { store.areaJson(it) }, req.body)) }
             "/area/create" -> withProject(req, user) { areaCreate(req, it) }
             "/area/read" -> withArea(req, user) { _, a -> CloudReply.ok(store.areaJson(a)) }
@@ -165,6 +166,20 @@ class CloudThings(private val store: CloudStore) {
         return CloudReply.ok()
     }
 
+    /** Joins the user to projectID with a join code of that family still valid; a member already in it is told so. */
+    private fun inviteAccept(req: CloudRequest, user: Account): CloudReply {
+        val p = store.projects[req.projectID()] ?: return CloudReply.fail(1000011, "project not found")
+        val until = p.inviteCodes[req.str("code")]
+        if (until == null || until < nowSeconds()) return CloudReply.fail(1000014, "invite code is invalid or expired")
+        val already = store.isMember(user, p)
+        if (!already) p.memberIDs.add(user.userID)
+        val data = JsonObject()
+        data.addProperty("id", p.projectID + "-" + user.userID)
+        data.addProperty("projectID", p.projectID)
+        data.addProperty("alreadyJoined", already)
+        return CloudReply.ok(data)
+    }
+
     private fun areaCreate(req: CloudRequest, p: Project): CloudReply {
         val name = req.str("areaName").trim()
         if (name == "") return CloudReply.fail(1000001, "areaName is empty")
@@ -241,7 +256,10 @@ class CloudThings(private val store: CloudStore) {
             store.device(o.get("productID")?.asString ?: "", o.get("deviceName")?.asString ?: "")
         }
         if (targets.any { !store.canUse(user, it) }) return noAccess()
-        targets.forEach { if (areaID != "") it.areaID = areaID }
+        // A projectID sent with the move takes the devices into that family (one the user belongs to).
+        val project = store.projects[req.str("projectID")]
+        if (project != null && !store.isMember(user, project)) return noAccess()
+        targets.forEach { if (project != null) it.projectID = project.projectID; if (areaID != "") it.areaID = areaID }
         return CloudReply.ok()
     }
 

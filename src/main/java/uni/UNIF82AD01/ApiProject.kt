@@ -2,6 +2,8 @@ package uni.UNIF82AD01
 
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts.JSON
+import io.dcloud.uts._uO
 
 // Projects (families) and their members.
 
@@ -63,4 +65,14 @@ fun deleteFamilyMember__1(data: UTSJSONObject, projectID: String): UTSPromise<Ap
 /** Stores a profile of a project (projectID, code, params as JSON text), e.g. its wallpaper. */
 val updateProjectConfig = fun(data: Any): UTSPromise<xRequestResult> {
     return apiPost("/project/profile/update", data)
+}
+
+/** Joins the family of an invite (projectID, code); data: the joined record (projectID, alreadyJoined). */
+fun acceptProjectInvite(data: ProjectInviteParameters): UTSPromise<AppResult<ProjectInviteJoinedDto>> {
+    return UTSPromise { resolve, _ ->
+        apiCallIn("/project/invite/accept", _uO("projectID" to data.projectID, "code" to data.code), data.projectID).then(fun(res: AppResult<UTSJSONObject>) {
+            val joined = if (res.success && res.data != null) JSON.parse<ProjectInviteJoinedDto>(JSON.stringify(res.data), AcceptProjectInviteTypeToken().type) else null
+            resolve(AppResult(res.success && joined != null, joined, res.error))
+        })
+    }
 }

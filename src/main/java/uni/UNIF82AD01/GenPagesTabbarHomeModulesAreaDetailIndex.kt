@@ -54,8 +54,7 @@ open class GenPagesTabbarHomeModulesAreaDetailIndex : Page {
             val updateAreaName = uni_getStorageSync("updateAreaName")
             val moveDeviceSuccess = uni_getStorageSync("moveDeviceSuccess")
             if (updateAreaName != "" && updateAreaName != null) {
-                val area = projectDetail.get("area") as UTSJSONObject
-                (area.get("list") as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): UTSJSONObject {
+                state.currentProjectInfoAreas.map(fun(item: UTSJSONObject): UTSJSONObject {
                     if (item.get("areaID") == requestOptions.areaIDs?.get(0)) {
                         requestOptions.areaName = item.get("areaName") as String
                     }
@@ -208,12 +207,12 @@ open class GenPagesTabbarHomeModulesAreaDetailIndex : Page {
             }).then(fun(_: xRequestResult){})
         }
         this.getList = fun() {
-            val areaList = (projectDetail.get("collect") as UTSJSONObject).get("list") as UTSArray<UTSJSONObject>
+            val areaList = state.currentProjectInfoAreas
             val params = JSON.parseObject(JSON.stringify(requestOptions)) as UTSJSONObject
-            getDeviceList(params).then(fun(res: xRequestResult){
+            getDeviceList(params, state.ithingsProjectId).then(fun(res: AppResult<UTSJSONObject>){
                 val data = res.data as UTSJSONObject
                 val list = (data.get("list") as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject): UTSJSONObject {
-                    val alias = item.get("alias") as String
+                    val alias = item.get("deviceAlias") as String
                     var iconName = ""
                     var iconColor = ""
                     areaList.map(fun(area: UTSJSONObject){

@@ -28,7 +28,9 @@ import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
+import io.dcloud.uts.times
 import io.dcloud.uts.plus
 import io.dcloud.uts.utsArrayOf
 import io.dcloud.uts.utsMapOf
@@ -221,7 +223,7 @@ open class GenPagesTabbarHomeModulesAreaMoveIndex : Page {
             TABBAR_ITEM_INFO(text = "移动设备", icon = "arrow-left-right-line", activeIcon = "arrow-left-right-fill"),
             TABBAR_ITEM_INFO(text = "全选", icon = "checkbox-circle-line", activeIcon = "checkbox-circle-line"),
             TABBAR_ITEM_INFO(text = "返回", icon = "arrow-go-back-line", activeIcon = "arrow-go-back-fill")
-        ), "updateAreaNameShow" to false, "moveDeviceShow" to false, "areaName" to "", "requestOptions" to LIST_REQUEST_OPTIONS(page = PAGETYPE(1, 10), areaID = "", areaName = "", total = 0, moreLoad = true, showLoad = false), "deviceList" to UTSArray<UTSJSONObject>(), "areaInfo" to UTSJSONObject())
+        ), "updateAreaNameShow" to false, "moveDeviceShow" to false, "areaName" to "", "requestOptions" to LIST_REQUEST_OPTIONS(page = PAGETYPE(1, 10), areaID = "", areaName = "", total = 0, moreLoad = true, showLoad = false, projectID = "", withDevice = false, withUser = false), "deviceList" to UTSArray<UTSJSONObject>(), "areaInfo" to UTSJSONObject())
     }
     override fun `$initMethods`() {
         // Tab bar: 0 = move selected devices, 1 = select all, 2 = go back
@@ -252,18 +254,18 @@ open class GenPagesTabbarHomeModulesAreaMoveIndex : Page {
             val moveList = UTSArray<UTSJSONObject>()
             this.deviceList.map(fun(item: UTSJSONObject){
                 if (item.get("selected") == true) {
-                    val id = item.getString("id")
+                    val id = item.getString("deviceName")
                     if (id != null) {
                         moveList.push(object : UTSJSONObject() {
-                            var deviceId = id
-                            var areaId = this@GenPagesTabbarHomeModulesAreaMoveIndex.areaInfo.get("id") as String
+                            var deviceName = id
+                            var productID = item.getString("productID")
                         })
                     }
                 }
             })
             batchUpdateDevice(object : UTSJSONObject() {
-                var list = moveList
-                var areaId = this@GenPagesTabbarHomeModulesAreaMoveIndex.areaInfo.getString("id")
+                var devices = moveList
+                var areaID = this@GenPagesTabbarHomeModulesAreaMoveIndex.areaInfo.getString("areaID")
             }).then(fun(_: xRequestResult){
                 showToast(XTOAST_TYPE(type = "success", message = "设备移动成功！", duration = 3000))
             }
@@ -275,15 +277,12 @@ open class GenPagesTabbarHomeModulesAreaMoveIndex : Page {
         this.getAreaDeviceLists = fun(){
             getDeviceList(object : UTSJSONObject() {
                 var page = this@GenPagesTabbarHomeModulesAreaMoveIndex.requestOptions.page
-                var queries = object : UTSJSONObject() {
-                    var columns = "areaId"
-                    var logics = "eq"
-                    var conditions = this@GenPagesTabbarHomeModulesAreaMoveIndex.areaInfo.getString("id")
-                }
-            }).then(fun(res: xRequestResult){
-                this@GenPagesTabbarHomeModulesAreaMoveIndex.requestOptions.moreLoad = res.total > res.page.size * res.page.page
+                var areaIDs = utsArrayOf(this@GenPagesTabbarHomeModulesAreaMoveIndex.areaInfo.getString("areaID"))
+            }, state.ithingsProjectId).then(fun(res: AppResult<UTSJSONObject>){
+                val data = res.data as UTSJSONObject
+                this@GenPagesTabbarHomeModulesAreaMoveIndex.requestOptions.moreLoad = data.getNumber("total")!! > this@GenPagesTabbarHomeModulesAreaMoveIndex.requestOptions.page.size * this@GenPagesTabbarHomeModulesAreaMoveIndex.requestOptions.page.page
                 this@GenPagesTabbarHomeModulesAreaMoveIndex.requestOptions.showLoad = false
-                this@GenPagesTabbarHomeModulesAreaMoveIndex.deviceList = res.rows
+                this@GenPagesTabbarHomeModulesAreaMoveIndex.deviceList = data.getArray<UTSJSONObject>("list")!!
             }
             )
         }
@@ -301,16 +300,9 @@ open class GenPagesTabbarHomeModulesAreaMoveIndex : Page {
                 return
             }
             updateArea(object : UTSJSONObject() {
-                var rows = utsArrayOf<UTSJSONObject>(
-                    object : UTSJSONObject() {
-                        var id = this@GenPagesTabbarHomeModulesAreaMoveIndex.areaInfo.get("id") as String
-                        var areaName = this@GenPagesTabbarHomeModulesAreaMoveIndex.areaName
-                    }
-                )
-                var editColumn = object : UTSJSONObject() {
-                    var areaName = "areaName"
-                }
-            }).then(fun(_: xRequestResult){
+                var areaID = this@GenPagesTabbarHomeModulesAreaMoveIndex.areaInfo.get("areaID") as String
+                var areaName = this@GenPagesTabbarHomeModulesAreaMoveIndex.areaName
+            }, state.ithingsProjectId).then(fun(_: AppResult<UTSJSONObject>){
                 showToast(XTOAST_TYPE(type = "success", message = "区域名称修改成功！", duration = 3000))
                 this.updateAreaNameShow = false
                 this.areaName = ""

@@ -354,8 +354,8 @@ open class GenPagesTabbarHomeModulesProjectMoveIndex : Page {
             ),
             "updateAreaNameShow" to false,
             "canMove" to false,
-            "areaInfo" to LIST_REQUEST_OPTIONS(page = PAGETYPE(page = 1, size = 100), total = 0, moreLoad = true, showLoad = false),
-            "deviceInfo" to LIST_REQUEST_OPTIONS(page = PAGETYPE(page = 1, size = 100), total = 0, moreLoad = true, showLoad = false),
+            "areaInfo" to LIST_REQUEST_OPTIONS(page = PAGETYPE(page = 1, size = 100), total = 0, moreLoad = true, showLoad = false, withDevice = false, withUser = false),
+            "deviceInfo" to LIST_REQUEST_OPTIONS(page = PAGETYPE(page = 1, size = 100), total = 0, moreLoad = true, showLoad = false, withDevice = false, withUser = false),
             "areaDevice" to UTSArray<UTSJSONObject>()
         )
     }

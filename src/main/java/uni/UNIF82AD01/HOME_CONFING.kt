@@ -15,7 +15,8 @@ open class HOME_CONFING (
 	open var bleDeviceList: UTSArray<UTSJSONObject>? = null,
 	open var vibrateModel: Boolean? = null,
 	open var clickSoundModel: Boolean? = null,
-	open var lastSelectProjectId: String? = null
+	open var lastSelectProjectId: String? = null,
+	open var isCard: Boolean? = null
 ) : UTSReactiveObject() {
 	/**
 	 * The proxy wraps this same instance, so writes through it change this object.

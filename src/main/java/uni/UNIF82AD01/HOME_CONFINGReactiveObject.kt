@@ -19,7 +19,7 @@ internal class HOME_CONFINGReactiveObject: HOME_CONFING, IUTSReactive<HOME_CONFI
      * The superclass fields are filled from __v_raw only because its constructor requires them.
      * The overridden accessors below never read them, so they stop matching after the first write.
      */
-    constructor(__v_raw: HOME_CONFING, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): super(__v_raw.showStyle, __v_raw.isFilterDevice, __v_raw.projectID, __v_raw.bleDeviceList, __v_raw.vibrateModel, __v_raw.clickSoundModel, __v_raw.lastSelectProjectId) {
+    constructor(__v_raw: HOME_CONFING, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): super(__v_raw.showStyle, __v_raw.isFilterDevice, __v_raw.projectID, __v_raw.bleDeviceList, __v_raw.vibrateModel, __v_raw.clickSoundModel, __v_raw.lastSelectProjectId, __v_raw.isCard) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow
@@ -121,5 +121,17 @@ internal class HOME_CONFINGReactiveObject: HOME_CONFING, IUTSReactive<HOME_CONFI
             val `oldValue` = this.__v_raw.lastSelectProjectId
             this.__v_raw.lastSelectProjectId = value
             _tRS(this.__v_raw, "lastSelectProjectId", `oldValue`, value)
+        }
+    override var isCard: Boolean?
+        get() {
+            return _tRG(this.__v_raw, "isCard", this.__v_raw.isCard, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("isCard")) {
+                return
+            }
+            val `oldValue` = this.__v_raw.isCard
+            this.__v_raw.isCard = value
+            _tRS(this.__v_raw, "isCard", `oldValue`, value)
         }
 }

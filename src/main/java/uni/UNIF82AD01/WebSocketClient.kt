@@ -259,7 +259,7 @@ class WebSocketClient(url: String) {
         // retry is scheduled.
         reconnectAttempts++
         setTimeout({
-            connect().catch__3({ e -> })
+            connect().`catch`({ e: Any? -> })
         }, reconnectInterval)
     }
 }

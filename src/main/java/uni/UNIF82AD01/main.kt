@@ -288,7 +288,9 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/login/phoneCodeLogin", "GenPagesLoginPhoneCodeLogin", false),
     Triple("pages/login/fingerFaceLogin", "GenPagesLoginFingerFaceLogin", false),
     Triple("pages/login/hwLogin", "GenPagesLoginHwLogin", false),
-    Triple("pages/tabbar/wode/loggingConfig", "GenPagesTabbarWodeLoggingConfig", false)
+    Triple("pages/tabbar/wode/loggingConfig", "GenPagesTabbarWodeLoggingConfig", false),
+    Triple("pages/tabbar/home/modules/area-detail/index", "GenPagesTabbarHomeModulesAreaDetailIndex", false),
+    Triple("pages/familys/accept-invite", "GenPagesFamilysAcceptInvite", false)
 )
 
 /**
