@@ -1,5 +1,5 @@
 // Stand-in for tmx-ui's <x-text> (uni_modules/tmx-ui/components/x-text/x-text), a third-party component the app uses but does not hold.
-// Shows label (or the default slot) as a text in the given colour and size; a tap emits click.
+// Shows label (else text, as older callers pass it; or the default slot) as a text in the given colour and size; a tap emits click.
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.vue.*
@@ -11,6 +11,7 @@ import io.dcloud.uts.UTSArray
 open class GenUniModulesTmxUiComponentsXTextXText : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
     open var label: Any? by `$props`
+    open var text: Any? by `$props`
     open var color: String by `$props`
     open var darkColor: String by `$props`
     open var fontSize: Any? by `$props`
@@ -24,7 +25,7 @@ open class GenUniModulesTmxUiComponentsXTextXText : VueComponent {
                 val style = _uM<String, Any?>()
                 if (__props.color != "") style["color"] = getDefaultColor(__props.color)
                 if (__props.fontSize != null && __props.fontSize.toString() != "") style["fontSize"] = checkIsCssUnit(__props.fontSize!!, getXConfig().unit)
-                val label = if (__props.label == null) "" else __props.label.toString()
+                val label = if (__props.label != null && __props.label.toString() != "") __props.label.toString() else (__props.text?.toString() ?: "")
                 if (_ctx.`$slots`["default"] != null && label == "") {
                     return _cE("view", _uM("class" to "xText", "style" to _nS(style), "onClick" to fun(){ emit("click") }), _uA(renderSlot(_ctx.`$slots`, "default")), 4)
                 }
@@ -35,6 +36,7 @@ open class GenUniModulesTmxUiComponentsXTextXText : VueComponent {
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM<String, Any?>("click" to null)
         var props = _nP(_uM("label" to _uM("type" to _uA("String", "Number"), "default" to ""),
+            "text" to _uM("type" to _uA("String", "Number"), "default" to ""),
             "color" to _uM("type" to "String", "default" to ""),
             "darkColor" to _uM("type" to "String", "default" to ""),
             "fontSize" to _uM("type" to _uA("String", "Number"), "default" to "")))

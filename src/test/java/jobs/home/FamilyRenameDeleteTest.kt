@@ -3,12 +3,12 @@ package jobs.home
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.UTSPromise
-import io.dcloud.uts._uO
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import jobs.home.HomeSession.createFamily
+import jobs.home.HomeSession.route
+import jobs.home.HomeSession.signIn
+import jobs.home.HomeSession.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,11 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
-import start.Start
-import uni.UNIF82AD01.captcha
-import uni.UNIF82AD01.createProject
-import uni.UNIF82AD01.executeLogin
-import uni.UNIF82AD01.state
 import uni.UNIF82AD01.updateStore
 
 /** A family is renamed and deleted on its family page (pages/familys/family-info), and the cloud keeps it. */
@@ -31,11 +26,7 @@ class FamilyRenameDeleteTest {
 
     @Before
     fun launch() {
-        server = Start.launch()
-        // The app's store outlives one test in the same sandbox: this test's server and no session.
-        state.hostUrl = server.url()
-        state.ithingsToken = ""
-        updateStore("ithingsProjectId", "")
+        server = HomeSession.launch()
     }
 
     @After
@@ -43,38 +34,11 @@ class FamilyRenameDeleteTest {
         server.stop()
     }
 
-    private fun route() = getCurrentPages().last().route
-
-    private fun <T> awaitValue(promise: UTSPromise<T>): T {
-        var done = false
-        var value: T? = null
-        promise.then(fun(v: T) { value = v; done = true })
-        var waited = 0
-        while (!done && waited < 5000) {
-            UniScreen.waitMs(50)
-            waited += 50
-        }
-        assertTrue("promise did not settle", done)
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
-    }
-
     @Test
     fun aFamilyIsRenamedThenDeleted() {
         val phone = "13500135000"
-        val sent = awaitValue(captcha(_uO("type" to "phone", "account" to phone, "use" to "login")))
-        val codeID = ((sent.data as UTSJSONObject).getJSON("data") as UTSJSONObject).getString("codeID", "")
-        assertTrue(awaitValue(executeLogin(_uO("account" to phone, "code" to server.lastCode(phone), "codeID" to codeID, "loginType" to "phone"), "phoneRegister")).success)
-        val projectID = (awaitValue(createProject(_uO("projectName" to "Old Name", "type" to "family"))).data as UTSJSONObject).getString("projectID", "")
+        signIn(server, phone)
+        val projectID = createFamily("Old Name")
         updateStore("ithingsProjectId", projectID)
         val project = server.store.projects[projectID]!!
 

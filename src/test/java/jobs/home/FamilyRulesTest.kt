@@ -1,11 +1,13 @@
 package jobs.home
 
-import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
+import jobs.home.HomeSession.awaitValue
+import jobs.home.HomeSession.createFamily
+import jobs.home.HomeSession.createRoom
+import jobs.home.HomeSession.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,14 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
-import start.Start
 import uni.UNIF82AD01.canManageFamilyMembers
-import uni.UNIF82AD01.captcha
 import uni.UNIF82AD01.countDevicesInArea
-import uni.UNIF82AD01.createArea
-import uni.UNIF82AD01.createProject
 import uni.UNIF82AD01.enqueueBusinessDelete
-import uni.UNIF82AD01.executeLogin
 import uni.UNIF82AD01.flushBusinessDeletes
 import uni.UNIF82AD01.state
 import uni.UNIF82AD01.updateStore
@@ -34,37 +31,12 @@ class FamilyRulesTest {
 
     @Before
     fun launch() {
-        server = Start.launch()
-        // The app's store outlives one test in the same sandbox: this test's server and no session.
-        state.hostUrl = server.url()
-        state.ithingsToken = ""
-        updateStore("ithingsProjectId", "")
+        server = HomeSession.launch()
     }
 
     @After
     fun stop() {
         server.stop()
-    }
-
-    private fun <T> awaitValue(promise: UTSPromise<T>): T {
-        var done = false
-        var value: T? = null
-        promise.then(fun(v: T) { value = v; done = true })
-        var waited = 0
-        while (!done && waited < 5000) {
-            UniScreen.waitMs(50)
-            waited += 50
-        }
-        assertTrue("promise did not settle", done)
-        @Suppress("UNCHECKED_CAST")
-        return value as T
-    }
-
-    private fun logIn(account: String) {
-        val sent = awaitValue(captcha(_uO("type" to "phone", "account" to account, "use" to "login")))
-        val codeID = ((sent.data as UTSJSONObject).getJSON("data") as UTSJSONObject).getString("codeID", "")
-        val login = awaitValue(executeLogin(_uO("account" to account, "code" to server.lastCode(account), "codeID" to codeID, "loginType" to "phone"), "phoneRegister"))
-        assertTrue(login.errorMessage, login.success)
     }
 
     @Test
@@ -88,11 +60,9 @@ class FamilyRulesTest {
 
     @Test
     fun aRoomDeletedWithoutNetworkIsDeletedOnTheServerOnceTheNetworkIsBack() {
-        logIn("13900139000")
-        val family = awaitValue(createProject(_uO("projectName" to "Home", "type" to "family")))
-        val projectID = (family.data as UTSJSONObject).getString("projectID", "")
-        val room = awaitValue(createArea(_uO("areaName" to "Study"), projectID))
-        val areaID = (room.data as UTSJSONObject).getString("areaID", "")
+        signIn(server, "13900139000")
+        val projectID = createFamily("Home")
+        val areaID = createRoom("Study", projectID)
         assertEquals(1, server.store.projects[projectID]!!.areas.size)
 
         updateStore("networkStatus", "none")

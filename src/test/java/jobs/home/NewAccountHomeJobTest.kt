@@ -1,7 +1,8 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.framework.getCurrentPages
+import jobs.home.HomeSession.route
+import jobs.home.HomeSession.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,9 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
-import start.Start
 import uni.UNIF82AD01.state
-import uni.UNIF82AD01.updateStore
 
 /** Issue 8's job: a new account gets its code, logs in, creates a family and two rooms, and the home page shows them. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,27 +20,12 @@ class NewAccountHomeJobTest {
 
     @Before
     fun launch() {
-        server = Start.launch()
-        // The app's store outlives one test in the same sandbox: this test's server and no session.
-        state.hostUrl = server.url()
-        state.ithingsToken = ""
-        updateStore("ithingsProjectId", "")
+        server = HomeSession.launch()
     }
 
     @After
     fun stop() {
         server.stop()
-    }
-
-    private fun route() = getCurrentPages().last().route
-
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
     }
 
     @Test
