@@ -78,7 +78,7 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
                 )
             )),
             _cE("list-view", _uM("ref" to "listView", "class" to "flex flex-row flex-row-center-center fulled", "bounces" to false, "scroll-y" to true, "custom-nested-scroll" to true, "style" to _nS(_uM("flex" to "1")), "onScrolltolower" to fun() {
-                (this.getLoadData() as () -> Unit).invoke()
+                (this.loadData as () -> Unit).invoke()
             }, "show-scrollbar" to false, "associative-container" to "nested-scroll-view"), _uA(
                 if (isTrue(_showStyle == "waterfall" && _list.length > 0)) {
                     // Two items per row, so half as many rows (rounded up)
