@@ -292,7 +292,9 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/payment/index", "GenPagesPaymentIndex", false),
     Triple("pages/payment/pay-info", "GenPagesPaymentPayInfo", false),
     Triple("pages/payment/pay-info-dialog", "GenPagesPaymentPayInfoDialog", false),
-    Triple("pages/payment/result", "GenPagesPaymentResult", false)
+    Triple("pages/payment/result", "GenPagesPaymentResult", false),
+    Triple("pages/tabbar/home/modules/area-detail/index", "GenPagesTabbarHomeModulesAreaDetailIndex", false),
+    Triple("pages/familys/accept-invite", "GenPagesFamilysAcceptInvite", false)
 )
 
 /**
