@@ -4,7 +4,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,11 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Account
-import server.Device
 import server.IotCloudServer
-import server.Project
-import start.Start
 import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
 
@@ -32,26 +27,7 @@ class SmartAutomationTest {
 
     @Before
     fun up() {
-        server = Start.launch()
-        state.hostUrl = server.url()
-        val a = Account("u-auto", "auto-user")
-        server.store.accounts[a.userID] = a
-        server.store.tokens["tok-auto"] = a.userID
-        val p = Project("p-auto", "我的家", "home", a.userID)
-        p.memberIDs.add(a.userID)
-        server.store.projects[p.projectID] = p
-        val d = Device("prod-lamp", "lamp-01")
-        d.projectID = p.projectID
-        d.deviceAlias = "客厅灯"
-        val power = JsonObject()
-        power.addProperty("value", "0")
-        d.properties["power"] = power
-        server.store.devices[server.store.deviceKey(d.productID, d.deviceName)] = d
-        state.ithingsToken = "tok-auto"
-        state.ithingsProjectId = p.projectID
-        state.userInfo = _uO("userID" to a.userID)
-        assertTrue(UniScreen.tab("pages/tabbar/smart/index"))
-        UniScreen.waitMs(300)
+        server = SmartSession.launch()
     }
 
     @After
