@@ -3,10 +3,10 @@ package jobs
 import io.dcloud.uniapp.appframe.UniScreen
 import org.junit.Assert.assertTrue
 
-/** Lets timers and requests run until [cond] holds (5 s at most), then asserts it, showing the screen when it fails. */
-fun waitFor(what: String, cond: () -> Boolean) {
+/** Lets timers and requests run until [cond] holds ([ms] at most), then asserts it, showing the screen when it fails. */
+fun waitFor(what: String, ms: Int = 5000, cond: () -> Boolean) {
     var waited = 0
-    while (!cond() && waited < 5000) {
+    while (!cond() && waited < ms) {
         UniScreen.waitMs(100)
         waited += 100
     }

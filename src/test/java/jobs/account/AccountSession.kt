@@ -1,8 +1,6 @@
 package jobs.account
 
-import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uts._uO
-import org.junit.Assert.assertTrue
 import server.Account
 import server.IotCloudServer
 import server.md5Hex
@@ -21,12 +19,7 @@ object AccountSession {
         state.hostUrl = server.url()
         state.ithingsToken = ""
         executeLogin(_uO("account" to phone, "password" to md5Hex(password), "pwdType" to 2, "loginType" to "pwd", "tenantCode" to "default"), "")
-        var waited = 0
-        while (state.ithingsToken == "" && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(state.ithingsToken != "")
+        jobs.waitFor("signed in") { state.ithingsToken != "" }
         return a
     }
 }

@@ -15,11 +15,14 @@ import org.robolectric.annotation.Config
 import server.Device
 import server.IotCloudServer
 import server.Project
+import server.SaleGood
+import server.SaleOrder
 import start.Start
 import uni.UNIF82AD01.updateStore
 import jobs.waitFor
 
-/** Renewing a device's service (pages/payment/index → pay-info → result): the order is made, WeChat pay answers unpaid. */
+/** Renewing a device's service (pages/payment/index → pay-info → result): the order is made, WeChat pay answers unpaid;
+ * an unpaid order's detail (orders → pages/tabbar/wode/order-detail) offers to pay it again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class RenewalPaymentTest {
@@ -92,5 +95,19 @@ class RenewalPaymentTest {
         navigateTo(NavigateToOptions(url = "/pages/payment/index?productID=P01&deviceName=lamp-1&deviceAlias=Hall%20Lamp"))
         waitFor("the page says only the owner may renew, and leaves") { UniScreen.render().contains("仅设备所有者可续费") && route() != "pages/payment/index" }
         assertTrue(server.store.saleOrders.isEmpty())
+    }
+
+    @Test
+    fun anUnpaidOrderShowsItsDetailAndResumesItsPayment() {
+        // an order the user made earlier and did not pay
+        val lamp = server.store.device("P01", "lamp-1")!!
+        val order = SaleOrder("41", "SO2026121741", SaleGood("1", "云服务年卡", "useTime", 1990, 2990, "year", 1), lamp.userID, "P01", "lamp-1", lamp.projectID)
+        server.store.saleOrders[order.id] = order
+        navigateTo(NavigateToOptions(url = "/pages/wode/order"))
+        waitFor("the order list shows the order") { route() == "pages/wode/order" && UniScreen.render().contains("云服务年卡") }
+        assertTrue(UniScreen.tap("云服务年卡"))
+        waitFor("the order's number and device are shown") { route() == "pages/tabbar/wode/order-detail" && UniScreen.render().let { it.contains("SO2026121741") && it.contains("Hall Lamp") } }
+        assertTrue(UniScreen.tap("继续支付"))
+        waitFor("the payment page opens for that order") { route() == "pages/payment/pay-info" && UniScreen.render().contains("¥19.90") }
     }
 }

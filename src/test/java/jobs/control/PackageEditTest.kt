@@ -2,7 +2,6 @@ package jobs.control
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,11 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Account
+import jobs.TabSession
 import server.IotCloudServer
-import start.Start
 import uni.UNIF82AD01.getLocaleText
-import uni.UNIF82AD01.state
 
 /** The dealer console's packages: a package opens its add/edit form, whose time and product pickers open. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,15 +23,7 @@ class PackageEditTest {
 
     @Before
     fun up() {
-        server = Start.launch()
-        state.hostUrl = server.url()
-        val a = Account("u-pkg", "dealer2")
-        server.store.accounts[a.userID] = a
-        server.store.tokens["tok-pkg"] = a.userID
-        state.ithingsToken = "tok-pkg"
-        state.userInfo = _uO("userID" to a.userID)
-        assertTrue(UniScreen.tab("pages/tabbar/control/index"))
-        UniScreen.settle()
+        server = TabSession.launch("pages/tabbar/control/index")
     }
 
     @After

@@ -1,13 +1,11 @@
 package jobs.devicecontrol
 
 import com.google.gson.JsonObject
-import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts._uO
 import jobs.account.AccountSession
-import org.junit.Assert.assertTrue
 import server.Area
 import server.Device
 import server.IotCloudServer
@@ -44,14 +42,7 @@ object ControlSession {
         waitFor("the page opened: $path") { "/" + getCurrentPages().last().route == path.substringBefore("?") }
     }
 
-    fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
-    }
+    fun waitFor(what: String, cond: () -> Boolean) = jobs.waitFor(what, cond = cond)
 
     fun prop(device: Device, key: String): String? = device.properties[key]?.get("value")?.asString
 

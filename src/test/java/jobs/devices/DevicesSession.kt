@@ -1,10 +1,8 @@
 package jobs.devices
 
-import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uts._uO
-import org.junit.Assert.assertTrue
 import server.Account
 import server.Area
 import server.IotCloudServer
@@ -38,12 +36,5 @@ object DevicesSession {
         return me
     }
 
-    fun waitFor(what: String, ms: Int = 5000, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < ms) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
-    }
+    fun waitFor(what: String, ms: Int = 5000, cond: () -> Boolean) = jobs.waitFor(what, ms, cond)
 }

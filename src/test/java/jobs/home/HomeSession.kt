@@ -43,14 +43,7 @@ object HomeSession {
         return value as T
     }
 
-    fun waitFor(what: String, cond: () -> Boolean) {
-        var waited = 0
-        while (!cond() && waited < 5000) {
-            UniScreen.waitMs(100)
-            waited += 100
-        }
-        assertTrue(what + "\n" + UniScreen.render(), cond())
-    }
+    fun waitFor(what: String, cond: () -> Boolean) = jobs.waitFor(what, cond = cond)
 
     /** Signs phone in (registering it) with the code the server "sent"; gives the user's ID. */
     fun signIn(server: IotCloudServer, phone: String): String {

@@ -2,7 +2,6 @@ package jobs.intelligence
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,15 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Account
+import jobs.TabSession
 import server.IotCloudServer
-import start.Start
-import uni.UNIF82AD01.state
 
 /**
- * An automation on the scenes tab of the earlier version: an outdoor-environment trigger (temperature) picked
- * on its page, then the effective period ("更多设置", the timers-setting page, start and end pickers); and the logs
- * page, whose scene picker opens and closes.
+ * The scenes tab of the earlier version (pages/tabbar/intelligence/index): a one-tap scene opens its
+ * add page; an automation gets an outdoor-environment trigger (temperature) picked on its page, then the
+ * effective period ("更多设置", the timers-setting page); and the logs page, whose scene picker opens and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -29,15 +26,7 @@ class IntelligenceAutomationTest {
 
     @Before
     fun up() {
-        server = Start.launch()
-        state.hostUrl = server.url()
-        val a = Account("u-intel2", "intel2-user")
-        server.store.accounts[a.userID] = a
-        server.store.tokens["tok-intel2"] = a.userID
-        state.ithingsToken = "tok-intel2"
-        state.userInfo = _uO("userID" to a.userID)
-        assertTrue(UniScreen.tab("pages/tabbar/intelligence/index"))
-        UniScreen.settle()
+        server = TabSession.launch("pages/tabbar/intelligence/index")
     }
 
     @After
@@ -84,5 +73,14 @@ class IntelligenceAutomationTest {
         assertTrue(UniScreen.render().contains("选择场景"))
         UniScreen.tap("场景2")
         assertFalse(UniScreen.render().contains("选择场景"))
+    }
+
+    @Test
+    fun oneTapSceneOpensItsAddPage() {
+        assertTrue(UniScreen.render().contains("场景名称"))
+        UniScreen.tap(".xActionMenuTrigger")
+        UniScreen.tap("一键场景")
+        UniScreen.waitMs(300)
+        assertEquals("pages/tabbar/intelligence/modules/add-scene/index", route())
     }
 }

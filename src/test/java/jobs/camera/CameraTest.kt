@@ -1,12 +1,8 @@
-package jobs.devices
+package jobs.camera
 
-import com.google.gson.JsonObject
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.runtime.UniTouchEvent
-import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -16,11 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Account
-import server.Device
 import server.IotCloudServer
-import server.Project
-import start.Start
 import uni.UNIF82AD01.state
 
 /** Open a camera: its live view over the XP2P stand-in (no device link), PTZ, snapshot, intercom; and its settings. */
@@ -31,22 +23,7 @@ class CameraTest {
 
     @Before
     fun up() {
-        server = Start.launch()
-        state.hostUrl = server.url()
-        val me = Account("u-me", "me")
-        server.store.accounts[me.userID] = me
-        server.store.projects["p-me"] = Project("p-me", "我的家", "home", me.userID).also { it.memberIDs.add(me.userID) }
-        server.store.tokens["tok-me"] = me.userID
-        val cam = Device("PCAM", "cam01")
-        cam.deviceAlias = "客厅摄像头"
-        cam.projectID = "p-me"
-        cam.userID = me.userID
-        cam.netType = 100
-        cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", "XP2Pcam01info") }
-        server.store.devices[server.store.deviceKey("PCAM", "cam01")] = cam
-        state.ithingsToken = "tok-me"
-        state.userInfo = _uO("userID" to me.userID)
-        state.ithingsProjectId = "p-me"
+        server = CameraFixture.launch()
     }
 
     @After
@@ -54,15 +31,9 @@ class CameraTest {
         server.stop()
     }
 
-    private fun open(url: String, route: String) {
-        navigateTo(NavigateToOptions(url = url))
-        UniScreen.waitMs(600)
-        assertEquals(route, getCurrentPages().last().route)
-    }
-
     @Test
     fun liveViewConnectsThroughXp2pAndOffersPtzSnapshotAndIntercom() {
-        open("/pages/devices/product_video/index?deviceName=cam01&productID=PCAM", "pages/devices/product_video/index")
+        CameraFixture.openLiveView()
         var screen = UniScreen.render()
         assertTrue(screen, screen.contains("客厅摄像头"))
         // The camera read from the cloud is what the setting pages show.
@@ -98,7 +69,7 @@ class CameraTest {
     @Test
     fun cameraWithoutXp2pInfoSaysSo() {
         server.store.device("PCAM", "cam01")!!.properties.clear()
-        open("/pages/devices/product_video/index?deviceName=cam01&productID=PCAM", "pages/devices/product_video/index")
+        CameraFixture.openLiveView()
         assertTrue(UniScreen.render().contains("设备未上报连接信息，请确认设备已联网"))
     }
 }
