@@ -31,6 +31,7 @@ import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.encodeURIComponent
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.wrapUTSPromise
 import io.dcloud.uts.await
@@ -43,7 +44,8 @@ import uts.sdk.modules.ykXp2p.stopVoiceToDevice
  * cloud (api().getDeviceInfo) into state.xmyDevice, which the setting pages read; it then opens
  * the XP2P link to the camera (XP2PClient, with the camera's xp2p info) and plays the FLV stream
  * the link hands over in the videoplayer. Under the picture: the PTZ pad (held direction moves the
- * head until released), snapshot, voice intercom, mute, and the ways to playback and settings.
+ * head until released), snapshot, voice intercom, mute, the ways to playback and settings, and the
+ * RF433 remotes the camera has learned (a remote is added through the add-remote sheet and page).
  */
 open class GenPagesDevicesProductVideoIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -60,6 +62,9 @@ open class GenPagesDevicesProductVideoIndex : Page {
         }, __ins)
         onShow(fun() {
             this.showFromAppBack()
+            if (numberEquals(this.tabIndex, 3)) {
+                this.loadRemotes()
+            }
         }, __ins)
         onHide(fun() {
             this.pause()
@@ -75,6 +80,8 @@ open class GenPagesDevicesProductVideoIndex : Page {
         val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
         val _component_videoplayer = resolveEasyComponent("videoplayer", GenPagesDevicesProductVideoVideoplayerClass)
         val _component_voice_intercom_panel = resolveEasyComponent("voice-intercom-panel", GenPagesDevicesProductVideoModulesVoiceIntercomPanelClass)
+        val _component_btn_group_empty = resolveEasyComponent("btn-group-empty", GenPagesDevicesProductVideoModulesBtnGroupEmptyClass)
+        val _component_yk_pv_add_remote_action_sheet = resolveEasyComponent("yk-pv-add-remote-action-sheet", GenComponentsYkPvAddRemoteActionSheetIndexClass)
         return _cE("view", _uM("class" to "page"), _uA(
             _cV(_component_yk_navbar, _uM("title" to (if (_ctx.deviceAlias != "") _ctx.deviceAlias else "摄像机"), "showMore" to false)),
             _cE("view", _uM("class" to "video-box", "onClick" to fun() {
@@ -116,6 +123,28 @@ open class GenPagesDevicesProductVideoIndex : Page {
                 }, "onCallStop" to fun() {
                     _ctx.onPanelVoiceStop()
                 }))
+            } else if (numberEquals(_ctx.tabIndex, 3)) {
+                _cE("view", _uM("key" to 4, "class" to "remotes"), _uA(
+                    if (_ctx.remoteGroups.length > 0) {
+                        _cE(io.dcloud.uniapp.vue.Fragment, null, _ctx.remoteGroups.map(fun(group: UTSJSONObject): Any? {
+                            return _cE("view", _uM("key" to group.getString("groupID", ""), "class" to "remote-group"), _uA(
+                                _cE("text", _uM("class" to "remote-name"), _tD(group.getString("name", "")), 1),
+                                _cE("text", _uM("class" to "remote-keys"), _tD(group.getString("keys", "")), 1)
+                            ))
+                        }))
+                    } else {
+                        _cV(_component_btn_group_empty, _uM("key" to 5, "onAddRemote" to fun() {
+                            _ctx.gen_addRemote_fn()
+                        }))
+                    },
+                    if (_ctx.remoteGroups.length > 0) {
+                        _cE("text", _uM("key" to 6, "id" to "add-remote", "class" to "action", "onClick" to fun() {
+                            _ctx.gen_addRemote_fn()
+                        }), "添加遥控")
+                    } else {
+                        _cC("v-if", true)
+                    }
+                ))
             } else {
                 _cE("view", _uM("key" to 2, "class" to "actions"), _uA(
                     _cE("text", _uM("id" to "snapshot", "class" to "action", "onClick" to fun() {
@@ -134,7 +163,14 @@ open class GenPagesDevicesProductVideoIndex : Page {
                         _ctx.openSetting()
                     }), "设置")
                 ))
-            }
+            },
+            _cV(_component_yk_pv_add_remote_action_sheet, _uM("show" to _ctx.addRemoteSheetShow, "title" to "添加遥控", "labels" to _ctx.remoteTypes.map(fun(t: UTSJSONObject): String {
+                return t.getString("label", "")
+            }), "onSelect" to fun(index: Number) {
+                _ctx.openAddRemote(index)
+            }, "onClose" to fun() {
+                _ctx.addRemoteSheetShow = false
+            }), null, 8, _uA("show", "labels"))
         ))
     }
     open var deviceName: String by `$data`
@@ -151,8 +187,11 @@ open class GenPagesDevicesProductVideoIndex : Page {
     open var ptzDirection: String by `$data`
     open var tabs: UTSArray<TABS_ITEM> by `$data`
     open var directions: UTSArray<UTSJSONObject> by `$data`
+    open var remoteGroups: UTSArray<UTSJSONObject> by `$data`
+    open var addRemoteSheetShow: Boolean by `$data`
+    open var remoteTypes: UTSArray<UTSJSONObject> by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", "")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
+        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", ""), TABS_ITEM("remote", "遥控", false, "", "", "")), "remoteGroups" to _uA<UTSJSONObject>(), "addRemoteSheetShow" to false, "remoteTypes" to _uA<UTSJSONObject>(_uO("label" to "一键遥控", "keyCount" to 1), _uO("label" to "二键遥控", "keyCount" to 2), _uO("label" to "三键遥控", "keyCount" to 3), _uO("label" to "四键遥控", "keyCount" to 4), _uO("label" to "门铃/防区", "keyCount" to 4, "doorbellZoneMode" to "1")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
     }
     /** The XP2P link of this page's live view, and the session it belongs to (a newer start makes older callbacks stale). */
     open var xp2p: XP2PClient? = null
@@ -287,6 +326,40 @@ open class GenPagesDevicesProductVideoIndex : Page {
             return
         }
         this.tabIndex = index
+        if (item.id == "remote") {
+            this.loadRemotes()
+        }
+    }
+    /** The remotes the camera has learned, as the remote tab lists them (name, and its keys' names). */
+    open fun loadRemotes(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            try {
+                val read = await(readRF433RemoteConfig(this.productID, this.deviceName, true))
+                this.remoteGroups = read.config.groups.map(fun(g: RF433RemoteGroup): UTSJSONObject {
+                    return _uO("groupID" to g.groupID, "name" to g.name, "keys" to g.buttons.map(fun(b: RF433RemoteButton): String {
+                        return b.customName
+                    }).join(" / "))
+                })
+            } catch (e: Throwable) {
+                this.stateText = "遥控读取失败"
+            }
+        })
+    }
+    /** Adding a remote starts with its kind (number of keys, or doorbell/zone keys): the add-remote sheet. */
+    open fun gen_addRemote_fn() {
+        this.addRemoteSheetShow = true
+    }
+    /** The add-remote page for the kind picked, into the first slot no remote holds. */
+    open fun openAddRemote(index: Number) {
+        this.addRemoteSheetShow = false
+        val type = this.remoteTypes[index]
+        var slot = 0
+        while (this.remoteGroups.length > 0 && (readRF433RemoteConfigCache(this.productID, this.deviceName)?.groups?.some(fun(g: RF433RemoteGroup): Boolean {
+                return numberEquals(g.slot, slot)
+            }) ?: false)) {
+            slot++
+        }
+        navigateTo(NavigateToOptions(url = "/pages/devices/product_video/modules/add-remote?type=add&buttonType=door&deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID) + "&keyCount=" + type.getNumber("keyCount", 1).toString() + "&groupIndex=" + slot.toString() + "&doorbellZoneMode=" + type.getString("doorbellZoneMode", "0")))
     }
     /** The head moves while a direction is held: the command goes over the XP2P link. */
     open fun touchStart(direction: String) {
@@ -370,7 +443,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F5F6F8")), "video-box" to _pS(_uM("width" to "100%", "height" to 211, "backgroundColor" to "#000000")), "state" to _pS(_uM("fontSize" to 14, "color" to "#8A94A5", "textAlign" to "center", "marginTop" to 8)), "hint" to _pS(_uM("fontSize" to 12, "color" to "#8A94A5", "textAlign" to "center")), "tabs" to _pS(_uM("flexDirection" to "row", "justifyContent" to "center", "marginTop" to 12)), "tab" to _pS(_uM("fontSize" to 15, "color" to "#8A94A5", "marginLeft" to 16, "marginRight" to 16)), "tab-active" to _pS(_uM("color" to "#2C7BF2")), "ptz" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "center", "marginTop" to 16)), "ptz-key" to _pS(_uM("width" to 64, "height" to 64, "lineHeight" to "64px", "textAlign" to "center", "margin" to 8, "borderRadius" to 32, "backgroundColor" to "#FFFFFF")), "ptz-key-active" to _pS(_uM("backgroundColor" to "#D6E6FF")), "actions" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "space-around", "marginTop" to 16)), "action" to _pS(_uM("fontSize" to 15, "color" to "#2C7BF2", "padding" to 12)))
+                return _uM("page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F5F6F8")), "video-box" to _pS(_uM("width" to "100%", "height" to 211, "backgroundColor" to "#000000")), "state" to _pS(_uM("fontSize" to 14, "color" to "#8A94A5", "textAlign" to "center", "marginTop" to 8)), "hint" to _pS(_uM("fontSize" to 12, "color" to "#8A94A5", "textAlign" to "center")), "tabs" to _pS(_uM("flexDirection" to "row", "justifyContent" to "center", "marginTop" to 12)), "tab" to _pS(_uM("fontSize" to 15, "color" to "#8A94A5", "marginLeft" to 16, "marginRight" to 16)), "tab-active" to _pS(_uM("color" to "#2C7BF2")), "ptz" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "center", "marginTop" to 16)), "ptz-key" to _pS(_uM("width" to 64, "height" to 64, "lineHeight" to "64px", "textAlign" to "center", "margin" to 8, "borderRadius" to 32, "backgroundColor" to "#FFFFFF")), "ptz-key-active" to _pS(_uM("backgroundColor" to "#D6E6FF")), "actions" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "space-around", "marginTop" to 16)), "action" to _pS(_uM("fontSize" to 15, "color" to "#2C7BF2", "padding" to 12)), "remotes" to _pS(_uM("marginTop" to 16, "alignItems" to "center")), "remote-group" to _pS(_uM("width" to "90%", "padding" to 12, "marginBottom" to 8, "borderRadius" to 12, "backgroundColor" to "#FFFFFF")), "remote-name" to _pS(_uM("fontSize" to 16, "color" to "#202C40")), "remote-keys" to _pS(_uM("fontSize" to 13, "color" to "#8A94A5", "marginTop" to 4)))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

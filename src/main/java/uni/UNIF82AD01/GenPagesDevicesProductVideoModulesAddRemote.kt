@@ -908,6 +908,12 @@ val GenPagesDevicesProductVideoModulesAddRemoteClass = io.dcloud.uniapp.vue.Crea
     fun(): io.dcloud.uniapp.vue.VueComponentOptions {
         return io.dcloud.uniapp.vue.VueComponentOptions(
             type = "page",
+            inheritAttrs = GenPagesDevicesProductVideoModulesAddRemote.inheritAttrs,
+            inject = GenPagesDevicesProductVideoModulesAddRemote.inject,
+            props = GenPagesDevicesProductVideoModulesAddRemote.props,
+            propsNeedCastKeys = GenPagesDevicesProductVideoModulesAddRemote.propsNeedCastKeys,
+            emits = GenPagesDevicesProductVideoModulesAddRemote.emits,
+            components = GenPagesDevicesProductVideoModulesAddRemote.components,
             styles = GenPagesDevicesProductVideoModulesAddRemote.styles,
             setup = fun(component: io.dcloud.uniapp.vue.VueComponent): Any? { return GenPagesDevicesProductVideoModulesAddRemote.setup(component as GenPagesDevicesProductVideoModulesAddRemote) }
         )

@@ -1,0 +1,85 @@
+package jobs.camera
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.framework.getCurrentPages
+import jobs.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.IotCloudServer
+
+/** Add an RF433 remote to a camera: its remote tab, the kind of remote, the add-remote page; the remote is stored on the device. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class AddRemoteTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun up() {
+        server = CameraFixture.launch()
+    }
+
+    @After
+    fun down() {
+        server.stop()
+    }
+
+    private fun stored(): String? = server.store.device("PCAM", "cam01")!!.properties["rf433RemoteConfig"]?.get("value")?.asString
+
+    /** From the live view's remote tab to the add-remote page of a two-key remote. */
+    private fun openAddTwoKeyRemote() {
+        CameraFixture.openLiveView()
+        UniScreen.tap("遥控")
+        waitFor("the empty remote list") { UniScreen.render().contains("pv_remote_empty_click_tip") }
+        UniScreen.tap(".remote-empty-body")
+        waitFor("the kinds of remote") { UniScreen.render().contains("二键遥控") }
+        UniScreen.tap("二键遥控")
+        waitFor("the add-remote page") { getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote" }
+        UniScreen.waitMs(300)
+    }
+
+    @Test
+    fun aTwoKeyRemoteIsStoredOnTheCameraAndListed() {
+        openAddTwoKeyRemote()
+        UniScreen.type(null, "车库门")
+        UniScreen.tap("pv_add_remote_btn_add")
+        waitFor("back on the live view") { getCurrentPages().last().route == "pages/devices/product_video/index" }
+        // The device holds the remote: one group in slot 0, its two keys on key slots 1 and 2.
+        val config = JsonParser.parseString(stored()).asJsonObject
+        val group = config.getAsJsonArray("groups")[0].asJsonObject
+        assertEquals("车库门", group.get("name").asString)
+        assertEquals(0, group.get("slot").asInt)
+        assertEquals(listOf(1, 2), group.getAsJsonArray("buttons").map { it.asJsonObject.get("keyID").asInt })
+        assertEquals(1, config.get("revision").asInt)
+        waitFor("the remote listed") { UniScreen.render().contains("车库门") }
+    }
+
+    @Test
+    fun aNameWithForbiddenCharactersIsRefused() {
+        openAddTwoKeyRemote()
+        UniScreen.type(null, "门<1>")
+        UniScreen.tap("pv_add_remote_btn_add")
+        waitFor("the name rule told") { UniScreen.render().contains("pv_add_remote_toast_group_name_rule") }
+        assertEquals("pages/devices/product_video/modules/add-remote", getCurrentPages().last().route)
+        assertNull(stored())
+    }
+
+    @Test
+    fun aCameraWhoseRemotesAreReadOnlyRefusesANewOne() {
+        server.store.device("PCAM", "cam01")!!.properties["remoteEditMode"] = JsonObject().also { it.addProperty("value", "readonly") }
+        openAddTwoKeyRemote()
+        UniScreen.type(null, "车库门")
+        UniScreen.tap("pv_add_remote_btn_add")
+        waitFor("read-only told") { UniScreen.render().contains("pv_remote_edit_readonly_tip") }
+        assertTrue(getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote")
+        assertNull(stored())
+    }
+}
