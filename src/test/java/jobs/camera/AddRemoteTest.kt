@@ -63,6 +63,28 @@ class AddRemoteTest {
     }
 
     @Test
+    fun aSecondRemoteTakesTheNextSlotAndUnusedKeys() {
+        openAddTwoKeyRemote()
+        UniScreen.type(null, "车库门")
+        UniScreen.tap("pv_add_remote_btn_add")
+        waitFor("the first remote listed") { getCurrentPages().last().route == "pages/devices/product_video/index" && UniScreen.render().contains("车库门") }
+        Thread.sleep(600)
+        UniScreen.tap("添加遥控")
+        waitFor("the kinds of remote") { UniScreen.render().contains("三键遥控") }
+        UniScreen.tap("三键遥控")
+        waitFor("the add-remote page") { getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote" }
+        UniScreen.waitMs(300)
+        UniScreen.type(null, "卷帘")
+        UniScreen.tap("pv_add_remote_btn_add")
+        waitFor("both remotes listed") { getCurrentPages().last().route == "pages/devices/product_video/index" && UniScreen.render().contains("卷帘") }
+        val groups = JsonParser.parseString(stored()).asJsonObject.getAsJsonArray("groups")
+        assertEquals(2, groups.size())
+        val second = groups[1].asJsonObject
+        assertEquals(1, second.get("slot").asInt)
+        assertEquals(listOf(3, 4, 5), second.getAsJsonArray("buttons").map { it.asJsonObject.get("keyID").asInt })
+    }
+
+    @Test
     fun aNameWithForbiddenCharactersIsRefused() {
         openAddTwoKeyRemote()
         UniScreen.type(null, "门<1>")
