@@ -143,6 +143,13 @@ open class GenPagesDevicesProductVideoIndex : Page {
                         }), "添加遥控")
                     } else {
                         _cC("v-if", true)
+                    },
+                    if (_ctx.remoteGroups.length > 1) {
+                        _cE("text", _uM("key" to 7, "id" to "remote-sort", "class" to "action", "onClick" to fun() {
+                            _ctx.openRemoteSort()
+                        }), "遥控排序")
+                    } else {
+                        _cC("v-if", true)
                     }
                 ))
             } else {
@@ -348,6 +355,10 @@ open class GenPagesDevicesProductVideoIndex : Page {
     /** Adding a remote starts with its kind (number of keys, or doorbell/zone keys): the add-remote sheet. */
     open fun gen_addRemote_fn() {
         this.addRemoteSheetShow = true
+    }
+    /** The order the remotes are listed in: the remote group sort page. */
+    open fun openRemoteSort() {
+        navigateTo(NavigateToOptions(url = "/pages/devices/product_video/setting/remote_group_sort?deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID)))
     }
     /** The add-remote page for the kind picked, into the first slot no remote holds. */
     open fun openAddRemote(index: Number) {

@@ -280,6 +280,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/devices/product_video/setting/index", "GenPagesDevicesProductVideoSettingIndex", false),
     Triple("pages/devices/product_video/index", "GenPagesDevicesProductVideoIndex", false),
     Triple("pages/devices/product_video/playback", "GenPagesDevicesProductVideoPlayback", false),
+    Triple("pages/devices/product_video/setting/remote_group_sort", "GenPagesDevicesProductVideoSettingRemoteGroupSort", false),
     Triple("pages/tabbar/control/modules/device-manage/index", "GenPagesTabbarControlModulesDeviceManageIndex", false),
     Triple("pages/tabbar/home/modules/area-manage/index", "GenPagesTabbarHomeModulesAreaManageIndex", false),
     Triple("pages/tabbar/home/modules/project-manage/index", "GenPagesTabbarHomeModulesProjectManageIndex", false),
