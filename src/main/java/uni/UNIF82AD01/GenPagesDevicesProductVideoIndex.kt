@@ -23,6 +23,7 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -81,6 +82,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
         val _component_videoplayer = resolveEasyComponent("videoplayer", GenPagesDevicesProductVideoVideoplayerClass)
         val _component_voice_intercom_panel = resolveEasyComponent("voice-intercom-panel", GenPagesDevicesProductVideoModulesVoiceIntercomPanelClass)
         val _component_btn_group_empty = resolveEasyComponent("btn-group-empty", GenPagesDevicesProductVideoModulesBtnGroupEmptyClass)
+        val _component_btn_group_item = resolveEasyComponent("btn-group-item", GenPagesDevicesProductVideoModulesBtnGroupItemClass)
         val _component_yk_pv_add_remote_action_sheet = resolveEasyComponent("yk-pv-add-remote-action-sheet", GenComponentsYkPvAddRemoteActionSheetIndexClass)
         return _cE("view", _uM("class" to "page"), _uA(
             _cV(_component_yk_navbar, _uM("title" to (if (_ctx.deviceAlias != "") _ctx.deviceAlias else "摄像机"), "showMore" to false)),
@@ -126,10 +128,13 @@ open class GenPagesDevicesProductVideoIndex : Page {
             } else if (numberEquals(_ctx.tabIndex, 3)) {
                 _cE("view", _uM("key" to 4, "class" to "remotes"), _uA(
                     if (_ctx.remoteGroups.length > 0) {
-                        _cE(io.dcloud.uniapp.vue.Fragment, null, _ctx.remoteGroups.map(fun(group: UTSJSONObject): Any? {
+                        _cE(io.dcloud.uniapp.vue.Fragment, null, _ctx.remoteGroups.map(fun(group: UTSJSONObject, index: Number): Any? {
                             return _cE("view", _uM("key" to group.getString("groupID", ""), "class" to "remote-group"), _uA(
                                 _cE("text", _uM("class" to "remote-name"), _tD(group.getString("name", "")), 1),
-                                _cE("text", _uM("class" to "remote-keys"), _tD(group.getString("keys", "")), 1)
+                                _cE("text", _uM("class" to "remote-keys"), _tD(group.getString("keys", "")), 1),
+                                _cV(_component_btn_group_item, _uM("index" to index, "buttonGroup" to _ctx.remoteButtonGroups[index], "groupLock" to _ctx.remoteButtonGroups[index].lock, "canEdit" to true, "onEditGroup" to fun(i: Number) {
+                                    _ctx.openEditRemote(i)
+                                }), null, 8, _uA("index", "buttonGroup", "groupLock"))
                             ))
                         }))
                     } else {
@@ -195,10 +200,11 @@ open class GenPagesDevicesProductVideoIndex : Page {
     open var tabs: UTSArray<TABS_ITEM> by `$data`
     open var directions: UTSArray<UTSJSONObject> by `$data`
     open var remoteGroups: UTSArray<UTSJSONObject> by `$data`
+    open var remoteButtonGroups: UTSArray<Button433GroupType> by `$data`
     open var addRemoteSheetShow: Boolean by `$data`
     open var remoteTypes: UTSArray<UTSJSONObject> by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", ""), TABS_ITEM("remote", "遥控", false, "", "", "")), "remoteGroups" to _uA<UTSJSONObject>(), "addRemoteSheetShow" to false, "remoteTypes" to _uA<UTSJSONObject>(_uO("label" to "一键遥控", "keyCount" to 1), _uO("label" to "二键遥控", "keyCount" to 2), _uO("label" to "三键遥控", "keyCount" to 3), _uO("label" to "四键遥控", "keyCount" to 4), _uO("label" to "门铃/防区", "keyCount" to 4, "doorbellZoneMode" to "1")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
+        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", ""), TABS_ITEM("remote", "遥控", false, "", "", "")), "remoteGroups" to _uA<UTSJSONObject>(), "remoteButtonGroups" to _uA<Button433GroupType>(), "addRemoteSheetShow" to false, "remoteTypes" to _uA<UTSJSONObject>(_uO("label" to "一键遥控", "keyCount" to 1), _uO("label" to "二键遥控", "keyCount" to 2), _uO("label" to "三键遥控", "keyCount" to 3), _uO("label" to "四键遥控", "keyCount" to 4), _uO("label" to "门铃/防区", "keyCount" to 4, "doorbellZoneMode" to "1")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
     }
     /** The XP2P link of this page's live view, and the session it belongs to (a newer start makes older callbacks stale). */
     open var xp2p: XP2PClient? = null
@@ -342,6 +348,9 @@ open class GenPagesDevicesProductVideoIndex : Page {
         return wrapUTSPromise(suspend {
             try {
                 val read = await(readRF433RemoteConfig(this.productID, this.deviceName, true))
+                this.remoteButtonGroups = read.config.groups.map(fun(g: RF433RemoteGroup): Button433GroupType {
+                    return rf433RemoteGroupToUiGroup(g, read.config.revision)
+                })
                 this.remoteGroups = read.config.groups.map(fun(g: RF433RemoteGroup): UTSJSONObject {
                     return _uO("groupID" to g.groupID, "name" to g.name, "keys" to g.buttons.map(fun(b: RF433RemoteButton): String {
                         return b.customName
@@ -355,6 +364,14 @@ open class GenPagesDevicesProductVideoIndex : Page {
     /** Adding a remote starts with its kind (number of keys, or doorbell/zone keys): the add-remote sheet. */
     open fun gen_addRemote_fn() {
         this.addRemoteSheetShow = true
+    }
+    /** A remote's keys and names in the add-remote page, to be changed there (type=edit). */
+    open fun openEditRemote(index: Number) {
+        val group = this.remoteButtonGroups[index]
+        val names = group.buttons?.map(fun(b: Button433Type): String {
+            return b.customName ?: b.name
+        }) ?: _uA<String>()
+        navigateTo(NavigateToOptions(url = "/pages/devices/product_video/modules/add-remote?type=edit&buttonType=" + group.buttonType + "&deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID) + "&keyCount=" + names.length.toString() + "&groupIndex=" + group.index.toString() + "&styleTemplateId=" + encodeURIComponent(group.styleTemplateId ?: "") + "&groupName=" + encodeURIComponent(group.name) + "&keyNames=" + encodeURIComponent(JSON.stringify(names)) + "&groupItem=" + encodeURIComponent(JSON.stringify(group))))
     }
     /** The order the remotes are listed in: the remote group sort page. */
     open fun openRemoteSort() {

@@ -515,3 +515,37 @@ fun traceRF433StudyBlocked(trace: RF433StudyTrace, reason: String, data: UTSJSON
 
 /** The size of a remote's key in the compact (gateway-style) layout, in px; the full layout's keys are 60. */
 val deviceGatewayRemoteButtonSizePx: Number = 48
+
+/** The style a remote's keys show (the first style whose icons are the keys' icons, in order; "" when none). */
+fun rf433TemplateIdOfGroup(group: RF433RemoteGroup): String {
+    var found = ""
+    btnStyleTemplate.forEach(fun(list: UTSArray<BtnStyleTemplateType>) {
+        list.forEach(fun(t: BtnStyleTemplateType) {
+            val ids = getRF433TemplateIconIDs(t.styleTemplateId)
+            if (found == "" && ids.length.toInt() == group.buttons.length.toInt() && group.buttons.indices.all { ids[it].toInt() == group.buttons[it].iconID.toInt() }) {
+                found = t.styleTemplateId
+            }
+        })
+    })
+    return found
+}
+
+/** A stored remote as the device pages show it (btn-group-item) and pass it in a route: keys not learned yet (state 0). */
+fun rf433RemoteGroupToUiGroup(group: RF433RemoteGroup, revision: Number): Button433GroupType {
+    val templateID = rf433TemplateIdOfGroup(group)
+    var template: BtnStyleTemplateType? = null
+    btnStyleTemplate.forEach(fun(list: UTSArray<BtnStyleTemplateType>) {
+        list.forEach(fun(t: BtnStyleTemplateType) {
+            if (t.styleTemplateId == templateID) {
+                template = t
+            }
+        })
+    })
+    val buttons = UTSArray<Button433Type>()
+    for (i in 0 until group.buttons.length.toInt()) {
+        val b = group.buttons[i]
+        val btn = template?.btns?.get(i)
+        buttons.push(Button433Type(b.iconID, b.keyID, b.customName, b.customName, 0, btn?.path ?: ICON_ON, btn?.pathUnStudy ?: ICON_OFF, btn?.unlock ?: "", i.toString(), btn?.type ?: ""))
+    }
+    return Button433GroupType(group.groupID, revision, group.name, 0, templateID, "door", group.slot, if (group.locked) "lock" else "unlock", buttons, "")
+}
