@@ -85,6 +85,24 @@ class AddRemoteTest {
     }
 
     @Test
+    fun aCameraWithEightRemotesTakesNoMore() {
+        val groups = (0 until 8).joinToString(",") { """{"groupID":"g$it","slot":$it,"name":"门$it","locked":false,"buttons":[{"keyID":${it + 1},"iconID":1,"customName":"开"}]}""" }
+        server.store.device("PCAM", "cam01")!!.properties["rf433RemoteConfig"] = JsonObject().also { it.addProperty("value", """{"version":1,"revision":8,"mutationID":"m8","keyList":[1,2,3,4,5,6,7,8],"keyAt":9,"groups":[$groups]}""") }
+        CameraFixture.openLiveView()
+        UniScreen.tap("遥控")
+        waitFor("the eight remotes listed") { UniScreen.render().contains("门7") }
+        UniScreen.tap("添加遥控")
+        waitFor("the kinds of remote") { UniScreen.render().contains("二键遥控") }
+        UniScreen.tap("二键遥控")
+        waitFor("the add-remote page") { getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote" }
+        UniScreen.waitMs(300)
+        UniScreen.type(null, "车库门")
+        UniScreen.tap("pv_add_remote_btn_add")
+        waitFor("the limit told") { UniScreen.render().contains("remote_max_group_limit") }
+        assertEquals(8, JsonParser.parseString(stored()).asJsonObject.getAsJsonArray("groups").size())
+    }
+
+    @Test
     fun aNameWithForbiddenCharactersIsRefused() {
         openAddTwoKeyRemote()
         UniScreen.type(null, "门<1>")
