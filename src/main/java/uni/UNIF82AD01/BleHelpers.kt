@@ -128,7 +128,7 @@ val judgeDecryptMethod = fun(productList: UTSArray<UTSJSONObject>, productID: St
 
 /**
  * The broadcast protocol's constants: the company ID its manufacturer data starts with (hex, as scan results give it),
- * the package types (hex) and the command numbers.
+ * the package types (hex), the command numbers and the values of a switch command (hc_on, hc_off, hc_stop, hc_lock).
  */
 val broadcast: UTSJSONObject = _uO(
     "COMPANY_ID" to "594b",
@@ -145,7 +145,11 @@ val broadcast: UTSJSONObject = _uO(
     "HC_TOP_OBSTRUCT" to 5,
     "HC_BOT_OBSTRUCT" to 6,
     "HC_LEFT_RIGHT_CHANGE" to 7,
-    "HC_SOUND" to 8
+    "HC_SOUND" to 8,
+    "hc_on" to 1,
+    "hc_off" to 2,
+    "hc_stop" to 3,
+    "hc_lock" to 4
 )
 
 /** A device's MAC ("AA:BB:CC:DD:EE:FF" or without colons) as its six bytes, and its UID (two bytes). */
@@ -207,7 +211,7 @@ val dealBroadServerUuids = fun(payload: Uint8Array, type: String): UTSArray<Stri
 }
 
 /** Advertises service UUIDs from the phone (not connectable); the callback gets 500 once on, -500 when it failed. */
-val startAdvertising = fun(uuids: UTSArray<String>, callback: (Any?) -> Unit) {
+val startAdvertising = fun(uuids: UTSArray<String>, callback: (Any) -> Unit) {
     state.xweBlueServer.startAdvertising(XWEBlueServerStartAdveOption(advertisServiceUUIDs = uuids, connectable = false, callback = fun(res: MegOption) {
         val code: Number = if (numberEquals(res.code, 300)) 500 else if (numberEquals(res.code, 301)) 501 else -500
         callback(_uO("code" to code, "message" to res.message))
@@ -215,7 +219,7 @@ val startAdvertising = fun(uuids: UTSArray<String>, callback: (Any?) -> Unit) {
 }
 
 /** Stops the phone's advertising; the callback gets 501. */
-val stopAdvertising = fun(callback: (Any?) -> Unit) {
+val stopAdvertising = fun(callback: (Any) -> Unit) {
     state.xweBlueServer.stopAdvertising(fun(res: MegOption) {
         val code: Number = if (numberEquals(res.code, 301)) 501 else res.code
         callback(_uO("code" to code, "message" to res.message))

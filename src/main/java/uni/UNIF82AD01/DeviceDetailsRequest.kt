@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 
-class `GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex$gen_getDeviceDetails_fn$1$requestData$1` : UTSJSONObject {
+class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndexGetDeviceDetailsRequest : UTSJSONObject {
     internal constructor(index: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex) : super() {
         // Throws if deviceInfo lacks deviceName or productID or holds a non-String there.
         this.deviceName = index.deviceInfo["deviceName"] as String;

@@ -25,7 +25,7 @@ fun showSignIconForDisplay(rssi: Number, isOnline: Number, netType: Number, isCo
 }
 
 /** A Bluetooth signal strength as text ("-62dBm"); fallback when none was read (0 or above). */
-fun getBleRssiSignalText(rssi: Number, fallback: String): String {
+fun getBleRssiSignalText(rssi: Number, fallback: String = ""): String {
     if (rssi.toDouble() >= 0 || rssi.toDouble().isNaN()) {
         return fallback
     }

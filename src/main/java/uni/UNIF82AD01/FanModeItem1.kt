@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import io.dcloud.uts.UTSJSONObject
 
-class `GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex$data$1` internal constructor() : UTSJSONObject() {
+class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndexData1 internal constructor() : UTSJSONObject() {
     var isChecked: Boolean = false
     var id: Number = 1
     var title: String = "轻柔模式"

@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import io.dcloud.uts.UTSJSONObject
 
-class `GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex$data$2` internal constructor() : UTSJSONObject() {
+class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndexData2 internal constructor() : UTSJSONObject() {
     var isChecked: Boolean = false
     var id: Number = 2
     var title: String = "普通模式"

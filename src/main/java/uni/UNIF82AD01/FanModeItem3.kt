@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import io.dcloud.uts.UTSJSONObject
 
-class `GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex$data$3` internal constructor() : UTSJSONObject() {
+class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndexData3 internal constructor() : UTSJSONObject() {
     var isChecked: Boolean = false
     var id: Number = 3
     var title: String = "强劲模式"

@@ -605,7 +605,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
             cancelAnimationFrame(this.animationId)
             this.animationId = 0
         }
-        this.animationId = requestAnimationFrame(this.animate)
+        this.animationId = requestAnimationFrame(fun(_: Number){ this.animate() })
     }
     open val stopRotate = ::gen_stopRotate_fn
     open fun gen_stopRotate_fn() {
