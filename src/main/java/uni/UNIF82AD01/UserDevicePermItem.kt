@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 
-class `GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex$gen_getUserDevicePerm_fn$1$1` : UTSJSONObject {
+class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndexUserDevicePermRequest : UTSJSONObject {
     internal constructor(deviceName: String, productID: String) : super() {
         // Device is nested as its own object; both toast flags default to off.
         this.device = _uO("deviceName" to deviceName, "productID" to productID);
