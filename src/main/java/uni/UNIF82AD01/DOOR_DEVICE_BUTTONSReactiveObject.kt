@@ -1,3 +1,4 @@
+@file:Suppress("INAPPLICABLE_JVM_NAME")
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.vue.IUTSReactive
@@ -16,7 +17,7 @@ class DOOR_DEVICE_BUTTONSReactiveObject : DOOR_DEVICE_BUTTONS, IUTSReactive<DOOR
      * icon and text are non-null, so __v_raw must carry both before wrapping. The copies given to
      * super are not read again.
      */
-    constructor(__v_raw: DOOR_DEVICE_BUTTONS, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.icon, __v_raw.text, __v_raw.send, __v_raw.unselIncon, __v_raw.isClick, __v_raw.isLockedGrey) {
+    constructor(__v_raw: DOOR_DEVICE_BUTTONS, __v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean) : super(__v_raw.icon, __v_raw.text, __v_raw.send, __v_raw.unselIncon, __v_raw.isClick, __v_raw.isLockedGrey, __v_raw.normalIcon, __v_raw.activeLabel, __v_raw.activeValue, __v_raw.activeIcon, __v_raw.loading, __v_raw.click) {
         this.__v_raw = __v_raw
         this.__v_isReadonly = __v_isReadonly
         this.__v_isShallow = __v_isShallow
@@ -102,5 +103,78 @@ class DOOR_DEVICE_BUTTONSReactiveObject : DOOR_DEVICE_BUTTONS, IUTSReactive<DOOR
             val oldValue = this.__v_raw.isLockedGrey
             this.__v_raw.isLockedGrey = value
             io.dcloud.uniapp.vue._tRS(this.__v_raw, "isLockedGrey", oldValue, value)
+        }
+    override var normalIcon: String?
+        get() {
+            return io.dcloud.uniapp.vue._tRG(this.__v_raw, "normalIcon", this.__v_raw.normalIcon, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("normalIcon")) {
+                return
+            }
+            val oldValue = this.__v_raw.normalIcon
+            this.__v_raw.normalIcon = value
+            io.dcloud.uniapp.vue._tRS(this.__v_raw, "normalIcon", oldValue, value)
+        }
+    override var activeLabel: String?
+        get() {
+            return io.dcloud.uniapp.vue._tRG(this.__v_raw, "activeLabel", this.__v_raw.activeLabel, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("activeLabel")) {
+                return
+            }
+            val oldValue = this.__v_raw.activeLabel
+            this.__v_raw.activeLabel = value
+            io.dcloud.uniapp.vue._tRS(this.__v_raw, "activeLabel", oldValue, value)
+        }
+    override var activeValue: String?
+        get() {
+            return io.dcloud.uniapp.vue._tRG(this.__v_raw, "activeValue", this.__v_raw.activeValue, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("activeValue")) {
+                return
+            }
+            val oldValue = this.__v_raw.activeValue
+            this.__v_raw.activeValue = value
+            io.dcloud.uniapp.vue._tRS(this.__v_raw, "activeValue", oldValue, value)
+        }
+    override var activeIcon: String?
+        get() {
+            return io.dcloud.uniapp.vue._tRG(this.__v_raw, "activeIcon", this.__v_raw.activeIcon, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("activeIcon")) {
+                return
+            }
+            val oldValue = this.__v_raw.activeIcon
+            this.__v_raw.activeIcon = value
+            io.dcloud.uniapp.vue._tRS(this.__v_raw, "activeIcon", oldValue, value)
+        }
+    override var loading: Boolean?
+        get() {
+            return io.dcloud.uniapp.vue._tRG(this.__v_raw, "loading", this.__v_raw.loading, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("loading")) {
+                return
+            }
+            val oldValue = this.__v_raw.loading
+            this.__v_raw.loading = value
+            io.dcloud.uniapp.vue._tRS(this.__v_raw, "loading", oldValue, value)
+        }
+    @set:JvmName("setClickFlag")
+    override var click: Boolean?
+        get() {
+            return io.dcloud.uniapp.vue._tRG(this.__v_raw, "click", this.__v_raw.click, this.__v_isReadonly, this.__v_isShallow)
+        }
+        set(value) {
+            if (!this.__v_canSet("click")) {
+                return
+            }
+            val oldValue = this.__v_raw.click
+            this.__v_raw.click = value
+            io.dcloud.uniapp.vue._tRS(this.__v_raw, "click", oldValue, value)
         }
 }

@@ -159,13 +159,13 @@ open class GenPagesTabbarHomeAreas : Page {
         }
       }
       return fun(): Any {
-        val _component_yk_navbar = resolveEasyComponent("yk-navbar", genComponentsYkNavbarYkNavbarClass)
+        val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
         return _cE("view", _uM("class" to "page fulled-height flex flex-col"), _uA(
           _cE("image", _uM("src" to "/static/images/home_bg.jpg", "class" to "page-bg")),
           _cV(_component_yk_navbar, _uM("title" to getText("space_list"), "showMore" to false), null, 8, _uA(
             "title"
           ), false),
-          _cV(unref(genPagesTabbarHomeComponentsDeviceListClass), _uM("areaID" to unref(areasId), "height" to unref(height), "useNestedScroll" to false, "onGoToDevice" to gotoDevices), null, 8, _uA(
+          _cV(unref(GenPagesTabbarHomeComponentsDeviceListClass), _uM("areaID" to unref(areasId), "height" to unref(height), "useNestedScroll" to false, "onGoToDevice" to gotoDevices), null, 8, _uA(
             "areaID",
             "height"
           ), false)

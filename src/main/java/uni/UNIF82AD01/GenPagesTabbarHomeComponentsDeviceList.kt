@@ -1,6 +1,7 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue._cC
@@ -53,6 +54,7 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uts.setTimeout
 
 open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
+    constructor(__ins: ComponentInternalInstance) : super(__ins)
 
     // Builds the render tree: an empty-state list view and the device list view
     // with its waterfall and list branches.
@@ -80,7 +82,7 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
             _cE("list-view", _uM("ref" to "listView", "class" to "flex flex-row flex-row-center-center fulled", "bounces" to false, "scroll-y" to true, "custom-nested-scroll" to true, "style" to _nS(_uM("flex" to "1")), "onScrolltolower" to fun() {
                 (this.loadData as () -> Unit).invoke()
             }, "show-scrollbar" to false, "associative-container" to "nested-scroll-view"), _uA(
-                if (isTrue(_showStyle == "waterfall" && _list.length > 0)) {
+                if (isTrue((_showStyle == "waterfall" || _showStyle == "poster") && _list.length > 0)) {
                     // Two items per row, so half as many rows (rounded up)
                     _cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(Math.ceil(_list.length / 2), { item: Number, index: Number, position: Number, cached: Any? ->
                         renderLambda8(_component_x_image, this, item, index, position, cached)
@@ -214,6 +216,84 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
     open var _list: UTSArray<UTSJSONObject> by `$data`
     open var _showStyle: String by `$data`
     open var computedCurrentAreasId: String by `$data`
+    open var longPressLocked: Boolean by `$data`
+    open var btnLoadingSrc: String by `$data`
+    open var statusDotColor: String by `$data`
+    open var statusOffDotColor: String by `$data`
+    open var statusOtherDotColor: String by `$data`
+    open var doorListFourButs: UTSArray<DOOR_DEVICE_BUTTONS> by `$data`
+    open var doorListThreeButs: UTSArray<DOOR_DEVICE_BUTTONS> by `$data`
+    open var fanListButs: UTSArray<DOOR_DEVICE_BUTTONS> by `$data`
+    open var oneStudyIconArr: UTSArray<String> by `$data`
+    open var twoStudyIconArr: UTSArray<String> by `$data`
+    open var areaID: String by `$props`
+    open var currentAreasId: String by `$props`
+
+    /** One row of the list style: the device's picture, name, state and signal, then its buttons (door, fan or panel). */
+    private fun renderLambda35(_component_x_image: Any, ctx: GenPagesTabbarHomeComponentsDeviceList, _component_x_text: Any, _component_x_col: Any, _component_yk_device_button_loading: Any, item: UTSJSONObject, index: Number, position: Number, cached: Any?): Any {
+        val gateWayBtns = ctx.getGateWayBtns(item)
+        return _cE("list-item", _uM("key" to index, "class" to "container", "style" to _nS(_uM("width" to "100%"))), _uA(
+            _cE("view", _uM("class" to "list-content", "onClick" to fun() {
+                ctx.goToDeviceDetail(item)
+            }, "onLongpress" to fun(`$event`: UniTouchEvent) {
+                ctx.onLongPress(`$event`, index)
+            }), _uA(
+                _cE("view", _uM("class" to "flex-row flex-row-center-start"), _uA(
+                    _cV(_component_x_image, _uM("round" to "6", "width" to "48", "height" to "48", "preview" to false, "src" to ctx.showImage(item)), null, 8, _uA("src")),
+                    _cE("text", _uM("class" to "ml-24", "style" to _nS(_uM("font-size" to "30rpx", "color" to ctx.showAliasColor(item)))), _tD(ctx.showAlias(item)), 5),
+                    _cE("image", _uM("src" to ctx.showIconName(item), "style" to _nS(_uM("width" to "32rpx", "height" to "32rpx"))), null, 12, _uA("src"))
+                )),
+                _cE("view", _uM("class" to "statusBox"), _uA(
+                    _cE("view", _uM("class" to "mr-7", "style" to _nS(_uM("backgroundColor" to ctx.showDeviceStatusDotColorValue(item), "height" to "10rpx", "width" to "10rpx", "borderRadius" to "10rpx"))), null, 4),
+                    _cE("text", _uM("style" to _nS(_uM("fontSize" to "13px", "color" to ctx.showNotBleColorValue(item)))), _tD(if (numberEquals(item["netType"], 5)) ctx.bleConnectStatus(item) else ctx.deviceStatus(item)), 5),
+                    _cE("text", _uM("style" to _nS(_uM("fontSize" to "13px"))), _tD(ctx.deviceIsShareType(item)), 5)
+                ))
+            ), 40, _uA("onClick", "onLongpress")),
+            if (item.getString("productID") == "00A") {
+                _cE("view", _uM("key" to 0, "class" to "list-foorer"), _uA(
+                    _cE(Fragment, null, RenderHelpers.renderList(ctx.fanListButs, fun(btn: DOOR_DEVICE_BUTTONS, i: Number, __i: Number, _c: Any?): Any {
+                        return _cE("view", _uM("key" to i, "class" to "list-but", "onClick" to fun() {
+                            ctx.sendFanCommand(item, btn.activeValue ?: "")
+                        }), _uA(
+                            _cE("image", _uM("src" to btn.normalIcon, "style" to _nS(_uM("width" to "48rpx", "height" to "48rpx"))), null, 12, _uA("src")),
+                            _cV(_component_x_text, _uM("font-size" to "24rpx", "label" to btn.activeLabel), null, 8, _uA("label"))
+                        ), 8, _uA("onClick"))
+                    }), 128)
+                ))
+            } else if (numberEquals(item["netType"], 5) || numberEquals(item["netType"], 10)) {
+                _cE("view", _uM("key" to 1, "class" to "list-foorer"), _uA(
+                    _cE(Fragment, null, RenderHelpers.renderList(ctx.getBtnStyle(item), fun(btn: DOOR_DEVICE_BUTTONS, i: Number, __i: Number, _c: Any?): Any {
+                        return _cE("view", _uM("key" to i, "class" to "list-but"), _uA(
+                            _cV(_component_yk_device_button_loading, _uM("stateOneImage" to btn.normalIcon, "stateThreeImage" to btn.activeIcon, "stateFourImage" to ctx.btnLoadingSrc, "width" to "48rpx", "height" to "48rpx", "onAnimationComplete" to fun() {
+                                ctx.handleAnimationComplete(item, btn.activeValue ?: "")
+                            }), null, 8, _uA("stateOneImage", "stateThreeImage", "onAnimationComplete")),
+                            _cV(_component_x_text, _uM("font-size" to "24rpx", "label" to btn.activeLabel), null, 8, _uA("label"))
+                        ))
+                    }), 128)
+                ))
+            } else if (gateWayBtns.length > 0) {
+                _cE("view", _uM("key" to 2, "class" to "list-foorer"), _uA(
+                    _cE(Fragment, null, RenderHelpers.renderList(gateWayBtns, fun(btn: UTSJSONObject, i: Number, __i: Number, _c: Any?): Any {
+                        return _cV(_component_x_col, _uM("key" to i, "span" to ctx.showSpan(item)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                            return _uA(_cE("view", _uM("class" to "list-but", "onClick" to fun() {
+                                ctx.sendOtherGateWayCommond(item, btn)
+                            }), _uA(
+                                _cE("image", _uM("src" to btn.getString("studyIcon", ""), "style" to _nS(_uM("width" to "48rpx", "height" to "48rpx"))), null, 12, _uA("src")),
+                                _cE("text", _uM("style" to _nS(_uM("fontSize" to "24rpx"))), _tD(btn.getString("text", "")), 5)
+                            ), 8, _uA("onClick")))
+                        }), "_" to 2), 1032, _uA("span"))
+                    }), 128)
+                ))
+            } else {
+                _cC("v-if", true)
+            }
+        ), 4)
+    }
+
+    /** One row of the waterfall style: two device cards (renderDeviceItem). */
+    private fun renderLambda8(_component_x_image: Any, ctx: GenPagesTabbarHomeComponentsDeviceList, item: Number, index: Number, position: Number, cached: Any?): Any {
+        return ctx.renderDeviceItem(_component_x_image, item, index, position, cached)
+    }
     override fun `data`(): Map<String, Any?> {
         return _uM("longPressLocked" to false, "btnLoadingSrc" to "/static/deviceIcon/on_loading_linear.png", "statusDotColor" to "#ffffff", "statusOffDotColor" to "#d6d6d6", "statusOtherDotColor" to "#d44535", "doorListFourButs" to _uA(
             DOOR_DEVICE_BUTTONS(
@@ -947,12 +1027,13 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
         if (item.getBoolean("isConnect") != null) {
             isConnect = item.getBoolean("isConnect") as Boolean
         }
-        var showSignIconType = showSignIcon(rssi, isOnlineValue, netType, isConnect, false)
+        var showSignIconType = showSignIconForDisplay(rssi, isOnlineValue, netType, isConnect, item.getNumber("status") ?: 0, false, state.networkStatus)
         return showSignIconType as String
     }
     fun  gen_goToDeviceDetail_fn(item: UTSJSONObject) {
         updateStore("deviceInfo", item)
         uni__emit("forAreasGotoDevice", null)
+        this.`$emit`("goToDevice")
     }
     fun  gen_getBleDeviceId_fn(item: UTSJSONObject): String {
         var profilesObj = (item["profiles"] ?: UTSJSONObject()) as UTSJSONObject
@@ -1181,7 +1262,7 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
          * Number props default to 0.0; list defaults to an empty array.
          */
         var props: Map<String, Map<String, Any?>> = _nP(
-            _uM("collect" to _uM("type" to "Object", "default" to ""), "list" to _uM("type" to "Array", "default" to _uA<String>()), "showStyle" to _uM("type" to "Number", "default" to 0.0), "currentAreasId" to _uM("type" to "Number", "default" to 0.0), "currentProjectId" to _uM("type" to "Number", "default" to 0.0), "areaName" to _uM("type" to "String", "default" to "全部"), "areaID" to _uM("type" to "Number", "default" to 0.0))
+            _uM("collect" to _uM("type" to "Object", "default" to ""), "list" to _uM("type" to "Array", "default" to _uA<String>()), "showStyle" to _uM("type" to "Number", "default" to 0.0), "currentAreasId" to _uM("type" to "String", "default" to ""), "currentProjectId" to _uM("type" to "Number", "default" to 0.0), "areaName" to _uM("type" to "String", "default" to "全部"), "areaID" to _uM("type" to "String", "default" to ""))
         )
         /**
          * Every declared prop is listed here for casting.

@@ -298,7 +298,10 @@ open class GenPagesTabbarIndex : Page {
                                                         if (numberEquals(unref(homeCategory), 1)) {
                                                             _cE("view", _uM("key" to 0, "class" to "home-rooms"), _uA(
                                                                 _cE(Fragment, null, RenderHelpers.renderList(unref(roomList), fun(room: UTSJSONObject, index: Number, __index: Number, _cached: Any?): Any {
-                                                                    return _cE("view", _uM("key" to room.getString("areaID", ""), "class" to "home-room"), _uA(
+                                                                    return _cE("view", _uM("key" to room.getString("areaID", ""), "class" to "home-room", "onClick" to fun() {
+                                                                        // a room opens its own page with its devices, as the home's rooms do
+                                                                        navigateTo(NavigateToOptions(url = "/pages/tabbar/home/areas?projectID=" + state.ithingsProjectId + "&areaID=" + room.getString("areaID", "") + "&areaName=" + encodeQueryComponent(room.getString("areaName", "") ?: "")))
+                                                                    }), _uA(
                                                                         _cE("text", _uM("class" to "home-room-name"), _tD(room.getString("areaName", "")), 1),
                                                                         _cE("text", _uM("class" to "home-room-count"), _tD("" + (room.getNumber("deviceCount") ?: 0) + " " + getText("devices")), 1)
                                                                     ))

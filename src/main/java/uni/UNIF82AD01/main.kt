@@ -155,6 +155,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/dialog-pages/dingshi_bottom_pop", "GenPagesDialogPagesDingshiBottomPop", false),
     Triple("pages/dialog-pages/popover-dialog", "GenPagesDialogPagesPopoverDialog", false),
     Triple("pages/dialog-pages/share-success", "GenPagesDialogPagesShareSuccess", false),
+    Triple("pages/dialog-pages/sort-device", "GenPagesDialogPagesSortDevice", false),
     Triple("pages/dialog-pages/zhuanrang", "GenPagesDialogPagesZhuanrang", false),
     Triple("pages/familys/add", "GenPagesFamilysAdd", false),
     Triple("pages/familys/device-move", "GenPagesFamilysDeviceMove", false),

@@ -281,6 +281,9 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     /** Components built with a renderer name (the name is not used here). */
     constructor(__ins: ComponentInternalInstance, __renderer: Any?) : this(__ins)
 
+    /** Components built with their parent, props, slots and attrs as well (the renderer sets those here). */
+    constructor(__ins: ComponentInternalInstance, __renderer: String?, __parent: VueComponent?, __props: io.dcloud.uts.Map<String, Any?>, __slots: io.dcloud.uts.Map<String, Function1<UTSArray<Any>, Any>>?, __attrs: io.dcloud.uts.Map<String, Any>?) : this(__ins)
+
     open fun data(): kotlin.collections.Map<String, Any?> = Map()
 
     /** Options-API components set their method vars here; it runs before data(). */
