@@ -20,11 +20,12 @@ import io.dcloud.uts.UTSJSONObject
 /** A page's component: what the generated `GenPages…` classes extend. */
 open class Page(__ins: ComponentInternalInstance, open val __renderer: String? = null) : VueComponent(__ins)
 
-/** A page's query: name -> value, as the url gave them. */
-open class OnLoadOptions : Map<String, String?>() {
-    fun getString(key: String): String? = get(key)
+/** A page's query: name -> value, as the url gave them; a JSON object whose values read as strings. */
+open class OnLoadOptions : UTSJSONObject() {
+    override operator fun get(key: String): String? = super.get(key) as? String
 
-    fun getString(key: String, defaultValue: String): String = get(key) ?: defaultValue
+    /** The query as the page object holds it (UniPage.options). */
+    fun toQueryMap(): Map<String, String?> = Map<String, String?>().also { for (k in utsKeys()) it[k] = get(k) }
 }
 
 open class OnPageScrollOptions(open var scrollTop: Number = 0)
@@ -239,7 +240,7 @@ fun __openPage(rawUrl: String, openType: String): UniPage {
             return kept
         }
     }
-    val page: UniPage = if (isDialog) UniDialogPage(path, query) else UniNormalPage(path, query)
+    val page: UniPage = if (isDialog) UniDialogPage(path, query.toQueryMap()) else UniNormalPage(path, query.toQueryMap())
     val instance = Renderer.createPageInstance(route.component, page)
     page.attach(instance)
     if (isDialog) {
