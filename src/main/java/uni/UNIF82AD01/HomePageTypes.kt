@@ -30,7 +30,7 @@ open class LearningState : UTSJSONObject() {
         this.set("isLearning", false)
         this.set("isAlreadyBind", false)
         this.set("targetMac", "")
-        this.set("generatedUid", "")
+        this.set("generatedUid", null)
         this.set("timeoutId", null)
     }
 }

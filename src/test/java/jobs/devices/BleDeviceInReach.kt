@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattCharacteristic
 import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
+import android.bluetooth.BluetoothProfile
 import io.dcloud.uniapp.appframe.UniScreen
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,14 +50,16 @@ class BleDeviceInReach(
         shadowOf(adapter().getRemoteDevice(mac)).setGattConnectionInterceptor { g -> take(g) }
     }
 
+    private fun manager(): BluetoothManager =
+        RuntimeEnvironment.getApplication().getSystemService(android.content.Context.BLUETOOTH_SERVICE) as BluetoothManager
+
     /** The phone's adapter, as the app's Bluetooth client takes it (from the Bluetooth service). */
-    private fun adapter(): BluetoothAdapter =
-        (RuntimeEnvironment.getApplication().getSystemService(android.content.Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+    private fun adapter(): BluetoothAdapter = manager().adapter
 
     private fun take(g: BluetoothGatt) {
         if (gatt === g) return
         gatt = g
-        lastWritten = null
+        lastWritten = writeChar.value
         shadowOf(g).addDiscoverableService(service)
         shadowOf(g).allowCharacteristicNotification(notifyChar)
     }
@@ -70,9 +73,15 @@ class BleDeviceInReach(
             if (g != null) {
                 val sg = shadowOf(g)
                 if (!sg.isConnected && !sg.isClosed) {
+                    // the phone's system lists it among its GATT connections, then the app hears of it
+                    val device = adapter().getRemoteDevice(mac)
+                    if (!manager().getConnectedDevices(BluetoothProfile.GATT).contains(device)) {
+                        shadowOf(manager()).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, device)
+                    }
                     sg.notifyConnection(mac)
                 }
-                val written = sg.latestWrittenBytes
+                // what the app wrote to the write characteristic (not the notify switch on its descriptor)
+                val written = writeChar.value
                 if (written != null && written !== lastWritten) {
                     lastWritten = written
                     val text = Tools.aesEcbZeroPaddingDecrypt(Tools.bytesToHex(written), key())
