@@ -51,6 +51,9 @@ object JSON {
 
     private val numbers = ToNumberStrategy { r -> toNumber(r.nextString()) }
 
+    /** The Gson that typed parsing uses, for code that parses with it directly (JSON.cacheParseGson.fromJson). */
+    val cacheParseGson: Gson get() = gson
+
     /** Gson with UTS values inside typed objects: UTSJSONObject read as such, numbers as above. */
     private val gson: Gson by lazy {
         GsonBuilder()

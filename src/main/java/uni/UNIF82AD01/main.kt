@@ -185,6 +185,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-controller/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-fan/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/edit", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayEdit", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-offline-help/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceOfflineHelpIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-setting/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex", false),

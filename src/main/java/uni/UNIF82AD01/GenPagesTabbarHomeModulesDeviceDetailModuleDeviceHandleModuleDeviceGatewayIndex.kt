@@ -1,0 +1,309 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.`$off` as uni__off
+import io.dcloud.uniapp.extapi.`$on` as uni__on
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.OnLoadOptions
+import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageShow
+import io.dcloud.uniapp.framework.onUnload
+import io.dcloud.uniapp.vue.*
+import io.dcloud.uniapp.vue.shared.*
+import io.dcloud.uts.*
+import io.dcloud.uts.Map
+import uni.UNIF82AD01.appapi.getDeviceDetail
+import uni.UNIF82AD01.appapi.sendInteractPropertyControl
+
+/**
+ * The remote-control gateway's page (…/device-handle/module/device-gateway/index; the home page opens it for the
+ * gateway products, the device page shows it for them): the device's name and status, and its remotes (the button
+ * groups array_02… of its "models" profile) with each button's state as the cloud holds it (property rf_btnK.0N;
+ * "2" = learned). A tap on a button sends that button (rf_btnK.0N = "2") through the cloud and reads the device
+ * again; a remote's edit opens the edit page (…/device-gateway/edit), whose answer (editButtonsConfim) renames the
+ * remote and its buttons in the device's "models" profile.
+ */
+open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex : Page {
+    constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
+        onLoad(fun(_: OnLoadOptions) {
+            uni__emit("onLoad", fun() {})
+            // Shown inside the device page, that page starts it once it is ready (gatewayStartAfterReady).
+            if (!this.deferStartupUntilReady) {
+                this.initData()
+            }
+        }, __ins)
+        onPageShow(fun() {
+            this.gatewayOnPageResume()
+        }, __ins)
+        onUnload(fun() {
+            uni__off("editButtonsConfim", this.onEditButtonsConfim)
+        }, __ins)
+    }
+    open var deferStartupUntilReady: Boolean by `$props`
+    open var deviceInfo: UTSJSONObject by `$data`
+    open var models: UTSJSONObject by `$data`
+    open var deviceButtons: UTSArray<DEVICE_DETAIL_BUTTONS> by `$data`
+    open var editButtonsConfimData: UTSJSONObject by `$data`
+    open var started: Boolean by `$data`
+    open var sending: Boolean by `$data`
+    override fun data(): Map<String, Any?> {
+        return _uM("deviceInfo" to UTSJSONObject(), "models" to UTSJSONObject(), "deviceButtons" to UTSArray<DEVICE_DETAIL_BUTTONS>(), "editButtonsConfimData" to UTSJSONObject(), "started" to false, "sending" to false)
+    }
+    open var initData = ::gen_initData_fn
+    open var getDeviceDetails = ::gen_getDeviceDetails_fn
+    open var getDeviceProperties = ::gen_getDeviceProperties_fn
+    open var updateProperties = ::gen_updateProperties_fn
+    open var showDeviceStatus = ::gen_showDeviceStatus_fn
+    open var sendButtonCommand = ::gen_sendButtonCommand_fn
+    open var sendPropertyControlToDevice = ::gen_sendPropertyControlToDevice_fn
+    open var showEditButtonsMethods = ::gen_showEditButtonsMethods_fn
+    open var gotoPage = ::gen_gotoPage_fn
+    open var editButtonsConfims = ::gen_editButtonsConfims_fn
+    open var updateThisDeviceProfiles = ::gen_updateThisDeviceProfiles_fn
+    open var onEditButtonsConfim = fun(res: Any?) {
+        if (res is UTSJSONObject) {
+            this.editButtonsConfimData = res
+            this.editButtonsConfims()
+        }
+    }
+    /** The device page starts the gateway after its onReady. */
+    open fun gatewayStartAfterReady() {
+        this.initData()
+    }
+    /** Back on the page (e.g. from the edit page): the device is read again. */
+    open fun gatewayOnPageResume() {
+        if (this.started) {
+            this.getDeviceDetails()
+        }
+    }
+    open fun gatewayOnHide() {}
+    open fun gen_initData_fn(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            this.deviceInfo = state.deviceInfo
+            this.getDeviceProperties()
+            if (!this.started) {
+                this.started = true
+                uni__on("editButtonsConfim", this.onEditButtonsConfim)
+            }
+            await(this.getDeviceDetails())
+        })
+    }
+    /** Reads the device (its properties and profiles) from the cloud; the page then shows what it holds. */
+    open fun gen_getDeviceDetails_fn(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend w@{
+            if (this.deviceInfo.getString("deviceName", "") == "" || this.deviceInfo.getString("productID", "") == "") {
+                return@w
+            }
+            val res = await(getDeviceDetail(GenGetDeviceDetailsRequestData(this)))
+            if (res.success && res.data != null) {
+                val data = res.data as UTSJSONObject
+                data.set("isShare", data.getString("userID", "") != state.userInfo.getString("userID", ""))
+                this.deviceInfo = data
+                updateStore("deviceInfo", data)
+                this.getDeviceProperties()
+            }
+        })
+    }
+    /** The remotes of the device's "models" profile (array_02…, those with buttons), in key order. */
+    open fun gen_getDeviceProperties_fn() {
+        val profiles = (this.deviceInfo.get("profiles") ?: UTSJSONObject()) as UTSJSONObject
+        val modelsText = (profiles.get("models") ?: "{}") as String
+        this.models = (JSON.parseObject(if (modelsText == "") "{}" else modelsText) ?: UTSJSONObject()) as UTSJSONObject
+        this.updateProperties()
+    }
+    open fun gen_updateProperties_fn() {
+        val withProperties = (this.deviceInfo.get("withProperties") ?: UTSJSONObject()) as UTSJSONObject
+        val controls = (this.models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
+        val groups = UTSArray<DEVICE_DETAIL_BUTTONS>()
+        val keys = UTSJSONObject.keys(controls)
+        keys.sort()
+        for (groupKey in keys) {
+            // array_00 and array_01 are the gateway's own, not remotes.
+            if (groupKey == "array_00" || groupKey == "array_01") {
+                continue
+            }
+            val group = controls.get(groupKey) as UTSJSONObject
+            val btnNum = group.getNumber("btnNum", 0)
+            if (btnNum <= 0) {
+                continue
+            }
+            val suffix = groupKey.replace("array_", "")
+            val buttons = (group.get("buttons") ?: UTSJSONObject()) as UTSJSONObject
+            val children = UTSArray<DEVICE_OPERATE_BUTTONS>()
+            var i: Number = 1
+            while (i <= btnNum) {
+                val btnKey = "rf_btn" + i.toString(10)
+                val button = (buttons.get(btnKey) ?: UTSJSONObject()) as UTSJSONObject
+                val property = withProperties.get(btnKey + "." + suffix) as UTSJSONObject?
+                val value = if (property != null) (property.get("value") ?: "").toString() else button.getString("shadow", "")
+                children.push(DEVICE_OPERATE_BUTTONS(text = button.getString("name", btnKey), key = btnKey, value = value, isChecked = value == "2"))
+                i = i + 1
+            }
+            val index = parseInt(suffix) as Number
+            groups.push(DEVICE_DETAIL_BUTTONS(text = group.getString("groupName", ""), key = index.toString(10), value = btnNum, btnStyle = group.getNumber("btnStyle", 1), children = children, sort = index, groupName = group.getString("groupName", ""), productID = this.deviceInfo.getString("productID", ""), btnType = group.getString("btnType", ""), isFixUi = false, locked = false))
+        }
+        this.deviceButtons = groups
+    }
+    /** "online" when the device is online (isOnline 1), else "offline". */
+    open fun gen_showDeviceStatus_fn(): String {
+        return if (numberEquals(this.deviceInfo.getNumber("isOnline", 0), 1)) getLocaleText("online") else getLocaleText("offline")
+    }
+    /** Sends a remote's button (groupKey "2" for array_02, btnKey rf_btn1…) and reads the device again. */
+    open fun gen_sendButtonCommand_fn(groupKey: String?, btnKey: String?, groupIndex: Number, btnIndex: Number): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend w@{
+            if (groupKey == null || btnKey == null || this.sending) {
+                return@w
+            }
+            val data = _uO()
+            data.set(btnKey + ".0" + groupKey, "2")
+            this.sending = true
+            try {
+                val ok = await(this.sendPropertyControlToDevice(data, 0))
+                if (!ok) {
+                    showAppToast(AppToastCompatOptions(title = getLocaleText("send_fail"), icon = "none"))
+                }
+                await(this.getDeviceDetails())
+            } finally {
+                this.sending = false
+            }
+        })
+    }
+    open fun gen_sendPropertyControlToDevice_fn(data: UTSJSONObject, shadowControl: Number): UTSPromise<Boolean> {
+        return wrapUTSPromise(suspend {
+            val productID = this.deviceInfo.getString("productID", "")
+            val deviceName = this.deviceInfo.getString("deviceName", "")
+            val operation = beginButtonOperation(state.ithingsProjectId, productID, deviceName, UTSJSONObject.keys(data)[0])
+            val res = await(sendInteractPropertyControl(_uO("productID" to productID, "deviceName" to deviceName, "data" to JSON.stringify(data), "shadowControl" to shadowControl, "showLoadToast" to false, "showSuccessToast" to false, "showErrorToast" to false)))
+            val ok = commandAccepted(res) || numberEquals(commandResultCode(res), 200)
+            finishButtonOperation(operation, "cloud", if (ok) "success" else "failure")
+            ok
+        })
+    }
+    /** Opens the edit page for a remote: its buttons' and its own names and its style. */
+    open fun gen_showEditButtonsMethods_fn(item: DEVICE_DETAIL_BUTTONS) {
+        val children = item.children ?: UTSArray()
+        val names = _uO("groupName" to item.groupName, "rf_btn1" to "", "rf_btn2" to "", "rf_btn3" to "", "rf_btn4" to "")
+        val buttons = UTSArray<UTSJSONObject>()
+        for (child in children) {
+            names.set(child.key ?: "", child.text ?: "")
+            buttons.push(_uO("text" to child.text, "key" to child.key, "value" to child.value))
+        }
+        val editItem = _uO("text" to item.text, "key" to item.key, "value" to item.value, "btnStyle" to item.btnStyle, "children" to buttons, "sort" to item.sort, "groupName" to item.groupName, "productID" to item.productID, "btnType" to item.btnType, "isFixUi" to false, "locked" to false)
+        this.gotoPage(_uO("url" to "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/edit", "type" to "edit", "editDeviceItem" to JSON.stringify(editItem), "btnNameData" to JSON.stringify(names), "selBtnStyleId" to (item.btnStyle ?: 1).toString(10), "isFixUi" to "0"))
+    }
+    open fun gen_gotoPage_fn(params: UTSJSONObject) {
+        var url = params.getString("url", "")
+        var sep = "?"
+        for (key in UTSJSONObject.keys(params)) {
+            if (key == "url") {
+                continue
+            }
+            url += sep + key + "=" + encodeURIComponent((params.get(key) ?: "").toString())
+            sep = "&"
+        }
+        navigateTo(NavigateToOptions(url = url))
+    }
+    /** The edit page's answer: the remote (key array_0N) gets its new names and style, stored in the device's "models" profile. */
+    open fun gen_editButtonsConfims_fn() {
+        val res = this.editButtonsConfimData
+        val key = res.getString("key", "")
+        val controls = (this.models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
+        val group = controls.get(key) as UTSJSONObject?
+        if (group == null) {
+            return
+        }
+        val names = res.get("butNameData")
+        val nameData = (if (names is UTSJSONObject) names else JSON.parseObject(JSON.stringify(names) ?: "{}")) ?: UTSJSONObject()
+        if (nameData.getString("groupName", "") != "") {
+            group.set("groupName", nameData.getString("groupName", ""))
+        }
+        val buttons = (group.get("buttons") ?: UTSJSONObject()) as UTSJSONObject
+        for (btnKey in UTSJSONObject.keys(buttons)) {
+            val name = nameData.getString(btnKey, "")
+            if (name != "") {
+                (buttons.get(btnKey) as UTSJSONObject).set("name", name)
+            }
+        }
+        val styleId = res.getNumber("selBtnStyleId", 0)
+        if (styleId > 0) {
+            group.set("btnStyle", styleId)
+        }
+        this.updateProperties()
+        this.updateThisDeviceProfiles(JSON.stringify(this.models) ?: "{}")
+    }
+    /** Stores the "models" profile of the device in the cloud, then reads the device again. */
+    open fun gen_updateThisDeviceProfiles_fn(value: String) {
+        val productID = this.deviceInfo.getString("productID", "")
+        val deviceName = this.deviceInfo.getString("deviceName", "")
+        updateDeviceProfile(_uO("device" to _uO("productID" to productID, "deviceName" to deviceName), "code" to "models", "params" to value)).then(fun(_: xRequestResult) {
+            this.getDeviceDetails()
+        })
+    }
+    override fun `$render`(): Any? {
+        val _ctx = this
+        val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
+        return _cE("view", _uM("class" to "gateway-page"), _uA(
+            _cV(_component_yk_navbar, _uM("title" to _ctx.deviceInfo.getString("deviceAlias", _ctx.deviceInfo.getString("deviceName", ""))), null, 8, _uA("title")),
+            _cE("text", _uM("id" to "gateway-status", "class" to "gateway-status"), _tD(_ctx.showDeviceStatus()), 1),
+            if (_ctx.deviceButtons.length == 0) {
+                _cE("text", _uM("key" to 0, "class" to "gateway-empty"), _tD(getLocaleText("no_remote_control")), 1)
+            } else {
+                _cC("v-if", true)
+            },
+            _cE(Fragment, null, RenderHelpers.renderList(_ctx.deviceButtons, fun(group, gi, __index, _cached): Any {
+                return _cE("view", _uM("key" to group.key, "class" to "gateway-group"), _uA(
+                    _cE("view", _uM("class" to "gateway-group-head"), _uA(
+                        _cE("text", _uM("id" to ("gateway-group-" + group.key), "class" to "gateway-group-name"), _tD(if (group.groupName != "") group.groupName else getLocaleText("remote_custom")), 1),
+                        _cE("text", _uM("id" to ("gateway-edit-" + group.key), "class" to "gateway-group-edit", "onClick" to fun() {
+                            _ctx.showEditButtonsMethods(group)
+                        }), _tD(getLocaleText("edit")), 9, _uA("onClick"))
+                    )),
+                    _cE("view", _uM("class" to "gateway-buttons"), _uA(
+                        _cE(Fragment, null, RenderHelpers.renderList(group.children ?: UTSArray(), fun(btn, bi, __index, _cached): Any {
+                            return _cE("view", _uM("key" to btn.key, "id" to ("gateway-btn-" + group.key + "-" + btn.key), "class" to _nC(_uA("gateway-button", if (btn.isChecked == true) "gateway-button-learned" else "")), "onClick" to fun() {
+                                _ctx.sendButtonCommand(group.key, btn.key, group.sort, bi)
+                            }), _uA(
+                                _cE("text", _uM("class" to "gateway-button-name"), _tD(btn.text), 1),
+                                _cE("text", _uM("class" to "gateway-button-state"), _tD(if (btn.isChecked == true) getLocaleText("learned") else getLocaleText("unlearned")), 1)
+                            ), 8, _uA("onClick"))
+                        }), 128)
+                    ))
+                ))
+            }), 128)
+        ))
+    }
+    companion object {
+        val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
+            _nCS(_uA(styles0))
+        }
+        val styles0: Map<String, Map<String, Map<String, Any>>>
+            get() {
+                return _uM("gateway-page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F3F5F8")), "gateway-status" to _pS(_uM("fontSize" to "13px", "color" to "#546075", "marginLeft" to "12px")), "gateway-group" to _pS(_uM("margin" to "12px", "padding" to "12px", "backgroundColor" to "#FFFFFF", "borderRadius" to "10px")), "gateway-group-head" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between")), "gateway-buttons" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap")), "gateway-button" to _pS(_uM("width" to "25%", "alignItems" to "center", "paddingTop" to "10px", "paddingBottom" to "10px")), "gateway-button-learned" to _pS(_uM("backgroundColor" to "#E8F1FE")))
+            }
+        var inheritAttrs = true
+        var inject: Map<String, Map<String, Any>> = _uM()
+        var emits: Map<String, Any?> = _uM()
+        var props = _nP(_uM("deferStartupUntilReady" to _uM("type" to "Boolean", "default" to false)))
+        var propsNeedCastKeys = _uA("deferStartupUntilReady")
+        var components: Map<String, CreateVueComponent> = _uM()
+    }
+}
+
+val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex.inheritAttrs,
+            inject = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex.inject,
+            props = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex.props,
+            propsNeedCastKeys = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex.emits,
+            components = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex.components,
+            styles = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex(instance, renderer) }
+)
