@@ -10,7 +10,11 @@ import java.lang.reflect.Type
  */
 open class TypeToken<T> protected constructor() {
     /** The type argument, generics included. */
+    @get:JvmName("typeArgument")
     val type: Type
+
+    /** The same, as a call (the gateway edit page's `object : TypeToken<X>() {}.getType()`). */
+    fun getType(): Type = type
 
     /** Its class. */
     val rawType: Class<in T>

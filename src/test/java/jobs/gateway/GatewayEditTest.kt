@@ -1,0 +1,47 @@
+package jobs.gateway
+
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.framework.getCurrentPages
+import jobs.devicecontrol.ControlSession
+import jobs.waitFor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.IotCloudServer
+import start.Start
+
+/** Editing a gateway's remote: the edit page's new name goes to the device's profile in the cloud and the gateway page shows it. */
+@RunWith(RobolectricTestRunner::class)
+class GatewayEditTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun launch() {
+        server = Start.launch()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun aRenamedRemoteIsStoredAndShown() {
+        val home = GatewaySession.signInWithGateway(server, "13800000404", GatewaySession.remote("array_02", "Garage", "Open", "Close"), mapOf("rf_btn1.02" to "2"))
+        ControlSession.open(home.device, GatewaySession.PAGE)
+        waitFor("the remote shows") { UniScreen.render().contains("Garage") }
+
+        assertTrue(UniScreen.tap("#gateway-edit-2"))
+        waitFor("the edit page opened") { getCurrentPages().last().route.endsWith("device-gateway/edit") }
+        assertTrue(UniScreen.type("please_enter_button_name", "Front Gate"))
+        assertTrue(UniScreen.tap("confirm"))
+        waitFor("the edit page says it is done") { UniScreen.render().contains("dialog_know") }
+        assertTrue(UniScreen.tap("dialog_know"))
+
+        waitFor("the cloud holds the new name") { home.device.profiles["models"]?.contains("Front Gate") == true }
+        waitFor("the gateway page shows it") { getCurrentPages().last().route.endsWith("device-gateway/index") && UniScreen.render().contains("Front Gate") }
+    }
+}
