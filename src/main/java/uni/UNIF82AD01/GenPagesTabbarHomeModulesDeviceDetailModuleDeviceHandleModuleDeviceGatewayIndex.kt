@@ -214,8 +214,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
         if (group == null) {
             return
         }
+        // The edit page answers its names as BUTNAME_DATA (read through its properties), a scene edit as a plain object.
         val names = res.get("butNameData")
-        val nameData = (if (names is UTSJSONObject) names else JSON.parseObject(JSON.stringify(names) ?: "{}")) ?: UTSJSONObject()
+        val nameData = if (names is BUTNAME_DATA) _uO("groupName" to names.groupName, "rf_btn1" to names.rf_btn1, "rf_btn2" to names.rf_btn2, "rf_btn3" to names.rf_btn3, "rf_btn4" to names.rf_btn4) else if (names is UTSJSONObject) names else UTSJSONObject()
         if (nameData.getString("groupName", "") != "") {
             group.set("groupName", nameData.getString("groupName", ""))
         }
