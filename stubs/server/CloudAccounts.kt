@@ -9,6 +9,7 @@ import java.util.Base64
 
 class CloudAccounts(private val store: CloudStore) {
     private val codeTtlSeconds = 300L
+    private val security = CloudAccountSecurity(store)
 
     fun handle(req: CloudRequest): CloudReply? {
         val open = when (req.path) {
@@ -22,6 +23,7 @@ class CloudAccounts(private val store: CloudStore) {
         if (open != null) return open
         if (!req.path.startsWith("/system/")) return null
         val user = req.user ?: return CloudReply.unauthorized
+        security.handle(req, user)?.let { return it }
         return when (req.path) {
             "/system/user/self/info/read" -> CloudReply.ok(store.userJson(user, true))
             "/system/user/self/info/update" -> updateSelf(req, user)

@@ -117,7 +117,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             inlineSheet.element = !props.hosted
             // Starts at 0 until a host sheet is opened. The unmount handler receives it so it can
             // release that sheet.
-            val hostedSheetID = ObjectRef<Number>()
+            val hostedSheetID = ObjectRef<Number?>()
             hostedSheetID.element = 0
             val componentProxy = getCurrentInstance()!!.proxy!!
             val checkingCarrier = ref(false)
@@ -127,7 +127,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             val carrierSlogan = ref("")
             val carrierPrivacyName = ref("")
             val carrierPrivacyURL = ref("")
-            val preflightTimer = ObjectRef<Number>()
+            val preflightTimer = ObjectRef<Number?>()
             preflightTimer.element = 0
             // `kind` and `operation` are read once at setup. If either prop changes after mount,
             // `kind`, `replacing`, `social` and `label` keep their original values.
@@ -162,7 +162,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             val sending = ref(false)
             val autoLoginFailed = ref(false)
             val provisionFamilyReady = ref(false)
-            val completedChange = ObjectRef<AccountSecurityCompletion>()
+            val completedChange = ObjectRef<AccountSecurityCompletion?>()
             val message = ref("")
             val imageURL = ref("")
             val imageCode = ref("")
@@ -180,8 +180,8 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             // Read once at setup. Later window size changes do not affect `sheetMaxHeight`; only
             // the keyboard height does.
             val windowHeight = uni_getWindowInfo().windowHeight
-            val sheetMaxHeight = computed { `setup$lambda$34$lambda$0`(windowHeight, keyboardHeight) }
-            val working = computed { `setup$lambda$34$lambda$1`(busy, sending) }
+            val sheetMaxHeight = computed { _ctx.sheetHeight(windowHeight, keyboardHeight) }
+            val working = computed { _ctx.anyTrue(busy, sending) }
             // Session the sheet was opened in.
             val sessionRevision = currentSessionRevision()
             // Captured with the session revision and user ID at open time, so later steps can be
@@ -190,91 +190,391 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             val ownerID = state.userInfo.getString("userID", "")
             val alive = BooleanRef()
             alive.element = true
-            val clockTimer = ObjectRef<Number>()
+            val clockTimer = ObjectRef<Number?>()
             clockTimer.element = 0
-            val keyboardListener = ObjectRef<Any>()
+            val keyboardListener = ObjectRef<Number?>()
             // Any `kind` not listed here, including "email", falls through to the last label.
             val label = if (kind == "wxOpen") "微信" else if (kind == "huawei") "华为账号" else if (kind == "apple") "Apple 账号" else if (kind == "google") "Google 账号" else if (kind == "phone") "手机号" else "邮箱"
-            val oneClickAvailable = computed { `setup$lambda$34$lambda$2`() }
+            val oneClickAvailable = computed { _ctx.showOneClick() }
+            fun gen_maskAccount_fn(value: String): String {
+                return props.maskAccount(value)
+            }
             val maskAccount = ::gen_maskAccount_fn
-            val maskedOldAccount = computed { `setup$lambda$34$lambda$3`(maskAccount, oldType, oldEmail, oldPhone) }
+            val maskedOldAccount = computed { _ctx.invokeByEmail(maskAccount, oldType, oldEmail, oldPhone) }
+            fun gen_methodLabel_fn(method: String): String {
+                return props.methodLabel(method)
+            }
             val methodLabel = ::gen_methodLabel_fn
+            fun gen_clearImage_fn() {
+                props.clearImages(imageURL, imageCode, imageCodeID)
+            }
             val clearImage = ::gen_clearImage_fn
+            fun gen_chooseCurrentMethod_fn(method: String) {
+                props.chooseCurrentMethod(working, oldType, oldCode, oldCodeID, oldResendAt, imageCode, clearImage, method)
+            }
             val chooseCurrentMethod = ::gen_chooseCurrentMethod_fn
-            val title = computed { `setup$lambda$34$lambda$4`(stage, replacing, label) }
-            val subtitle = computed { `setup$lambda$34$lambda$5`(stage, props, syncedEmail, social, label) }
-            val continueText = computed { `setup$lambda$34$lambda$6`(stage, carrierReady, replacing, busy, autoLoginFailed, props, provisionFamilyReady, social, label) }
-            val resendSeconds = computed { `setup$lambda$34$lambda$7`(stage, oldResendAt, newResendAt, now) }
-            val sendText = computed { `setup$lambda$34$lambda$8`(sending, resendSeconds) }
-            val newAccountValid = computed { `setup$lambda$34$lambda$9`(kind, newAccount) }
-            val canSend = computed { `setup$lambda$34$lambda$10`(working, resendSeconds, stage, newAccountValid, imageURL, imageCode) }
-            val canGoBack = computed { `setup$lambda$34$lambda$11`(stage, props) }
-            val canContinue = computed { `setup$lambda$34$lambda$12`(working, checkingCarrier, stage, carrierReady, oldType, oldCode, oldCodeID, newAccountValid, newPhoneOneClick, newCode, newCodeID) }
-            val continueStyle = computed { `setup$lambda$34$lambda$13`(canContinue, carrierReady, dark) }
+            val title = computed { _ctx.buttonResultText(stage, replacing, label) }
+            val subtitle = computed { _ctx.hintText(stage, props, syncedEmail, social, label) }
+            val continueText = computed { _ctx.buttonLabel(stage, carrierReady, replacing, busy, autoLoginFailed, props, provisionFamilyReady, social, label) }
+            val resendSeconds = computed { _ctx.countdownSeconds(stage, oldResendAt, newResendAt, now) }
+            val sendText = computed { _ctx.sendButtonText(sending, resendSeconds) }
+            val newAccountValid = computed { _ctx.validateInput(kind, newAccount) }
+            val canSend = computed { _ctx.canSubmit(working, resendSeconds, stage, newAccountValid, imageURL, imageCode) }
+            val canGoBack = computed { _ctx.isOldNonPublic(stage, props) }
+            val canContinue = computed { _ctx.isSubmitEnabled(working, checkingCarrier, stage, carrierReady, oldType, oldCode, oldCodeID, newAccountValid, newPhoneOneClick, newCode, newCodeID) }
+            val continueStyle = computed { _ctx.buttonClass(canContinue, carrierReady, dark) }
+            // Async results only count while the sheet is open in the session it was opened in.
+            fun gen_active_fn(): Boolean {
+                return props.isActive(alive, sessionOrigin, sessionRevision, ownerID)
+            }
             val active = ::gen_active_fn
+            fun gen_phoneBindingError_fn(kind: String, code: Number, message: String): AppError {
+                return props.phoneBindingError(kind, code, message)
+            }
             val phoneBindingError = ::gen_phoneBindingError_fn
+            fun gen_recordPhoneBindingFailure_fn(error: AppError, stage: String) {
+                props.recordPhoneBindingFailure(error, stage)
+            }
             val recordPhoneBindingFailure = ::gen_recordPhoneBindingFailure_fn
+            fun gen_phoneBindingFailureText_fn(error: AppError): String {
+                return props.phoneBindingFailureText(error)
+            }
             val phoneBindingFailureText = ::gen_phoneBindingFailureText_fn
+            fun gen_showPhoneBindingFailure_fn(error: AppError, phase: String) {
+                props.showPhoneBindingFailure(recordPhoneBindingFailure, active, busy, sending, oldCode, newCode, message, phoneBindingFailureText, error, phase)
+            }
             val showPhoneBindingFailure = ::gen_showPhoneBindingFailure_fn
+            fun gen_hideKeyboard_fn() {
+                props.dismissKeyboard(keyboardHeight)
+            }
             val hideKeyboard = ::gen_hideKeyboard_fn
+            fun gen_restoredActive_fn(): Boolean {
+                return props.isRestoredActive(completedChange, alive)
+            }
             val restoredActive = ::gen_restoredActive_fn
+            fun gen_closeVerifiedProvisionSheet_fn() {
+                props.closeVerifiedProvisionSheet(props, stage, busy, working, securityConfirmationRunning, provisionFamilyReady, restoredActive, hideKeyboard, sheetVisible)
+            }
             val closeVerifiedProvisionSheet = ::gen_closeVerifiedProvisionSheet_fn
+            fun gen_refreshProvisionFamily_fn(): UTSPromise<Unit> {
+                return setup_lambda_34_gen_refreshProvisionFamily_fn(restoredActive, busy, message, provisionFamilyReady, closeVerifiedProvisionSheet)
+            }
             val refreshProvisionFamily = ::gen_refreshProvisionFamily_fn
+            fun gen_openLogin_fn() {
+                setup_lambda_34_gen_openLogin_fn(hideKeyboard, busy, message)
+            }
             val openLogin = ::gen_openLogin_fn
+            // After a change whose new session could not be restored, the user signs in again.
+            fun gen_finishSuccess_fn() {
+                setup_lambda_34_gen_finishSuccess_fn(autoLoginFailed, openLogin, props, provisionFamilyReady, refreshProvisionFamily, hideKeyboard, sheetVisible)
+            }
             val finishSuccess = ::gen_finishSuccess_fn
+            fun gen_closeSheet_fn() {
+                setup_lambda_34_gen_closeSheet_fn(working, alive, stage, props, provisionFamilyReady, busy, hideKeyboard, sheetVisible, finishSuccess)
+            }
             val closeSheet = ::gen_closeSheet_fn
+            fun gen_releaseSecurityTransition_fn() {
+                setup_lambda_34_gen_releaseSecurityTransition_fn(holdingSecurityTransition)
+            }
             val releaseSecurityTransition = ::gen_releaseSecurityTransition_fn
+            fun gen_updateRecoveryClock_fn() {
+                setup_lambda_34_gen_updateRecoveryClock_fn(now, holdingSecurityTransition, working, requestExpires, releaseSecurityTransition)
+            }
             val updateRecoveryClock = ::gen_updateRecoveryClock_fn
+            fun gen_afterLeave_fn() {
+                setup_lambda_34_gen_afterLeave_fn(alive, working, sheetVisible, stage, autoLoginFailed, openLogin, props, completedChange, provisionFamilyReady, fun(): Boolean {
+                    return state.ithingsToken != ""
+                }, releaseSecurityTransition, hideKeyboard, __ins)
+            }
             val afterLeave = ::gen_afterLeave_fn
+            fun gen_onCodeInput_fn(event: UniInputEvent) {
+                setup_lambda_34_gen_onCodeInput_fn(message, event)
+            }
             val onCodeInput = ::gen_onCodeInput_fn
+            // A new account drops the codes sent for the old one, and a one-click phone with it.
+            fun gen_changeAccount_fn(event: UniInputEvent) {
+                setup_lambda_34_gen_changeAccount_fn(newAccount, newCode, newCodeID, newResendAt, message, fun() {
+                    newPhoneOneClick.value = false
+                }, event)
+            }
             val changeAccount = ::gen_changeAccount_fn
+            // Back to the first step: the change request and its codes are forgotten.
+            fun gen_restartProofs_fn() {
+                setup_lambda_34_gen_restartProofs_fn(releaseSecurityTransition, newAccount, newCode, oldCode, imageCodeID, imageCode, carrierAgreed, oldType, newCodeID, verificationMethods, message, stage, initialStage, fun() {
+                    requestID.value = ""
+                    recoveryToken.value = ""
+                    oldCodeID.value = ""
+                    oldResendAt.value = 0
+                    newResendAt.value = 0
+                    requestExpires.value = 0
+                })
+            }
             val restartProofs = ::gen_restartProofs_fn
+            fun gen_goBack_fn() {
+                setup_lambda_34_gen_goBack_fn(working, hideKeyboard, restartProofs, message)
+            }
             val goBack = ::gen_goBack_fn
+            fun gen_currentChannel_fn(): String {
+                return setup_lambda_34_gen_currentChannel_fn(stage, oldType, kind)
+            }
             val currentChannel = ::gen_currentChannel_fn
+            fun gen_currentAccount_fn(): String {
+                return setup_lambda_34_gen_currentAccount_fn(stage, oldType, oldEmail, oldPhone, newAccount)
+            }
             val currentAccount = ::gen_currentAccount_fn
+            fun gen_currentPurpose_fn(): String {
+                return setup_lambda_34_gen_currentPurpose_fn(stage)
+            }
             val currentPurpose = ::gen_currentPurpose_fn
+            fun gen_loadImageCaptcha_fn(): UTSPromise<Unit> {
+                return setup_lambda_34_gen_loadImageCaptcha_fn(busy, currentPurpose, active, imageCodeID, imageURL, imageCode, message)
+            }
             val loadImageCaptcha = ::gen_loadImageCaptcha_fn
+            fun gen_sendCurrentCode_fn(): UTSPromise<Unit> {
+                return GenComponentsAccountSecuritySheetAccountSecuritySheet.gen_sendCurrentCode_fn(canSend, sending, message, currentAccount, currentChannel, currentPurpose, imageCode, imageCodeID, active, loadImageCaptcha, stage, oldCodeID, oldCode, oldResendAt, newCodeID, newCode, newResendAt, now, clearImage)
+            }
             val sendCurrentCode = ::gen_sendCurrentCode_fn
+            fun gen_useSMS_fn() {
+                GenComponentsAccountSecuritySheetAccountSecuritySheet.gen_useSMS_fn(working, carrierAgreed, carrierReady, newPhoneOneClick, newCode, newCodeID, imageCode, imageCodeID, clearImage)
+            }
             val useSMS = ::gen_useSMS_fn
+            fun gen_onCarrierAgree_fn(event: UniCheckboxGroupChangeEvent) {
+                GenComponentsAccountSecuritySheetAccountSecuritySheet.gen_onCarrierAgree_fn(carrierAgreed, event)
+            }
             val onCarrierAgree = ::gen_onCarrierAgree_fn
+            fun gen_openCarrierPrivacy_fn() {
+                GenComponentsAccountSecuritySheetAccountSecuritySheet.gen_openCarrierPrivacy_fn(carrierPrivacyURL)
+            }
             val openCarrierPrivacy = ::gen_openCarrierPrivacy_fn
+            fun gen_prepareCarrier_fn(): UTSPromise<Unit> {
+                return GenComponentsAccountSecuritySheetAccountSecuritySheet.gen_prepareCarrier_fn(kind, canSend, carrierAgreed, active, carrierNumber, carrierSlogan, carrierPrivacyName, carrierPrivacyURL, message, carrierReady, checkingCarrier, hideKeyboard, phoneBindingError, preflightTimer)
+            }
             val prepareCarrier = ::gen_prepareCarrier_fn
+            fun gen_finishChange_fn(): UTSPromise<Unit> {
+                return props.setupGenFinishChangeFn(active, requestExpires, restartProofs, message, props, requestID, sessionOrigin, ownerID, sessionRevision, securityConfirmationRunning, busy, holdingSecurityTransition, recoveryToken, phoneBindingError, showPhoneBindingFailure, alive, hideKeyboard, sheetVisible, stage, oldCode, newCode, autoLoginFailed, recordPhoneBindingFailure, phoneBindingFailureText, completedChange, restoredActive, refreshProvisionFamily, releaseSecurityTransition, closeVerifiedProvisionSheet, __ins)
+            }
             val finishChange = ::gen_finishChange_fn
+            // Sends the step the sheet is at: the new account with its code starts the change
+            // request, and the current account's proof verifies it. A verified request is then
+            // confirmed; one whose account another user holds stops at "bound".
+            fun gen_submitChange_fn(): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend w@{
+                    if (busy.value || sending.value) {
+                        return@w
+                    }
+                    if (stage.value == "social") {
+                        message.value = label + "授权暂不可用"
+                        return@w
+                    }
+                    val proving = stage.value == "old"
+                    busy.value = true
+                    message.value = ""
+                    var prepared: AccountSecurityPrepared? = null
+                    try {
+                        val result = if (proving) {
+                            await(verifyAccountSecurity(_uO("requestID" to requestID.value, "recoveryToken" to recoveryToken.value, "type" to oldType.value, "account" to currentAccount(), "code" to oldCode.value, "codeID" to oldCodeID.value)))
+                        } else {
+                            await(prepareAccountSecurity(_uO("kind" to kind, "operation" to props.operation, "account" to newAccount.value, "code" to newCode.value, "codeID" to newCodeID.value, "oneClick" to newPhoneOneClick.value)))
+                        }
+                        if (!active()) {
+                            return@w
+                        }
+                        if (!result.success || result.data == null) {
+                            busy.value = false
+                            showPhoneBindingFailure(result.error ?: phoneBindingError("contract", 0, "绑定服务未返回完整结果，请重试"), if (proving) "verify_old" else "prepare")
+                            return@w
+                        }
+                        prepared = result.data!!
+                    } catch (e: Throwable) {
+                        if (active()) {
+                            message.value = "提交失败，请检查网络后重试"
+                        }
+                        return@w
+                    } finally {
+                        busy.value = false
+                    }
+                    val request = prepared!!
+                    requestID.value = request.requestID
+                    recoveryToken.value = request.recoveryToken
+                    requestExpires.value = request.expiresAt
+                    verificationMethods.value = request.verificationMethods
+                    syncedEmail.value = request.maskedEmail
+                    if (request.status == "bound") {
+                        stage.value = "bound"
+                    } else if (request.status == "verify") {
+                        // The current account is proven by one of its methods: the one chosen,
+                        // when it is among them, else the first.
+                        if (request.verificationMethods.length > 0 && !request.verificationMethods.includes(oldType.value)) {
+                            oldType.value = request.verificationMethods[0]
+                        }
+                        oldCode.value = ""
+                        oldCodeID.value = ""
+                        stage.value = "old"
+                    } else {
+                        stage.value = "confirm"
+                        await(finishChange())
+                    }
+                })
+            }
             val submitChange = ::gen_submitChange_fn
+            /**
+             * active() is checked before and after the await because the component may be gone by the time
+             * authorization returns. The finally block always clears busy, even on early returns.
+             */
+            fun gen_exchangeCarrier_fn(accessToken: String, openID: String): UTSPromise<Unit> = wrapUTSPromise {
+                try {
+                    if (!active()) return@wrapUTSPromise
+                    val result = authorizeSecurityPhone(accessToken, openID).await()
+                    if (!active()) return@wrapUTSPromise
+                    if (!result.success || result.data == null) {
+                        showPhoneBindingFailure(result.error ?: securityPhoneNativeFailure(-1), "cloud_exchange")
+                        return@wrapUTSPromise
+                    }
+                    newAccount.value = result.data!!.phone
+                    newCode.value = result.data!!.token
+                    newCodeID.value = "oneClickPhone"
+                    newPhoneOneClick.value = true
+                    // Clearing carrierReady makes continueFlow go to submitChange instead of starting
+                    // carrier binding again.
+                    carrierReady.value = false
+                    submitChange().await()
+                    // If the stage is still "contact", the submit did not move on, so the one-click token
+                    // is cleared and a later submit cannot send it again.
+                    if (stage.value == "contact") {
+                        newPhoneOneClick.value = false
+                        newCode.value = ""
+                        newCodeID.value = ""
+                    }
+                } catch (_: Throwable) {
+                    showPhoneBindingFailure(securityPhoneNativeFailure(-1), "cloud_exchange_exception")
+                } finally {
+                    busy.value = false
+                }
+            }
             val exchangeCarrier = ::gen_exchangeCarrier_fn
+            fun gen_bindCarrier_fn() {
+                if (newPhoneOneClick.value || !canContinue.value) return
+                if (!carrierAgreed.value) {
+                    showToast(ShowToastOptions(title = "请先勾选运营商协议，再继续", icon = "none"))
+                    return
+                }
+                val manager = state.uniVerifyManager
+                // Only the first of success, fail or exception reports a result.
+                var settled = false
+                try {
+                    if (manager == null) {
+                        showPhoneBindingFailure(phoneBindingError("contract", 0, "本机号码授权暂不可用，请重新打开绑定页或使用短信验证码"), "sdk_unavailable")
+                        return
+                    }
+                    if (!manager.isPreLoginValid()) {
+                        showPhoneBindingFailure(securityPhoneNativeFailure(30007), "sdk_precheck")
+                        return
+                    }
+                    val numberElement = _ctx.`$page`.getElementById("security-number")
+                    val sloganElement = _ctx.`$page`.getElementById("security-slogan")
+                    val checkboxElement = _ctx.`$page`.getElementById("security-checkbox")
+                    val privacyElement = _ctx.`$page`.getElementById("security-privacy")
+                    val oneClickElement = _ctx.`$page`.getElementById("security-button")
+                    // customLogin is given all five elements, so any missing one stops the flow before
+                    // verifying is set.
+                    if (numberElement == null || sloganElement == null || checkboxElement == null || privacyElement == null || oneClickElement == null) {
+                        showPhoneBindingFailure(phoneBindingError("contract", 0, "本机号码授权页面尚未就绪，请重新打开绑定页或使用短信验证码"), "sdk_elements_missing")
+                        return
+                    }
+                    busy.value = true
+                    message.value = ""
+                    hideKeyboard()
+                    // A logging failure is swallowed so it cannot abort an authorization that has already
+                    // started.
+                    try {
+                        logInfo("account-security", "phone_carrier_authorization_started", _uO("requiredForProvision" to props.requiredForProvision))
+                    } catch (_: Throwable) {
+                    }
+                    manager.customLogin(UniVerifyManagerCustomLoginOptions(
+                        numberElement = numberElement,
+                        sloganElement = sloganElement,
+                        loginBtnElement = oneClickElement,
+                        checkboxElement = checkboxElement,
+                        privacyElement = privacyElement,
+                        success = fun(result: UniVerifyManagerLoginSuccess) {
+                            if (settled) return
+                            settled = true
+                            if (active()) {
+                                exchangeCarrier(result.accessToken, result.openId)
+                            }
+                        },
+                        fail = fun(error: UniVerifyManagerLoginFail) {
+                            if (settled) return
+                            settled = true
+                            showPhoneBindingFailure(securityPhoneNativeFailure(error.errCode), "sdk_authorization")
+                        }
+                    ))
+                } catch (_: Throwable) {
+                    // An exception thrown after a callback has settled is not reported a second time.
+                    if (!settled) {
+                        settled = true
+                        showPhoneBindingFailure(securityPhoneNativeFailure(-1), "sdk_call_exception")
+                    }
+                }
+            }
             val bindCarrier = ::gen_bindCarrier_fn
+            fun gen_continueFlow_fn(): UTSPromise<Unit> = wrapUTSPromise {
+                // The stage is checked in this order. "contact" goes to carrier binding only while
+                // carrierReady is set, and every other case submits the change.
+                if (!canContinue.value) return@wrapUTSPromise
+                if (stage.value == "success") {
+                    finishSuccess()
+                } else if (stage.value == "confirm") {
+                    finishChange().await()
+                } else if (stage.value == "bound") {
+                    setupLambda34Emit(__ins, "already-bound", props.provisionOperation)
+                } else if (stage.value == "contact" && carrierReady.value) {
+                    bindCarrier()
+                } else {
+                    submitChange().await()
+                }
+            }
             val continueFlow = ::gen_continueFlow_fn
             val onKeyboardHeight = fun(res: OnKeyboardHeightChangeCallbackResult) {
                 // Keyboard height feeds `sheetMaxHeight`, so the sheet shrinks while the keyboard
                 // is up.
-                `setup$lambda$34$lambda$19`(keyboardHeight, res)
+                _ctx.onKeyboardHeightChage(keyboardHeight, res)
             }
             val onHostedEvent = fun(event: AccountSecuritySheetEvent) {
-                `setup$lambda$34$lambda$20`(__ins, event)
+                setupLambda34Lambda20(__ins, event)
+            }
+            fun gen_openHostedSheet_fn() {
+                setupLambda34GenOpenHostedSheetFn(hostedSheetID, props, onHostedEvent, __ins)
             }
             val openHostedSheet = ::gen_openHostedSheet_fn
             onMounted(fun() {
                 // Receives both `inlineSheet` and `openHostedSheet`, plus the stage-dependent
                 // `prepareCarrier` and the clock timer, so one hook handles both the inline and
                 // the hosted mode.
-                `setup$lambda$34$lambda$23`(inlineSheet, openHostedSheet, keyboardListener, onKeyboardHeight, stage, prepareCarrier, clockTimer, updateRecoveryClock)
+                setupLambda34Lambda23(inlineSheet, openHostedSheet, keyboardListener, onKeyboardHeight, stage, prepareCarrier, clockTimer, updateRecoveryClock)
             })
             onUnmounted(fun() {
                 // Gets every timer, the keyboard listener and the hosted sheet ID, so each
                 // resource started at mount or later can be released here.
-                `setup$lambda$34$lambda$24`(alive, inlineSheet, hostedSheetID, releaseSecurityTransition, preflightTimer, clockTimer, keyboardListener, hideKeyboard)
+                setupLambda34Lambda24(alive, inlineSheet, hostedSheetID, releaseSecurityTransition, preflightTimer, clockTimer, keyboardListener, hideKeyboard)
             })
             // `closeSheet` is the only member exposed to a parent through a template ref.
             __expose(_uM("closeSheet" to closeSheet))
             return fun(): Any? {
-                return `setup$lambda$34$lambda$33`(inlineSheet, sheetVisible, _ctx, colors, closeSheet, hideKeyboard, afterLeave, sheetMaxHeight, title, subtitle, stage, verificationMethods, oldType, maskedOldAccount, oldCode, onCodeInput, working, canSend, sendCurrentCode, sendText, methodLabel, checkingCarrier, carrierReady, carrierNumber, carrierSlogan, onCarrierAgree, openCarrierPrivacy, carrierPrivacyName, newPhoneOneClick, newAccount, kind, changeAccount, newCode, maskAccount, autoLoginFailed, imageURL, imageCode, loadImageCaptcha, message, continueStyle, continueFlow, continueText, useSMS, canGoBack, goBack, keyboardHeight, chooseCurrentMethod, carrierAgreed)
+                return setupLambda34Lambda33(inlineSheet, sheetVisible, _ctx, colors, closeSheet, hideKeyboard, afterLeave, sheetMaxHeight, title, subtitle, stage, verificationMethods, oldType, maskedOldAccount, oldCode, onCodeInput, working, canSend, sendCurrentCode, sendText, methodLabel, checkingCarrier, carrierReady, carrierNumber, carrierSlogan, onCarrierAgree, openCarrierPrivacy, carrierPrivacyName, newPhoneOneClick, newAccount, kind, changeAccount, newCode, maskAccount, autoLoginFailed, imageURL, imageCode, loadImageCaptcha, message, continueStyle, continueFlow, continueText, useSMS, canGoBack, goBack, keyboardHeight, chooseCurrentMethod, carrierAgreed)
             }
         }
         val name = "components/AccountSecurity/sheet"
         val inheritAttrs = true
         val emits = utsArrayOf(
             "close",
-            "success"
+            "success",
+            "bind-phone",
+            "bind-email",
+            "already-bound",
+            "confirm-start",
+            "confirm-end",
+            "session-restored"
         )
         /**
          * When no theme is passed, t arrives as null. isAgree and isDark default to true, and
@@ -287,8 +587,54 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             ),
             "isAgree" to _uM("default" to true, "type" to "Boolean"),
             "isDark" to _uM("default" to true, "type" to "Boolean"),
-            "submitCount" to _uM("default" to 0, "type" to "Number")
+            "submitCount" to _uM("default" to 0, "type" to "Number"),
+            "kind" to _uM("default" to "phone", "type" to "String"),
+            "operation" to _uM("default" to "link", "type" to "String"),
+            "hosted" to _uM("default" to false, "type" to "Boolean"),
+            "publicLink" to _uM("default" to false, "type" to "Boolean"),
+            "pendingPhone" to _uM("default" to "", "type" to "String"),
+            "pendingToken" to _uM("default" to "", "type" to "String"),
+            "requiredForProvision" to _uM("default" to false, "type" to "Boolean"),
+            "provisionOperation" to _uM("default" to "", "type" to "String")
         )
+        fun setup_lambda_34_emit(instance: ComponentInternalInstance, event: String, vararg args: Any?) {
+            instance.emit(event, *args)
+        }
+        fun setupLambda34Emit(instance: ComponentInternalInstance, event: String, vararg args: Any?) {
+            instance.emit(event, *args)
+        }
+        fun emitSetupEvent(instance: ComponentInternalInstance, event: String, vararg args: Any?) {
+            instance.emit(event, *args)
+        }
+        /**
+         * The carrier's number for a phone sheet, when one-click is offered and the SDK's pre-login
+         * still holds; otherwise the sheet stays with the SMS code.
+         */
+        private suspend fun genPrepareCarrier(kind: String, canSend: ComputedRef<Boolean>, carrierAgree: Ref<Boolean>, active: () -> Boolean, carrierPhone: Ref<String>, carrierOperator: Ref<String>, carrierPrivacyName: Ref<String>, carrierPrivacyUrl: Ref<String>, carrierMessage: Ref<String>, carrierReady: Ref<Boolean>, carrierLoading: Ref<Boolean>, loadCarrier: () -> Unit, errorFn: KFunction<AppError>, carrierTimer: kotlin.jvm.internal.Ref.ObjectRef<Number?>) {
+            val manager = state.uniVerifyManager
+            if (kind != "phone" || !state.privacyAgree || manager == null) {
+                carrierReady.value = false
+                return
+            }
+            carrierLoading.value = true
+            try {
+                val valid = manager.isPreLoginValid()
+                if (!active()) {
+                    return
+                }
+                val info = state.preLoginInfo
+                carrierReady.value = valid && info.getString("securityPhone", "") != ""
+                if (carrierReady.value) {
+                    carrierPhone.value = info.getString("securityPhone", "")
+                    carrierOperator.value = info.getString("slogan", "")
+                    carrierPrivacyName.value = info.getString("privacyName", "")
+                    carrierPrivacyUrl.value = info.getString("privacyUrl", "")
+                    carrierAgree.value = false
+                }
+            } finally {
+                carrierLoading.value = false
+            }
+        }
         private fun setup_lambda_34_gen_refreshProvisionFamily_fn(
             restoredActive: () -> Boolean,
             busy: Ref<Boolean>,
@@ -696,7 +1042,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             carrierLoading: Ref<Boolean>,
             loadCarrier: () -> Unit,
             errorFn: KFunction<AppError>,
-            carrierNumber: kotlin.jvm.internal.Ref.ObjectRef<Number>
+            carrierNumber: kotlin.jvm.internal.Ref.ObjectRef<Number?>
         ): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
                 genPrepareCarrier(
@@ -815,7 +1161,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             resetEmailAntispamGuard()
         }
         private val setupLambda34Lambda33 =
-            fun(isHostedSheet: kotlin.jvm.internal.Ref.BooleanRef, visible: Ref<Boolean>, sheet: GenComponentsAccountSecuritySheetAccountSecuritySheet, theme: Ref<ThemeColors>, close: () -> Unit, emitBeforeLeave: () -> Unit, cleanup: () -> Unit, captchaSeconds: ComputedRef<Number>, captchaImageStatus: ComputedRef<String>, resolvedCaptchaImageUrl: ComputedRef<String>, captchaInput: Ref<String>, agreementValues: Ref<UTSArray<String>>, emailContact: Ref<String>, smsButtonText: ComputedRef<String>, smsCodeInput: Ref<String>, sendSmsCode: () -> Unit, canSendSms: ComputedRef<Boolean>, canConfirmEmail: ComputedRef<Boolean>, confirmEmail: () -> UTSPromise<Unit>, emailButtonText: ComputedRef<String>, formatCountdown: () -> String, emailAgreementAccepted: Ref<Boolean>, emailConfirming: Ref<Boolean>, resolvedEmailConfirmFailure: Ref<String>, resolvedEmailConfirmSuccess: Ref<String>, switchToContactTab: () -> Unit, dismissSecurityWarning: () -> Unit, securityWarning: Ref<String>, restoredIdentityVisible: Ref<Boolean>, restoredIdentityClue: Ref<String>, verifierTab: String, switchVerifierTab: () -> Unit, selectedSmsCodeType: Ref<String>, formatSmsTimerText: () -> String, captchaLoading: Ref<Boolean>, pendingEmailConfirmAttemptId: Ref<String>, captchaTimerText: Ref<String>, initializeCaptcha: () -> UTSPromise<Unit>, captchaImageUrl: Ref<String>, captchaActionText: ComputedRef<String>, confirmSecurityFollowup: () -> UTSPromise<Unit>, resolvedActionText: ComputedRef<String>, closeHostedSheet: () -> Unit, responsiveFooterVisible: ComputedRef<Boolean>, cancelSecurityFollowup: () -> Unit, emailCooldownSeconds: Ref<Number>, switchToCaptchaTab: () -> Unit, followupAgreementAccepted: Ref<Boolean>): Any? {
+            fun(isHostedSheet: kotlin.jvm.internal.Ref.BooleanRef, visible: Ref<Boolean>, sheet: GenComponentsAccountSecuritySheetAccountSecuritySheet, theme: Ref<ThemeColors>, close: KFunction0<Unit>, emitBeforeLeave: KFunction0<Unit>, cleanup: KFunction0<Unit>, maxHeight: ComputedRef<Number>, title: ComputedRef<String>, subtitle: ComputedRef<String>, step: Ref<String>, choices: Ref<UTSArray<String>>, verifyType: Ref<String>, accountNumber: ComputedRef<String>, inputValue: Ref<String>, onInputUpdate: KFunction1<UniInputEvent, Unit>, inputDisabled: ComputedRef<Boolean>, canSendCode: ComputedRef<Boolean>, onSendCode: KFunction0<UTSPromise<Unit>>, sendCodeText: ComputedRef<String>, boundTextFor: KFunction1<String, String>, loadingPhone: Ref<Boolean>, hasCarrierNumber: Ref<Boolean>, carrierNumber: Ref<String>, carrierSlogan: Ref<String>, onAgreementChange: KFunction1<UniCheckboxGroupChangeEvent, Unit>, onPrivacyClick: KFunction0<Unit>, privacyText: Ref<String>, showAccountField: Ref<Boolean>, accountInput: Ref<String>, accountType: String, onAccountInput: KFunction1<UniInputEvent, Unit>, codeInput: Ref<String>, maskAccount: KFunction1<String, String>, changeSuccess: Ref<Boolean>, captchaUrl: Ref<String>, captchaInput: Ref<String>, onRefreshCaptcha: KFunction0<UTSPromise<Unit>>, errorMessage: Ref<String>, buttonType: ComputedRef<String>, onSubmit: KFunction0<UTSPromise<Unit>>, buttonText: ComputedRef<String>, onUseOtherAccount: KFunction0<Unit>, canGoBack: ComputedRef<Boolean>, onResetForm: KFunction0<Unit>, bottomSpacerHeight: Ref<Number>, onChoiceSelected: KFunction1<String, Unit>, agreementChecked: Ref<Boolean>): Any? {
             // These components are resolved once per render, outside the slot function, and passed
             // into the slot so it reuses them.
             val _component_x_icon = resolveEasyComponent("x-icon", GenUniModulesTmxUiComponentsXIconXIconClass)
@@ -828,8 +1174,8 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
                 // Patch flag 8 marks only the listed props (show, hosted, background) as dynamic.
                 // Any new prop bound to changing state must be added to that list, or it will not
                 // update. "_" to 1 marks the slot as stable.
-                _cV(unref(GenComponentsAccountSecuritySheetSecuritySheetFrameClass), _uM("key" to 0, "show" to unref(visible), "hosted" to sheet.hosted, "background" to unref(theme).bg, "onClickoverlay" to close, "onBeforeleave" to emitBeforeLeave, "onAfterleave" to cleanup), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
-                    return setupLambda34Lambda33Lambda32(captchaSeconds, theme, captchaImageStatus, close, _component_x_icon, resolvedCaptchaImageUrl, captchaInput, agreementValues, emailContact, smsButtonText, smsCodeInput, sendSmsCode, canSendSms, canConfirmEmail, confirmEmail, emailButtonText, formatCountdown, emailAgreementAccepted, emailConfirming, resolvedEmailConfirmFailure, resolvedEmailConfirmSuccess, _component_checkbox_group, switchToContactTab, dismissSecurityWarning, securityWarning, restoredIdentityVisible, restoredIdentityClue, verifierTab, switchVerifierTab, selectedSmsCodeType, formatSmsTimerText, captchaLoading, pendingEmailConfirmAttemptId, captchaTimerText, initializeCaptcha, captchaImageUrl, captchaActionText, confirmSecurityFollowup, resolvedActionText, closeHostedSheet, responsiveFooterVisible, cancelSecurityFollowup, emailCooldownSeconds, switchToCaptchaTab, _component_checkbox, followupAgreementAccepted)
+                _cV(unref(GenComponentsAccountSecuritySheetSecuritySheetFrameClass), _uM("key" to 0, "show" to unref(visible), "hosted" to sheet.hosted, "background" to unref(theme).bg, "onClickoverlay" to close, "onBeforeleave" to emitBeforeLeave, "onAfterleave" to cleanup), _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                    return sheet.setupLambda34Lambda33Lambda32(maxHeight, theme, title, close, _component_x_icon, subtitle, step, choices, verifyType, accountNumber, inputValue, onInputUpdate, inputDisabled, canSendCode, onSendCode, sendCodeText, boundTextFor, loadingPhone, hasCarrierNumber, carrierNumber, carrierSlogan, _component_checkbox_group, onAgreementChange, onPrivacyClick, privacyText, showAccountField, accountInput, accountType, onAccountInput, codeInput, maskAccount, changeSuccess, captchaUrl, captchaInput, onRefreshCaptcha, errorMessage, buttonType, onSubmit, buttonText, onUseOtherAccount, canGoBack, onResetForm, bottomSpacerHeight, onChoiceSelected, _component_checkbox, agreementChecked)
                 }
                 ), "_" to 1), 8, _uA(
                 "show",
@@ -913,7 +1259,10 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             "t",
             "isAgree",
             "isDark",
-            "submitCount"
+            "submitCount",
+            "hosted",
+            "publicLink",
+            "requiredForProvision"
         )
         open var components: Map<String, CreateVueComponent> = _uM()
     }
@@ -1188,6 +1537,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
     open var requiredForProvision: Boolean by `$props`
     open var emailAccount: String by `$props`
     open var phoneAccount: String by `$props`
+    open var provisionOperation: String by `$props`
     constructor(__ins: ComponentInternalInstance) : super(__ins)
     /**
      * Confirms the pending account change, then restores the session. Every confirm-start emitted
@@ -1334,122 +1684,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             }
         }
     }
-    /**
-     * active() is checked before and after the await because the component may be gone by the time
-     * authorization returns. The finally block always clears busy, even on early returns.
-     */
-    private fun exchangeCarrier(accessToken: String, openID: String): UTSPromise<Unit> = wrapUTSPromise {
-        try {
-            if (!active()) return@wrapUTSPromise
-            val result = authorizeSecurityPhone(accessToken, openID).await()
-            if (!active()) return@wrapUTSPromise
-            if (!result.success || result.data == null) {
-                showPhoneBindingFailure(result.error ?: securityPhoneNativeFailure(-1), "cloud_exchange")
-                return@wrapUTSPromise
-            }
-            newAccount.value = result.data!!.phone
-            newCode.value = result.data!!.token
-            newCodeID.value = "oneClickPhone"
-            newPhoneOneClick.value = true
-            // Clearing carrierReady makes continueFlow go to submitChange instead of starting
-            // carrier binding again.
-            carrierReady.value = false
-            submitChange().await()
-            // If the stage is still "contact", the submit did not move on, so the one-click token
-            // is cleared and a later submit cannot send it again.
-            if (stage.value == "contact") {
-                newPhoneOneClick.value = false
-                newCode.value = ""
-                newCodeID.value = ""
-            }
-        } catch (_: Throwable) {
-            showPhoneBindingFailure(securityPhoneNativeFailure(-1), "cloud_exchange_exception")
-        } finally {
-            busy.value = false
-        }
-    }
-    private fun bindCarrier() {
-        if (carrierBound.value || !canBind.value) return
-        if (!agreed.value) {
-            showToast(ShowToastOptions(title = "请先勾选运营商协议，再继续", icon = "none"))
-            return
-        }
-        val manager = state.uniVerifyManager
-        // Only the first of success, fail or exception reports a result.
-        var settled = false
-        try {
-            if (manager == null) {
-                showFailure(contractError("contract", 0, "本机号码授权暂不可用，请重新打开绑定页或使用短信验证码"), "sdk_unavailable")
-                return
-            }
-            if (!manager.isPreLoginValid()) {
-                showFailure(securityPhoneNativeFailure(30007), "sdk_precheck")
-                return
-            }
-            val numberElement = `$page`.getElementById("security-number")
-            val sloganElement = `$page`.getElementById("security-slogan")
-            val checkboxElement = `$page`.getElementById("security-checkbox")
-            val privacyElement = `$page`.getElementById("security-privacy")
-            val oneClickElement = `$page`.getElementById("security-button")
-            // customLogin is given all five elements, so any missing one stops the flow before
-            // verifying is set.
-            if (numberElement == null || sloganElement == null || checkboxElement == null || privacyElement == null || oneClickElement == null) {
-                showFailure(contractError("contract", 0, "本机号码授权页面尚未就绪，请重新打开绑定页或使用短信验证码"), "sdk_elements_missing")
-                return
-            }
-            verifying.value = true
-            errorMessage.value = ""
-            onActionStarted()
-            // A logging failure is swallowed so it cannot abort an authorization that has already
-            // started.
-            try {
-                logInfo("account-security", "phone_carrier_authorization_started", _uO("requiredForProvision" to requiredForProvision))
-            } catch (_: Throwable) {
-            }
-            manager.customLogin(UniVerifyManagerCustomLoginOptions(
-                numberElement = numberElement,
-                sloganElement = sloganElement,
-                loginBtnElement = oneClickElement,
-                checkboxElement = checkboxElement,
-                privacyElement = privacyElement,
-                success = fun(result: UniVerifyManagerLoginSuccess) {
-                    if (settled) return
-                    settled = true
-                    if (active()) {
-                        exchangeCarrier(result.accessToken, result.openId)
-                    }
-                },
-                fail = fun(error: UniVerifyManagerLoginFail) {
-                    if (settled) return
-                    settled = true
-                    showFailure(securityPhoneNativeFailure(error.errCode), "sdk_authorization")
-                }
-            ))
-        } catch (_: Throwable) {
-            // An exception thrown after a callback has settled is not reported a second time.
-            if (!settled) {
-                settled = true
-                showFailure(securityPhoneNativeFailure(-1), "sdk_call_exception")
-            }
-        }
-    }
-    private fun continueFlow(): UTSPromise<Unit> = wrapUTSPromise {
-        // The stage is checked in this order. "contact" goes to carrier binding only while
-        // carrierReady is set, and every other case submits the change.
-        if (!canContinue.value) return@wrapUTSPromise
-        if (stage.value == "success") {
-            finishSuccess()
-        } else if (stage.value == "confirm") {
-            finishChange().await()
-        } else if (stage.value == "bound") {
-            emit("already-bound", provisionOperation)
-        } else if (stage.value == "contact" && carrierReady.value) {
-            bindCarrier()
-        } else {
-            submitChange().await()
-        }
-    }
-    val onKeyboardHeightChage = fun(result: OnKeyboardHeightChangeCallbackResult) {
+    val onKeyboardHeightChage = fun(keyboardHeight: Ref<Number>, result: OnKeyboardHeightChangeCallbackResult) {
         // Negative heights are clamped, so -12 becomes 0.
         keyboardHeight.value = Math.max(0, result.height)
     }
@@ -1460,7 +1695,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
      * added to that list, or its updates are skipped.
      */
     @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-    private fun setupLambda34Lambda33Lambda32(maxHeight: ComputedRef<Number>, theme: Ref<ThemeColors>, title: ComputedRef<String>, onClose: KFunction0<Unit>, iconComponent: Any?, subtitle: ComputedRef<String>, step: Ref<String>, choices: Ref<UTSArray<String>>, verifyType: Ref<String>, accountNumber: ComputedRef<String>, inputValue: Ref<String>, onInputUpdate: KFunction0<Unit>, inputDisabled: ComputedRef<Boolean>, canSendCode: ComputedRef<Boolean>, onSendCode: KFunction0<UTSPromise<Unit>>, sendCodeText: ComputedRef<String>, boundTextFor: KFunction1<String, String>, loadingPhone: Ref<Boolean>, hasCarrierNumber: Ref<Boolean>, carrierNumber: Ref<String>, carrierSlogan: Ref<String>, checkboxComponent: Any?, onAgreementChange: KFunction0<Unit>, onPrivacyClick: KFunction0<Unit>, privacyText: Ref<String>, showAccountField: Ref<Boolean>, accountInput: Ref<String>, accountType: String?, onAccountInput: KFunction0<Unit>, codeInput: Ref<String>, maskAccount: KFunction1<String, String>, changeSuccess: Ref<Boolean>, captchaUrl: Ref<String>, captchaInput: Ref<String>, onRefreshCaptcha: KFunction0<UTSPromise<Unit>>, errorMessage: Ref<String>, buttonType: ComputedRef<String>, onSubmit: KFunction0<UTSPromise<Unit>>, buttonText: ComputedRef<String>, onUseOtherAccount: KFunction0<Unit>, canGoBack: ComputedRef<Boolean>, onResetForm: KFunction0<Unit>, bottomSpacerHeight: Ref<Number>, onChoiceSelected: KFunction0<Unit>, checkboxModel: Any?, agreementChecked: Ref<Boolean>): UTSArray<Any?> {
+    fun setupLambda34Lambda33Lambda32(maxHeight: ComputedRef<Number>, theme: Ref<ThemeColors>, title: ComputedRef<String>, onClose: KFunction0<Unit>, iconComponent: Any?, subtitle: ComputedRef<String>, step: Ref<String>, choices: Ref<UTSArray<String>>, verifyType: Ref<String>, accountNumber: ComputedRef<String>, inputValue: Ref<String>, onInputUpdate: KFunction1<UniInputEvent, Unit>, inputDisabled: ComputedRef<Boolean>, canSendCode: ComputedRef<Boolean>, onSendCode: KFunction0<UTSPromise<Unit>>, sendCodeText: ComputedRef<String>, boundTextFor: KFunction1<String, String>, loadingPhone: Ref<Boolean>, hasCarrierNumber: Ref<Boolean>, carrierNumber: Ref<String>, carrierSlogan: Ref<String>, checkboxComponent: Any?, onAgreementChange: KFunction1<UniCheckboxGroupChangeEvent, Unit>, onPrivacyClick: KFunction0<Unit>, privacyText: Ref<String>, showAccountField: Ref<Boolean>, accountInput: Ref<String>, accountType: String?, onAccountInput: KFunction1<UniInputEvent, Unit>, codeInput: Ref<String>, maskAccount: KFunction1<String, String>, changeSuccess: Ref<Boolean>, captchaUrl: Ref<String>, captchaInput: Ref<String>, onRefreshCaptcha: KFunction0<UTSPromise<Unit>>, errorMessage: Ref<String>, buttonType: ComputedRef<String>, onSubmit: KFunction0<UTSPromise<Unit>>, buttonText: ComputedRef<String>, onUseOtherAccount: KFunction0<Unit>, canGoBack: ComputedRef<Boolean>, onResetForm: KFunction0<Unit>, bottomSpacerHeight: Ref<Number>, onChoiceSelected: KFunction1<String, Unit>, checkboxModel: Any?, agreementChecked: Ref<Boolean>): UTSArray<Any?> {
         // The numeric height gets a "px" suffix, so 600 renders as "600px". The bottom spacer uses
         // the same rule.
         return _uA<Any?>(_cE("scroll-view", _uM("scroll-y" to true, "show-scrollbar" to false, "style" to _nS(_uM("maxHeight" to unref(maxHeight) + "px", "backgroundColor" to unref(theme).bg))), _uA<VNode>(_cE("view", _uM("class" to "panel", "style" to _nS(_uM("backgroundColor" to unref(theme).bg))), _uA<VNode>(_cE("view", _uM("class" to "heading"), _uA<VNode>(_cE("view", _uM("class" to "close-spacer")), _cE("text", _uM("class" to "title", "style" to _nS(_uM("color" to unref(theme).text))), _tD(unref(title)), 5 /* TEXT, STYLE */), _cE("view", _uM("class" to "close", "onClick" to onClose), _uA<VNode>(_cV(iconComponent, _uM("name" to "close-line", "font-size" to "24px", "color" to unref(theme).text), null, 8 /* PROPS */, _uA<String>("color")))))), if (unref(subtitle) != "") {
@@ -1474,7 +1709,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             // choice, verifyType alone decides what is shown.
             _cE(Fragment, _uM("key" to 1), _uA<VNode>(if (unref(choices).length > 1) {
                 _cE("view", _uM("key" to 0, "class" to "choices"), _uA<VNode>(_cE(Fragment, null, RenderHelpers.renderList(unref(choices), fun(choice: String, index: Number, itemIndex: Number, cached: Any?): Any? {
-                    return setupLambda34Lambda33Lambda32Lambda26(verifyType, theme, boundTextFor, onChoiceSelected, choice, index, itemIndex, cached)
+                    return choiceItem(verifyType, theme, boundTextFor, onChoiceSelected, choice, index, itemIndex, cached)
                 }), 128 /* KEYED_FRAGMENT */)))
             } else {
                 _cC("v-if", true)
@@ -1482,7 +1717,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
                 // The handlers run in array order. The ref is written first, so onInputUpdate sees
                 // the new value.
                 _cE(Fragment, _uM("key" to 1), _uA<VNode>(_cE("text", _uM("class" to "account-number", "style" to _nS(_uM("color" to unref(theme).text))), _tD(unref(accountNumber)), 5 /* TEXT, STYLE */), _cE("view", _uM("class" to "field", "style" to _nS(_uM("borderBottomColor" to unref(theme).borderLight))), _uA<VNode>(_cE("input", _uM("modelValue" to unref(inputValue), "onInput" to _uA<Any?>(fun(e: UniInputEvent){
-                    setupLambda34Lambda33Lambda32Lambda27(inputValue, e)
+                    onInput1(inputValue, e)
                 }, onInputUpdate), "class" to "input grow", "type" to "number", "maxlength" to 6, "adjust-position" to false, "disabled" to unref(inputDisabled), "style" to _nS(_uM("color" to unref(theme).text)), "placeholder" to "输入验证码"), null, 44 /* STYLE, PROPS, HYDRATE_EVENTS */, _uA("modelValue", "disabled")), _cE("text", _uM("class" to "code-action", "style" to _nS(_uM("color" to if (unref(canSendCode)) {
                     unref(theme).primary
                 } else {
@@ -1492,7 +1727,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
                 // Unlike the code input, this field has no onInputUpdate handler, only the ref
                 // write.
                 _cE("view", _uM("key" to 2, "class" to "field", "style" to _nS(_uM("borderBottomColor" to unref(theme).borderLight))), _uA<VNode>(_cE("input", _uM("modelValue" to unref(inputValue), "onInput" to fun(e: UniInputEvent){
-                    setupLambda34Lambda33Lambda32Lambda28(inputValue, e)
+                    onInput2(inputValue, e)
                 }, "class" to "input grow", "password" to true, "adjust-position" to false, "disabled" to unref(inputDisabled), "style" to _nS(_uM("color" to unref(theme).text)), "placeholder" to "输入当前账号密码"), null, 44 /* STYLE, PROPS, HYDRATE_EVENTS */, _uA("modelValue", "disabled"))), 4 /* STYLE */)
             } else {
                 _cE("text", _uM("key" to 3, "class" to "hint", "style" to _nS(_uM("color" to unref(theme).textLight))), _tD(if (unref(verifyType) == "oneClick") {
@@ -1512,7 +1747,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
                 _cE(Fragment, _uM("key" to 1), _uA<VNode>(_cE("text", _uM("id" to "security-number", "class" to "carrier-number", "style" to _nS(_uM("color" to unref(theme).text))), _tD(unref(carrierNumber)), 5 /* TEXT, STYLE */), _cE("text", _uM("id" to "security-slogan", "class" to "carrier-slogan", "style" to _nS(_uM("color" to unref(theme).textLight))), _tD(unref(carrierSlogan)), 5 /* TEXT, STYLE */), _cE("view", _uM("class" to "agreement"), _uA<VNode>(_cV(checkboxComponent, _uM("class" to "carrier-checkbox", "onChange" to onAgreementChange), _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
                     // The checkbox slot content comes from a helper that receives checkboxModel,
                     // agreementChecked and inputDisabled.
-                    return setupLambda34Lambda33Lambda32Lambda29(checkboxModel, agreementChecked, inputDisabled)
+                    return checkboxItem(checkboxModel, agreementChecked, inputDisabled)
                 }), "_" to 1)), _cE("text", _uM("class" to "carrier-agreement-text", "style" to _nS(_uM("color" to unref(theme).textSecondary))), "我已阅读并同意", 4 /* STYLE */), _cE("text", _uM("id" to "security-privacy", "class" to "carrier-agreement-text", "style" to _nS(_uM("color" to unref(theme).primary)), "onClick" to onPrivacyClick), _tD(unref(privacyText)), 5 /* TEXT, STYLE */)))), 64 /* STABLE_FRAGMENT */)
             } else {
                 // The account and code inputs render only while showAccountField is false. Once it
@@ -1541,7 +1776,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
                     // This reuses onInputUpdate and onSendCode from the old-account step, but
                     // writes codeInput instead of inputValue.
                     _cE("view", _uM("key" to 1, "class" to "field", "style" to _nS(_uM("borderBottomColor" to unref(theme).borderLight))), _uA<VNode>(_cE("input", _uM("modelValue" to unref(codeInput), "onInput" to _uA<Any?>(fun(e: UniInputEvent){
-                        setupLambda34Lambda33Lambda32Lambda30(codeInput, e)
+                        onInput3(codeInput, e)
                     }, onInputUpdate), "class" to "input grow", "type" to "number", "maxlength" to 6, "adjust-position" to false, "disabled" to unref(inputDisabled), "style" to _nS(_uM("color" to unref(theme).text)), "placeholder" to "输入验证码"), null, 44 /* STYLE, PROPS, HYDRATE_EVENTS */, _uA("modelValue", "disabled")), _cE("text", _uM("class" to "code-action", "style" to _nS(_uM("color" to if (unref(canSendCode)) {
                         unref(theme).primary
                     } else {
@@ -1569,7 +1804,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             // Only modelValue is listed as dynamic here, because this input has no disabled
             // binding.
             _cE("view", _uM("key" to 5, "class" to "field", "style" to _nS(_uM("borderBottomColor" to unref(theme).borderLight))), _uA<VNode>(_cE("input", _uM("modelValue" to unref(captchaInput), "onInput" to fun(e: UniInputEvent){
-                setupLambda34Lambda33Lambda32Lambda31(captchaInput, e)
+                onInput4(captchaInput, e)
             }, "class" to "input grow", "adjust-position" to false, "maxlength" to 6, "style" to _nS(_uM("color" to unref(theme).text)), "placeholder" to "请输入图形验证码"), null, 44 /* STYLE, PROPS, HYDRATE_EVENTS */, _uA("modelValue")), _cE("image", _uM("src" to unref(captchaUrl), "class" to "captcha-image", "onClick" to onRefreshCaptcha), null, 8 /* PROPS */, _uA("src"))), 4 /* STYLE */)
         } else {
             _cC("v-if", true)
@@ -1629,7 +1864,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
      * The checkbox follows the checked and disabled refs on every render. At scale 0.83 a 24px box
      * draws at about 20px.
      */
-    private fun checkboxItem(checkbox: Any?, checked: Ref<Boolean>, disabled: ComputedRef<Boolean>): UTSArray<Any> {
+    private fun checkboxItem(checkbox: Any?, checked: Ref<Boolean>, disabled: ComputedRef<Boolean>): UTSArray<Any?> {
         return _uA(
             _cV(checkbox, _uM("id" to "security-checkbox", "value" to "agree", "style" to _nS(
                 _uM("transform" to "scale(0.83)")
@@ -1658,7 +1893,7 @@ val GenComponentsAccountSecuritySheetAccountSecuritySheetClass = io.dcloud.uniap
             inject = GenComponentsAccountSecuritySheetAccountSecuritySheet.inject,
             props = GenComponentsAccountSecuritySheetAccountSecuritySheet.props,
             propsNeedCastKeys = GenComponentsAccountSecuritySheetAccountSecuritySheet.propsNeedCastKeys,
-            emits = GenComponentsAccountSecuritySheetAccountSecuritySheet.emits,
+            emits = GenComponentsAccountSecuritySheetAccountSecuritySheet.emits.associateWith { null },
             components = GenComponentsAccountSecuritySheetAccountSecuritySheet.components,
             styles = GenComponentsAccountSecuritySheetAccountSecuritySheet.styles,
             setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenComponentsAccountSecuritySheetAccountSecuritySheet.setup(component as GenComponentsAccountSecuritySheetAccountSecuritySheet, ctx) }

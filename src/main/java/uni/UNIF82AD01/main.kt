@@ -268,6 +268,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/login/WxLoginSucessBindPhone", "GenPagesLoginWxLoginSucessBindPhone", false),
     Triple("pages/tabbar/wode/editPwdCode", "GenPagesWodeEditPwdCode", false),
     Triple("pages/login/privacy-dialog", "GenPagesLoginPrivacyDialog", false),
+    Triple("pages/login/privacy", "GenPagesLoginAgreement", false),
     Triple("pages/login/full-webview-page", "GenPagesLoginFullWebviewPage", false),
     Triple("pages/familys/move-to-family-with-rooms", "GenPagesFamilysMoveToFamilyWithRooms", false),
     Triple("pages/tabbar/home/modules/device-detail/module/timed-task/module/add-timed/index", "GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedIndex", false),

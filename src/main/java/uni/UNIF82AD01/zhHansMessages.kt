@@ -31,5 +31,20 @@ val zhHansMessages: UTSJSONObject = _uO(
     "sale_agreement" to "销售协议",
     "pay_agreement" to "支付协议",
     "online" to "在线",
-    "off_line" to "离线"
+    "off_line" to "离线",
+    "account_security_title" to "账号与安全",
+    "change_password_title" to "修改密码",
+    "set_password" to "设置密码",
+    "wechat_account" to "微信账号",
+    "huawei_account" to "华为账号",
+    "phone_number_label" to "手机号",
+    "email_account" to "邮箱账号",
+    "bound" to "已绑定",
+    "not_bound" to "未绑定",
+    "bind_phone_or_email_first" to "请先绑定手机号或邮箱",
+    "cancel_account_label" to "注销账号",
+    "logout" to "退出登录",
+    "logout_confirm_content" to "确定要退出当前账号吗？",
+    "logout_button" to "退出",
+    "logging_out" to "正在退出…"
 )
