@@ -53,7 +53,7 @@ class BindPhoneEmailTest {
         waitFor("the account security sheet opens") { sheetOpen() && UniScreen.find("请输入邮箱地址") != null }
         assertTrue(UniScreen.type("请输入邮箱地址", email))
         assertTrue(UniScreen.tap("获取验证码"))
-        waitFor("a code is sent to the new email") { server.lastCode(email) != null }
+        waitFor("a code is sent to the new email") { server.lastCode(email) != null && UniScreen.render().contains("秒后重发") }
     }
 
     @Test
@@ -65,7 +65,7 @@ class BindPhoneEmailTest {
         waitFor("the sheet asks to verify the current account") { UniScreen.find("验证并继续") != null }
         assertTrue(UniScreen.render().contains("139 **** 7171"))
         assertTrue(UniScreen.tap("获取验证码"))
-        waitFor("a code is sent to the phone") { server.lastCode(phone) != null }
+        waitFor("a code is sent to the phone") { server.lastCode(phone) != null && UniScreen.render().contains("秒后重发") }
         assertTrue(UniScreen.type("输入验证码", server.lastCode(phone)!!))
         assertTrue(UniScreen.tap("验证并继续"))
         waitFor("the cloud holds the new email") { server.store.accountByName(phone)!!.email == email }
@@ -94,7 +94,7 @@ class BindPhoneEmailTest {
         assertTrue(UniScreen.tap("验证并绑定"))
         waitFor("the sheet asks to verify the current account") { UniScreen.find("验证并继续") != null }
         assertTrue(UniScreen.tap("获取验证码"))
-        waitFor("a code is sent to the phone") { server.lastCode(phone) != null }
+        waitFor("a code is sent to the phone") { server.lastCode(phone) != null && UniScreen.render().contains("秒后重发") }
         val wrong = if (server.lastCode(phone) == "111111") "222222" else "111111"
         assertTrue(UniScreen.type("输入验证码", wrong))
         assertTrue(UniScreen.tap("验证并继续"))
