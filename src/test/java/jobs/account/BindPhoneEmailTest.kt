@@ -114,6 +114,22 @@ class BindPhoneEmailTest {
     }
 
     @Test
+    fun theCurrentAccountCanBeProvenByItsPassword() {
+        startEmailBinding()
+        assertTrue(UniScreen.type("输入验证码", server.lastCode(email)!!))
+        assertTrue(UniScreen.tap("验证并绑定"))
+        waitFor("the sheet asks to verify the current account") { UniScreen.find("验证并继续") != null }
+        assertTrue(UniScreen.tap("密码"))
+        assertTrue(UniScreen.type("输入当前账号密码", "Wrong999"))
+        assertTrue(UniScreen.tap("验证并继续"))
+        waitFor("a wrong password is refused") { UniScreen.render().contains("wrong password") }
+        assertEquals("", server.store.accountByName(phone)!!.email)
+        assertTrue(UniScreen.type("输入当前账号密码", "Abcdef12"))
+        assertTrue(UniScreen.tap("验证并继续"))
+        waitFor("the cloud holds the new email") { server.store.accountByName(phone)!!.email == email }
+    }
+
+    @Test
     fun aBoundPhoneOpensNoSheet() {
         assertTrue(UniScreen.tap(getLocaleText("phone_number_label")))
         UniScreen.waitMs(300)

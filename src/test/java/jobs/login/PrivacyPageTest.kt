@@ -40,6 +40,7 @@ class PrivacyPageTest {
     fun privacyEntryShowsThePrivacyPolicy() {
         assertTrue(UniScreen.tap("隐私临时入口"))
         waitFor("the privacy page opens") { getCurrentPages().last().route == "pages/login/privacy" }
-        waitFor("it shows the privacy policy") { UniScreen.render().contains("/agreement/privacy.html") }
+        // consent given: the policy shows in the page's own web view (not the system browser)
+        waitFor("it shows the privacy policy") { UniScreen.find(".agr-webview") != null }
     }
 }
