@@ -1253,7 +1253,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             }
         open var inject: Map<String, Map<String, Any>> = _uM()
         /**
-         * Lists all four props declared above.
+         * Lists the Boolean and Number props declared above.
          */
         open var propsNeedCastKeys: UTSArray<String> = _uA(
             "t",

@@ -130,6 +130,17 @@ class BindPhoneEmailTest {
     }
 
     @Test
+    fun backClosesTheSheet() {
+        startEmailBinding()
+        UniScreen.back()
+        waitFor("the sheet closes") { !sheetOpen() }
+        assertEquals("pages/tabbar/wode/accountCenter", getCurrentPages().last().route)
+        // closed, it opens again
+        assertTrue(UniScreen.tap(getLocaleText("email_account")))
+        waitFor("the account security sheet opens again") { sheetOpen() && UniScreen.find("请输入邮箱地址") != null }
+    }
+
+    @Test
     fun aBoundPhoneOpensNoSheet() {
         assertTrue(UniScreen.tap(getLocaleText("phone_number_label")))
         UniScreen.waitMs(300)
