@@ -642,6 +642,20 @@ class CloudThings(private val store: CloudStore) {
         val d = req.obj("device")
         val device = store.device(d?.get("productID")?.asString ?: "", d?.get("deviceName")?.asString ?: "")
         if (device != null && !store.canUse(user, device)) return noAccess()
-        return CloudReply.ok(store.page(emptyList(), req.body))
+        // The shop's packages the device can get, priced in cents; deviceSet says what one buys (amount of unit y/m/d).
+        val list = orders.goods.map { g ->
+            val o = JsonObject()
+            o.addProperty("id", g.id.toInt())
+            o.addProperty("name", g.name)
+            o.addProperty("salePrice", g.saleCents)
+            o.addProperty("originalPrice", g.originalCents)
+            o.addProperty("costPrice", g.saleCents)
+            val set = JsonObject()
+            set.addProperty("amount", g.quantity)
+            set.addProperty("unit", g.unit.take(1))
+            o.add("deviceSet", set)
+            o
+        }
+        return CloudReply.ok(store.page(list, req.body))
     }
 }

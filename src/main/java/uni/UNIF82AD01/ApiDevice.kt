@@ -95,7 +95,10 @@ val getCDeviceLineSum = fun(data: Any): UTSPromise<xRequestResult> {
 
 /** Stores a profile of a device (code, params as JSON text). */
 val updateDeviceProfile = fun(data: Any): UTSPromise<xRequestResult> {
-    return apiPost("/things/device/profile/update", data)
+    return apiPost("/things/device/profile/update", data).then(fun(res: xRequestResult): xRequestResult {
+        recordDeviceProfileUpdate(data, res)
+        return res
+    })
 }
 
 /** A profile of a device by code; data: code, params. */

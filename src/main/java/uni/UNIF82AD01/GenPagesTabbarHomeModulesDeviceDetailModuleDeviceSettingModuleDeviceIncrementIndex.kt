@@ -248,7 +248,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
     }
     open var getUserProjectLists = ::gen_getUserProjectLists_fn;
     open fun gen_getUserProjectLists_fn() {
-        val deviceInfo: UTSJSONObject = getStorageSync("deviceInfo") as UTSJSONObject;
+        val deviceInfo: UTSJSONObject = state.deviceInfo;
         getUserPackageList(object : UTSJSONObject() {
             var device = object : UTSJSONObject() {
                 var deviceName: String = deviceInfo.getString("deviceName") as String;

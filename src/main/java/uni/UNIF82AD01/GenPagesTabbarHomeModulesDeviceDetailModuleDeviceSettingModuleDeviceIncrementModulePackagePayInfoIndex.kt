@@ -26,6 +26,10 @@ import io.dcloud.uniapp.vue.withSlotCtx
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.JSON
+import io.dcloud.uts.Math
+import io.dcloud.uts.times
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -54,7 +58,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
         }, __ins)
         // device name comes from the device info cached in storage
         onMounted(fun(){
-            val deviceInfo = uni_getStorageSync("deviceInfo") as UTSJSONObject;
+            val deviceInfo = state.deviceInfo;
             this.deviceName = deviceInfo.getString("deviceAlias") as String;
         }
         , __ins);
@@ -382,7 +386,20 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
     }
 
     open var submitPackageOrfer = ::gen_submitPackageOrfer_fn
-    open fun gen_submitPackageOrfer_fn() {}
+    // The package is bought as a renewal of the cached device: its order is created in the cloud and handed to
+    // WeChat's cashier, and the order's result page tells whether it was paid.
+    open fun gen_submitPackageOrfer_fn() {
+        val deviceInfo = state.deviceInfo;
+        val attempt = createRenewalAttempt(DeviceKey(deviceInfo.getString("productID", ""), deviceInfo.getString("deviceName", "")), (packageInfo["id"] as Number).toString(10));
+        payRenewal(attempt, Math.round((packageInfo["salePrice"] as Number) * 100), fun(): Boolean { return true }, "").then(fun() {
+            this.payInfoShow = false;
+            if (attempt.orderID != "") {
+                showRenewalResult(attempt.orderID);
+            } else {
+                uni_showToast(ShowToastOptions(title = attempt.message, icon = "none"));
+            }
+        });
+    }
 
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {

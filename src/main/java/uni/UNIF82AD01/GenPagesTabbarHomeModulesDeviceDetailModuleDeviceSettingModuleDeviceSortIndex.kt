@@ -16,6 +16,7 @@ import io.dcloud.uniapp.framework.onResize
 import io.dcloud.uniapp.runtime.UniPage
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
+import io.dcloud.uniapp.vue.toDisplayString
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Ref
@@ -222,7 +223,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceS
                         })
                         val modelsStr = JSON.stringify(newModels)!!
                         val updateParams = _uO("device" to _uO("deviceName" to deviceInfo.value.get("deviceName") as String, "productID" to deviceInfo.value.get("productID") as String), "code" to "models", "baseModels" to JSON.stringify(rawModels.value), "params" to modelsStr)
-                        val persistResult = updateDeviceProfile(updateParams).await()
+                        val persistResult = toAppResult(updateDeviceProfile(updateParams).await(), fun(d: Any?): Any? { return d })
                         // Drop the result when the session, project or device models changed while waiting
                         if (!numberEquals(expectedSessionRevision, currentSessionRevision()) || expectedProjectId != state.ithingsProjectId || !numberEquals(expectedDeviceModelsGeneration, deviceModelsGeneration(deviceKey, expectedProjectId))) {
                             return@w
