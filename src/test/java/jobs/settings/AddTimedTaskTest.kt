@@ -1,0 +1,72 @@
+package jobs.settings
+
+import com.google.gson.JsonParser
+import io.dcloud.uniapp.appframe.UniScreen
+import jobs.devicecontrol.ControlSession
+import jobs.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.IotCloudServer
+import server.Scene
+import start.Start
+
+/** The device's timed tasks, adding one: a timer at a time of day that switches the device on. */
+@RunWith(RobolectricTestRunner::class)
+class AddTimedTaskTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun launch() {
+        server = Start.launch()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private val addPage = "/pages/tabbar/home/modules/device-detail/module/timed-task/module/add-timed/index"
+
+    private fun json(s: Scene, key: String) = s.fields.get(key).let { if (it.isJsonPrimitive) JsonParser.parseString(it.asString) else it }.asJsonObject
+
+    @Test
+    fun aTimerIsAddedForTheDevice() {
+        val home = ControlSession.signInWithDevice(server, "13800000421", "00v", "lamp-21", "Hall Lamp", mapOf("switch1" to "0"))
+        ControlSession.open(home.device, "$addPage?body=fixedPoint")
+        waitFor("the device's actions are offered") { UniScreen.find("switch1-开") != null }
+
+        assertTrue(UniScreen.type("#name", "Lamp at half seven"))
+        assertTrue(UniScreen.type("#startTime", "07:30"))
+        assertTrue(UniScreen.tap("switch1-开"))
+        assertTrue(UniScreen.tap("#save"))
+        waitFor("the cloud holds the timer") { server.store.scenes.values.any { it.fields.get("name")?.asString == "Lamp at half seven" } }
+        val timer = server.store.scenes.values.first { it.fields.get("name")?.asString == "Lamp at half seven" }
+        assertEquals(27000, json(timer, "if").getAsJsonArray("triggers")[0].asJsonObject.getAsJsonObject("timer").get("execAt").asInt)
+        val action = json(timer, "then").getAsJsonArray("actions")[0].asJsonObject.getAsJsonObject("device")
+        assertEquals("switch1", action.get("dataID").asString)
+        assertEquals("1", action.get("value").asString)
+    }
+
+    @Test
+    fun aTimerNeedsAnActionAndAValidTime() {
+        val home = ControlSession.signInWithDevice(server, "13800000422", "00v", "lamp-22", "Porch Lamp", mapOf("switch1" to "0"))
+        ControlSession.open(home.device, "$addPage?body=fixedPoint")
+        waitFor("the device's actions are offered") { UniScreen.find("switch1-开") != null }
+        assertTrue(UniScreen.type("#name", "Porch"))
+        assertTrue(UniScreen.type("#startTime", "07:30"))
+
+        assertTrue(UniScreen.tap("#save"))
+        waitFor("an action is asked for") { UniScreen.render().contains("请选择执行动作") }
+
+        assertTrue(UniScreen.type("#startTime", "25:00"))
+        assertTrue(UniScreen.tap("switch1-关"))
+        assertTrue(UniScreen.tap("#save"))
+        waitFor("a valid time is asked for") { UniScreen.render().contains("请输入正确的时间") }
+        assertTrue(server.store.scenes.isEmpty())
+    }
+}
