@@ -193,6 +193,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-info/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceInfoIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-location/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceLocationIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-sort/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceSortIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-share/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceShareIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-transfer/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/timed-task/index", "GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex", false),
     Triple("pages/tabbar/intelligence/modules/add-auto/index", "GenPagesTabbarIntelligenceModulesAddAutoIndex", false),
