@@ -195,7 +195,7 @@ open class GenPagesNfcShortcutsFeedback : Page {
                 }
             }
             val query = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend@{
                     if (busy.value || closed) {
                         return@suspend
                     }

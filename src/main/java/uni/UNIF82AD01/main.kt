@@ -201,6 +201,8 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/intelligence/modules/add-scene/module/device-list/index", "GenPagesTabbarIntelligenceModulesAddSceneModuleDeviceListIndex", false),
     Triple("pages/tabbar/intelligence/modules/intelligence-logs/index", "GenPagesTabbarIntelligenceModulesIntelligenceLogsIndex", false),
     Triple("pages/tabbar/smart/siri_shortcuts", "GenPagesTabbarSmartSiriShortcuts", false),
+    Triple("pages/nfc-shortcuts/manage", "GenPagesNfcShortcutsManage", false),
+    Triple("pages/nfc-shortcuts/feedback", "GenPagesNfcShortcutsFeedback", false),
     Triple("pages/tabbar/intelligence/index", "GenPagesTabbarIntelligenceIndex", true),
     Triple("pages/tabbar/warn/index", "GenPagesTabbarWarnIndex", true),
     Triple("pages/tabbar/control/index", "GenPagesTabbarControlIndex", true),

@@ -238,7 +238,8 @@ object Renderer {
         ins.nextChildren = null
         for (c in removed) unmountComponent(c)
         if (newRoots.isNotEmpty()) {
-            if (newRoots[0].rootOf == null) newRoots[0].rootOf = ins
+            // Every root of a fragment is the component's: a later sibling of the same tag must not take one.
+            for (r in newRoots) if (r.rootOf == null) r.rootOf = ins
             applyFallthrough(ins, newRoots[0])
         }
         ins.rootEls.clear()
