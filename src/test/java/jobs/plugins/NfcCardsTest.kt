@@ -86,4 +86,15 @@ class NfcCardsTest {
         assertTrue(UniScreen.render().contains(getLocaleText("nfc_no_cards")))
         assertFalse(stored().contains("nfc"))
     }
+
+    @Test
+    fun withNoOneSignedInNoCardIsKept() {
+        // The cards belong to the signed-in account's store: with no account there is none to keep them in.
+        state.userInfo = _uO()
+        assertTrue(UniScreen.type(getLocaleText("nfc_card_name_placeholder"), "车库卡"))
+        assertTrue(UniScreen.tap("#nfc-add-card"))
+        waitFor("the page says the card was not saved") { UniScreen.render().contains(getLocaleText("nfc_save_failed")) }
+        assertFalse(UniScreen.render().contains("-- dialog"))
+        assertTrue(UniScreen.render().contains(getLocaleText("nfc_no_cards")))
+    }
 }
