@@ -283,6 +283,8 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/devices/video_scan_add", "GenPagesDevicesVideoScanAdd", false),
     Triple("pages/sharing/accept-device-invite", "GenPagesSharingAcceptDeviceInvite", false),
     Triple("pages/sharing/person-card-scan", "GenPagesSharingPersonCardScan", false),
+    Triple("pages/devices/product_video/bluetooth_assistant", "GenPagesDevicesProductVideoBluetoothAssistant", false),
+    Triple("pages/devices/video_ble_provision", "GenPagesDevicesVideoBleProvision", false),
     Triple("pages/devices/product_video/setting/index", "GenPagesDevicesProductVideoSettingIndex", false),
     Triple("pages/devices/product_video/index", "GenPagesDevicesProductVideoIndex", false),
     Triple("pages/devices/product_video/playback", "GenPagesDevicesProductVideoPlayback", false),
