@@ -344,9 +344,19 @@ open class GenPagesDevicesProductVideoBluetoothAssistant : Page {
         } else if (value.startsWith("E2")) {
             (this.handleDeviceNotification_E2)(value);
         } else if (value.startsWith("E3")) {
-            this.configured = value == "E3000100";
-            uni_showToast(ShowToastOptions(title = if (this.configured) "配网成功" else "配网失败", icon = "none"));
+            if (value == "E3000100") {
+                this.configured = true;
+                uni_showToast(ShowToastOptions(title = "配网成功", icon = "none"));
+            } else {
+                this.gen_fail_fn();
+            }
         }
+    }
+    /** A step the camera answered with other than 00 (a wrong Wi-Fi password at E2): the exchange stops there. */
+    open fun gen_fail_fn() {
+        this.configured = false;
+        this.messages.push("配网失败");
+        uni_showToast(ShowToastOptions(title = "配网失败", icon = "none"));
     }
     open var handleReceiveMessage: (UTSJSONObject) -> Unit = GenPagesDevicesProductVideoBluetoothAssistantHandleReceiveMessageRef(this);
     open fun gen_handleDeviceNotification_08_fn(buffer: String) {
@@ -362,18 +372,24 @@ open class GenPagesDevicesProductVideoBluetoothAssistant : Page {
     open fun gen_handleDeviceNotification_E0_fn(value: String) {
         if (value == "E0000100") {
             (this.sendInfoWifiPWD)();
+        } else {
+            this.gen_fail_fn();
         }
     }
     open var handleDeviceNotification_E0: (String) -> Unit = GenPagesDevicesProductVideoBluetoothAssistantHandleDeviceNotificationE0Ref(this);
     open fun gen_handleDeviceNotification_E1_fn(value: String) {
         if (value == "E1000100") {
             (this.sendInfoWifiConnect)();
+        } else {
+            this.gen_fail_fn();
         }
     }
     open var handleDeviceNotification_E1: (String) -> Unit = GenPagesDevicesProductVideoBluetoothAssistantHandleDeviceNotificationE1Ref(this);
     open fun gen_handleDeviceNotification_E2_fn(value: String) {
         if (value == "E2000100") {
             (this.sendToken)(this.token);
+        } else {
+            this.gen_fail_fn();
         }
     }
     open var handleDeviceNotification_E2: (String) -> Unit = GenPagesDevicesProductVideoBluetoothAssistantHandleDeviceNotificationE2Ref(this);

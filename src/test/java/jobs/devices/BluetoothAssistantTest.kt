@@ -66,42 +66,52 @@ class BluetoothAssistantTest {
 
     private val llsync = byteArrayOf(0xe7.toByte(), 0xfe.toByte(), 0x02, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x79, 0x0b, 0x0c)
 
-    @Test
-    fun theCameraIsGivenTheWifiFrameByFrame() {
+    private lateinit var gatt: BluetoothGatt
+    private lateinit var notify: BluetoothGattCharacteristic
+    private val written = ArrayList<String>()
+
+    /** Lists the camera, types the Wi-Fi, taps the camera: the assistant connects and subscribes to its replies. */
+    private fun connectCamera() {
         val address = "02:11:22:33:44:56"
-        advertise("02:66:77:88:99:AB", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
         advertise(address, 0xfff0, llsync, "LL-Cam")
         waitFor("the camera is listed") { UniScreen.render().contains("LL-Cam") }
-        assertFalse("only LLSync devices are listed", UniScreen.render().contains("Other"))
         UniScreen.type("请输入WiFi名称", "HomeNet")
         UniScreen.type("请输入WiFi密码", "pw123456")
-
         // The camera: an fff0 service with its ffe3 notify and ffe1 write characteristics.
         val service = BluetoothGattService(UUID.fromString("0000fff0-0000-1000-8000-00805f9b34fb"), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        val notify = BluetoothGattCharacteristic(UUID.fromString("0000ffe3-0000-1000-8000-00805f9b34fb"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
+        notify = BluetoothGattCharacteristic(UUID.fromString("0000ffe3-0000-1000-8000-00805f9b34fb"), BluetoothGattCharacteristic.PROPERTY_NOTIFY, 0)
         notify.addDescriptor(BluetoothGattDescriptor(UUID.fromString("00002902-0000-1000-8000-00805f9b34fb"), BluetoothGattDescriptor.PERMISSION_WRITE))
         service.addCharacteristic(notify)
         service.addCharacteristic(BluetoothGattCharacteristic(UUID.fromString("0000ffe1-0000-1000-8000-00805f9b34fb"), BluetoothGattCharacteristic.PROPERTY_WRITE, BluetoothGattCharacteristic.PERMISSION_WRITE))
         val camera = adapter.getRemoteDevice(address)
-        var gatt: BluetoothGatt? = null
-        shadowOf(camera).setGattConnectionInterceptor { g -> gatt = g; shadowOf(g).addDiscoverableService(service) }
+        var taken: BluetoothGatt? = null
+        shadowOf(camera).setGattConnectionInterceptor { g -> taken = g; shadowOf(g).addDiscoverableService(service) }
         UniScreen.tap("LL-Cam")
-        waitFor("the assistant connects to the camera") { gatt != null }
+        waitFor("the assistant connects to the camera") { taken != null }
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, camera)
         shadowOf(camera).simulateGattConnectionChange(BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED)
         UniScreen.waitMs(300)
-        val g = gatt!!
-        shadowOf(g).gattCallback.onDescriptorWrite(g, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
+        gatt = taken!!
+        shadowOf(gatt).gattCallback.onDescriptorWrite(gatt, notify.descriptors[0], BluetoothGatt.GATT_SUCCESS)
         waitFor("the assistant hears the camera") { UniScreen.render().contains("已连接") }
+    }
 
-        val written = ArrayList<String>()
-        fun lastWritten(): String? = shadowOf(g).latestWrittenBytes?.joinToString("") { "%02x".format(it) }
-        fun heard(reply: String) = shadowOf(g).gattCallback.onCharacteristicChanged(g, notify, reply.chunked(2).map { it.toInt(16).toByte() }.toByteArray())
-        fun nextWrite(what: String) {
-            waitFor(what) { lastWritten() != null && lastWritten() != written.lastOrNull() }
-            written.add(lastWritten()!!)
-        }
+    private fun lastWritten(): String? = shadowOf(gatt).latestWrittenBytes?.joinToString("") { "%02x".format(it) }
+
+    /** The camera answers (a notification on ffe3). */
+    private fun heard(reply: String) = shadowOf(gatt).gattCallback.onCharacteristicChanged(gatt, notify, reply.chunked(2).map { it.toInt(16).toByte() }.toByteArray())
+
+    private fun nextWrite(what: String) {
+        waitFor(what) { lastWritten() != null && lastWritten() != written.lastOrNull() }
+        written.add(lastWritten()!!)
+    }
+
+    @Test
+    fun theCameraIsGivenTheWifiFrameByFrame() {
+        advertise("02:66:77:88:99:AB", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
+        connectCamera()
+        assertFalse("only LLSync devices are listed", UniScreen.render().contains("Other"))
         UniScreen.tap("开始配网")
         nextWrite("E0: the camera's info is asked for")
         // its info: product 0A (byte 3), its name from byte 7
@@ -119,6 +129,20 @@ class BluetoothAssistantTest {
         heard("E3000100")
         waitFor("the camera is on the Wi-Fi") { UniScreen.render().contains("配网成功") }
         waitFor("the info reply named the camera") { UniScreen.render().contains("设备: LL-Cam 产品ID: 0A") }
+    }
+
+    @Test
+    fun aCameraThatCannotJoinTheWifiEndsTheExchange() {
+        connectCamera()
+        UniScreen.tap("发送WiFi")
+        nextWrite("E2: the Wi-Fi")
+        heard("E1000100")
+        nextWrite("E3: connect")
+        // A wrong password: the camera can't join the Wi-Fi; no bind token follows.
+        heard("E2000101")
+        waitFor("the page says the provisioning failed") { UniScreen.render().contains("配网失败") }
+        UniScreen.waitMs(300)
+        assertEquals("e30000", lastWritten())
     }
 
     @Test
