@@ -1,8 +1,10 @@
 package uni.UNIF82AD01
 
+import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.Uint8Array
+import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
 import uts.sdk.modules.xweBluetooth.ConnectOption
@@ -71,6 +73,16 @@ val connectBlueDevice = fun(deviceId: String, callback: (Any?) -> Unit) {
 /** Ends the connection to a device. */
 val disConnectDevice = fun(deviceId: String) {
     state.xweBlue.disconnect(deviceId)
+}
+
+/**
+ * Tells the pages that keep a connection (home, the device's controller and setting pages, the add-result page) that the
+ * connection to a device is lost: the Bluetooth client reports it to its init callback (code -21, data.deviceId).
+ */
+val notifyBleDisconnected = fun(deviceId: String) {
+    for (page in _uA("Home", "Controller", "Setting", "AddResult")) {
+        `$emit`("disConnectDevceId" + page, deviceId)
+    }
 }
 
 /** Releases what the connection to a device holds (its GATT client and found characteristics). */

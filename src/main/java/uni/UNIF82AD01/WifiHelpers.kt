@@ -17,10 +17,10 @@ import uts.sdk.modules.uniWifi.startWifi
 
 /** Starts the phone's Wi-Fi module: true when it runs. */
 val startWifis = fun(): UTSPromise<Boolean> {
-    return UTSPromise(fun(resolve, _) {
-        startWifi(StartWifiOptions(success = fun(_) {
+    return UTSPromise<Boolean>(fun(resolve, reject) {
+        startWifi(StartWifiOptions(success = fun(res) {
             resolve(true)
-        }, fail = fun(_) {
+        }, fail = fun(err) {
             resolve(false)
         }))
     })
@@ -28,7 +28,7 @@ val startWifis = fun(): UTSPromise<Boolean> {
 
 /** The network the phone is on: {wifiName, frequency, signalStrength}; {} when it is on none. */
 val getConnectedWifis = fun(): UTSPromise<UTSJSONObject> {
-    return UTSPromise(fun(resolve, _) {
+    return UTSPromise<UTSJSONObject>(fun(resolve, reject) {
         getConnectedWifi(GetConnectedWifiOptions(success = fun(res) {
             val wifi = res.wifi
             if (wifi == null || wifi.SSID == "") {
@@ -36,7 +36,7 @@ val getConnectedWifis = fun(): UTSPromise<UTSJSONObject> {
             } else {
                 resolve(_uO("wifiName" to wifi.SSID, "frequency" to wifi.frequency, "signalStrength" to wifi.signalStrength))
             }
-        }, fail = fun(_) {
+        }, fail = fun(err) {
             resolve(UTSJSONObject())
         }))
     })
@@ -44,7 +44,7 @@ val getConnectedWifis = fun(): UTSPromise<UTSJSONObject> {
 
 /** The remembered password of the network wifiName ("" for none); wifiInfo takes whether the user lets it be remembered. */
 val getWifiPwd = fun(wifiName: String, wifiInfo: UTSJSONObject): UTSPromise<String> {
-    return UTSPromise(fun(resolve, _) {
+    return UTSPromise<String>(fun(resolve, reject) {
         val saved = state.wifiPwdInfo
         if (saved.get("isRemmberWifiPwd") != null) {
             wifiInfo.set("isRember", saved.get("isRemmberWifiPwd"))
@@ -62,7 +62,7 @@ val getWifiPwd = fun(wifiName: String, wifiInfo: UTSJSONObject): UTSPromise<Stri
  * so by its frequency; when the phone is on another network, it is one when the 2.4 GHz list (wifiList, {name}) lacks it.
  */
 val show5GModel = fun(wifiName: String, wifiList: UTSArray<UTSJSONObject>): UTSPromise<Boolean> {
-    return UTSPromise(fun(resolve, _) {
+    return UTSPromise<Boolean>(fun(resolve, reject) {
         getConnectedWifis().then(fun(wifi: UTSJSONObject) {
             if (wifi.getString("wifiName", "") == wifiName) {
                 resolve(wifi.getNumber("frequency", 0).toDouble() > 4900)
@@ -77,10 +77,10 @@ val show5GModel = fun(wifiName: String, wifiList: UTSArray<UTSJSONObject>): UTSP
 
 /** Asks for the phone's location (Android gives Wi-Fi names and Bluetooth scans only with it): {latitude, longitude}, {} when refused. */
 val initLocation = fun(): UTSPromise<UTSJSONObject> {
-    return UTSPromise(fun(resolve, _) {
+    return UTSPromise<UTSJSONObject>(fun(resolve, reject) {
         getLocation(GetLocationOptions(type = "wgs84", success = fun(res) {
             resolve(_uO("latitude" to res.latitude, "longitude" to res.longitude))
-        }, fail = fun(_) {
+        }, fail = fun(err) {
             resolve(UTSJSONObject())
         }))
     })
