@@ -6,7 +6,7 @@ internal class BleSettingItemHandler(private val setting: GenPagesDevicesSetting
         // entries stay as they are.
         item.contents?.map(fun(items: SETTING_CONTENT_TYPE) {
             if (items.types == "changeBle") {
-                items.isChecked = this.setting.isBleDevice()
+                items.isChecked = this.setting.isBleDevice
                 if (items.isChecked == true) {
                     items.title = "BLE"
                 } else {

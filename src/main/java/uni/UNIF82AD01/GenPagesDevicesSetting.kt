@@ -374,7 +374,7 @@ open class GenPagesDevicesSetting : Page {
     open var deviceName: String by `$props`
     open var areaName: String by `$props`
     override fun data(): Map<String, Any> {
-        return utsMapOf("wifiShow" to false, "wifiList" to utsArrayOf(), "isFindWifi" to true, "wifiPassWord" to "", "alreadyConnectWifi" to "", "connectNewWifiIndex" to -1, // 当前连接的wifi的索引
+        return utsMapOf("wifiShow" to false, "wifiList" to utsArrayOf<UTSJSONObject>(), "isFindWifi" to true, "wifiPassWord" to "", "alreadyConnectWifi" to "", "connectNewWifiIndex" to -1, // 当前连接的wifi的索引
         "pwdShow" to false, "expirateTime" to "", "progressTitle" to "", "progressType" to "", "isBleDevice" to false, // 是否是蓝牙设备
         "bleDisabled" to false, // 是否禁止同时蓝牙与MQTT
         "showBleKey" to false, "areaInfo" to UTSJSONObject(), "deviceTransferChecked" to false, "isMaster" to false, "checkUpdateShow" to false, "updateShow" to false, "progressValue" to 0, "delDeviceShow" to false, "editBleKey" to "", "timer" to 0, "ivKey" to "IV_KEY_PLACEHOLDER", "secretKey" to "SECRET_KEY_PREFIX_PLACEHOLDER", "userProfile" to UTSJSONObject(), "deviceProfile" to UTSJSONObject(), "isConnectBleDevice" to UTSJSONObject(), "modalInfo" to MODAL_INFO_TYPE1(show = false, title = "", type = ""), "blueInfo" to object : UTSJSONObject() {
@@ -392,7 +392,7 @@ open class GenPagesDevicesSetting : Page {
             )), SETTING_ITEM_TYPE(title = getLn("system"), display = true, key = "system", contents = utsArrayOf(
                 SETTING_CONTENT_TYPE(title = getLn("firmware_updates"), value = "V1.0.1", type = "ota", key = false, display = false), SETTING_CONTENT_TYPE(title = getLn("factory_reset"), value = "", type = "recovery", display = true), SETTING_CONTENT_TYPE(title = getLn("restart_settings"), value = "", type = "restart", display = true)
             ))
-        ), "commonSchemas" to utsArrayOf(), "filterwithProperties" to UTSJSONObject())
+        ), "commonSchemas" to utsArrayOf<UTSJSONObject>(), "filterwithProperties" to UTSJSONObject())
     }
     override fun `$initMethods`() {
         this.getLn = fun(key: String): String {

@@ -13,9 +13,9 @@ internal class GenPagesDevicesSettingInitMethods19_3_1(private val revolt: Ref.O
             if (revolt.element != null) {
                 // Only the string "1" checks the switch; any other value unchecks it.
                 if ((revolt.element as UTSJSONObject).get("value") as String == "1") {
-                    items.checked = true;
+                    items.isChecked = true;
                 } else {
-                    items.checked = false;
+                    items.isChecked = false;
                 }
             } else {
                 items.auth = false;

@@ -6,7 +6,7 @@ internal class MasterSettingAction(private val setting: GenPagesDevicesSetting) 
     override fun invoke() {
         // Masters reach getBleMode through the area-details result. Others reach it after a 200 ms
         // delay.
-        if (this.setting.isMaster()) {
+        if (this.setting.isMaster) {
             this.setting.getAreaDetails.invoke()
         } else {
             this.setting.getNoMasterPerm.invoke()

@@ -11,7 +11,7 @@ import uts.sdk.modules.xToastS.showToast
 
 // Advances the progress bar; once it is full, stops the timer and reports the outcome.
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun ProgressCompletion(setting: GenPagesDevicesSetting, processAll: Number, step: Number, type: String): () -> Unit = fun(){
+internal fun ProgressCompletion(setting: GenPagesDevicesSetting, processAll: Number, step: Number, type: String): () -> Unit = fun(){
     if (setting.progressValue < processAll) {
         // Rounding to one decimal stops float steps from drifting, e.g. 0.1 + 0.2 gives 0.3, not
         // 0.30000000000000004.
@@ -27,7 +27,7 @@ internal inline fun ProgressCompletion(setting: GenPagesDevicesSetting, processA
         } else {
             showToast(XTOAST_TYPE(type = "warn", message = "连接WI-FI失败！"))
             setting.wifiShow = false
-            setting.findWifi = false
+            setting.isFindWifi = false
             setting.wifiList = UTSArray()
         }
     }

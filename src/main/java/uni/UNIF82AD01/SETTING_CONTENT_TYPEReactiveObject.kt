@@ -2,6 +2,7 @@ package uni.UNIF82AD01
 
 import io.dcloud.uniapp.vue.IUTSReactive
 import io.dcloud.uniapp.vue.triggerReactiveSet
+import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uniapp.vue.trackReactiveGet
 
 /**
@@ -13,7 +14,7 @@ open class SETTING_CONTENT_TYPEReactiveObject(
     override var __v_isReadonly: Boolean,
     override var __v_isShallow: Boolean,
     override var __v_skip: Boolean
-) : SETTING_CONTENT_TYPE(__v_raw.title, __v_raw.desc, __v_raw.types, __v_raw.hasUpdate, __v_raw.auth, __v_raw.isChecked, __v_raw.isDisabled), IUTSReactive<SETTING_CONTENT_TYPE> {
+) : SETTING_CONTENT_TYPE(__v_raw.title, __v_raw.desc, __v_raw.types, __v_raw.hasUpdate, __v_raw.auth, __v_raw.isChecked, __v_raw.isDisabled, __v_raw.value, __v_raw.type, __v_raw.display, __v_raw.skip, __v_raw.key, __v_raw.status), IUTSReactive<SETTING_CONTENT_TYPE> {
     override var title: String?
         get() {
             // The read is recorded against __v_raw so dependents re-run. The readonly and shallow
@@ -118,4 +119,76 @@ open class SETTING_CONTENT_TYPEReactiveObject(
     override fun toJSON(): Any?  = super<IUTSReactive>.toJSON()
     override fun toLog(): Any?  = super<IUTSReactive>.toLog()
     override fun toLogV2Simple(): Any?  = super<IUTSReactive>.toLogV2Simple()
+    override var value: String?
+        get() {
+            return trackReactiveGet(__v_raw, "value", __v_raw.value, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("value")) {
+                return
+            }
+            val __v_old = __v_raw.value
+            __v_raw.value = value
+            triggerReactiveSet(__v_raw, "value", __v_old, value)
+        }
+    override var type: String
+        get() {
+            return trackReactiveGet(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("type")) {
+                return
+            }
+            val __v_old = __v_raw.type
+            __v_raw.type = value
+            triggerReactiveSet(__v_raw, "type", __v_old, value)
+        }
+    override var display: Boolean
+        get() {
+            return trackReactiveGet(__v_raw, "display", __v_raw.display, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("display")) {
+                return
+            }
+            val __v_old = __v_raw.display
+            __v_raw.display = value
+            triggerReactiveSet(__v_raw, "display", __v_old, value)
+        }
+    override var skip: Boolean?
+        get() {
+            return trackReactiveGet(__v_raw, "skip", __v_raw.skip, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("skip")) {
+                return
+            }
+            val __v_old = __v_raw.skip
+            __v_raw.skip = value
+            triggerReactiveSet(__v_raw, "skip", __v_old, value)
+        }
+    override var key: Boolean?
+        get() {
+            return trackReactiveGet(__v_raw, "key", __v_raw.key, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("key")) {
+                return
+            }
+            val __v_old = __v_raw.key
+            __v_raw.key = value
+            triggerReactiveSet(__v_raw, "key", __v_old, value)
+        }
+    override var status: UTSJSONObject?
+        get() {
+            return trackReactiveGet(__v_raw, "status", __v_raw.status, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("status")) {
+                return
+            }
+            val __v_old = __v_raw.status
+            __v_raw.status = value
+            triggerReactiveSet(__v_raw, "status", __v_old, value)
+        }
 }

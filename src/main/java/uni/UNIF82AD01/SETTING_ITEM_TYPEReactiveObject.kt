@@ -14,7 +14,7 @@ open class SETTING_ITEM_TYPEReactiveObject(
     override var __v_isReadonly: Boolean,
     override var __v_isShallow: Boolean,
     override var __v_skip: Boolean
-) : SETTING_ITEM_TYPE(__v_raw.type, __v_raw.auth, __v_raw.sign, __v_raw.contents), IUTSReactive<SETTING_ITEM_TYPE> {
+) : SETTING_ITEM_TYPE(__v_raw.type, __v_raw.auth, __v_raw.sign, __v_raw.contents, __v_raw.title, __v_raw.display, __v_raw.key), IUTSReactive<SETTING_ITEM_TYPE> {
     override var type: String?
         get() {
             return trackReactiveGet(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
@@ -78,4 +78,40 @@ open class SETTING_ITEM_TYPEReactiveObject(
     override fun toJSON(): Any?  = super<IUTSReactive>.toJSON()
     override fun toLog(): Any?  = super<IUTSReactive>.toLog()
     override fun toLogV2Simple(): Any?  = super<IUTSReactive>.toLogV2Simple()
+    override var title: String?
+        get() {
+            return trackReactiveGet(__v_raw, "title", __v_raw.title, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("title")) {
+                return
+            }
+            val __v_old = __v_raw.title
+            __v_raw.title = value
+            triggerReactiveSet(__v_raw, "title", __v_old, value)
+        }
+    override var display: Boolean
+        get() {
+            return trackReactiveGet(__v_raw, "display", __v_raw.display, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("display")) {
+                return
+            }
+            val __v_old = __v_raw.display
+            __v_raw.display = value
+            triggerReactiveSet(__v_raw, "display", __v_old, value)
+        }
+    override var key: String?
+        get() {
+            return trackReactiveGet(__v_raw, "key", __v_raw.key, __v_isReadonly, __v_isShallow)
+        }
+        set(value) {
+            if (!__v_canSet("key")) {
+                return
+            }
+            val __v_old = __v_raw.key
+            __v_raw.key = value
+            triggerReactiveSet(__v_raw, "key", __v_old, value)
+        }
 }
