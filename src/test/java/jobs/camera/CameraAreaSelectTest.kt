@@ -5,6 +5,7 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,5 +45,20 @@ class CameraAreaSelectTest {
         UniScreen.tap(getLocaleText("confirm"))
         waitFor("the cloud holds the camera in the room") { server.store.device("PCAM", "cam01")!!.areaID == "a-bed" }
         assertEquals("a-bed", server.store.device("PCAM", "cam01")!!.areaID)
+    }
+
+    @Test
+    fun pickingTheRoomTheCameraIsInAsksNothing() {
+        server.store.device("PCAM", "cam01")!!.areaID = "a-bed"
+        CameraFixture.openLiveView()
+        UniScreen.tap("功能")
+        UniScreen.tap("设置")
+        waitFor("the camera's settings") { getCurrentPages().last().route == "pages/devices/product_video/setting/index" }
+        UniScreen.tap("空间位置")
+        waitFor("the family's rooms listed") { getCurrentPages().last().route == "pages/devices/product_video/setting/base_areas_select" && UniScreen.render().contains("卧室") }
+        UniScreen.tap("卧室")
+        UniScreen.waitMs(800)
+        assertEquals("pages/devices/product_video/setting/base_areas_select", getCurrentPages().last().route)
+        assertNull(UniScreen.find(getLocaleText("confirm")))
     }
 }
