@@ -65,6 +65,7 @@ import io.dcloud.uts.div
 import io.dcloud.uts.isNaN
 import io.dcloud.uts.parseInt
 import io.dcloud.uts.times
+import io.dcloud.uts.toString
 import uts.sdk.modules.xToastS.XTOAST_TYPE
 import uts.sdk.modules.xToastS.showToast
 import io.dcloud.uniapp.extapi.openDialogPage
@@ -77,6 +78,15 @@ import uts.sdk.modules.ykCommom.vibrate
 import uts.sdk.modules.ykCommom.vibrator
 import io.dcloud.uniapp.vue._pS
 import uts.sdk.modules.xweBluetooth.ScanOption
+import io.dcloud.uniapp.vue.*
+import io.dcloud.uniapp.vue.shared.*
+import uts.sdk.modules.lkmCrypto.aesCbcZeroPaddingDecrypt
+import uts.sdk.modules.lkmCrypto.aesCbcZeroPaddingEncrypt
+import uts.sdk.modules.lkmCrypto.aesEcbZeroPaddingDecrypt
+import uts.sdk.modules.lkmCrypto.aesEcbZeroPaddingEncrypt
+import uts.sdk.modules.lkmCrypto.hexToString
+import uts.sdk.modules.lkmCrypto.stringToNumberArray
+import uts.sdk.modules.lkmCrypto.stringToNumberUInt16Array
 
 /**
  * Page state lives in the `$data` map: each `by $data` property reads and writes the entry named
@@ -252,7 +262,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
          * it by the old name.
          */
         var components: Map<String, CreateVueComponent> = _uM("DeviceOfflineUvue" to GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceOfflineClass, "DeviceBuyPackageUvue" to GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBuyPackageClass, "DeviceExpireUvue" to GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceExpireClass, "DeviceCanNotConnectUvue" to GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceCanNotConnectClass, "DeviceBottomTabUvue" to GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTabClass)
-    fun getStyles0(): Map<String, Map<String, Map<String, Any?>>> {
+    val styles0: Map<String, Map<String, Map<String, Any>>> get() {
       // Keys whose value is keyed by a parent selector apply only under that ancestor. For
       // example, "door" applies only inside ".detail-image .door-box".
       return _uM(
@@ -366,7 +376,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
             val o2 = this.deviceInfo.get("netType")
             // A missing netType counts as 0. Only netType 10 marks the page as connected at load.
             if (numberEquals((o2 ?: 0) as Number, 10)) {
-                this.connect = true
+                this.isConnect = true
             }
             val o3 = this.deviceInfo.get("deviceAlias") as String
             uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = o3))
@@ -413,7 +423,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
             if (numberEquals((o3 ?: 0) as Number, 5)) {
                 uni_on("disConnectDevceIdController", { s: String ->
                     if (s == this.deviceId) {
-                        this.connect = false
+                        this.isConnect = false
                         // A reconnect is attempted only when Bluetooth permission was granted.
                         if (this.blePermission) {
                             this.retryConnectBleDevice()
@@ -569,8 +579,73 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
             }), "_" to 2), 1024)
         )
     }
+    // The page's template: the door (its shutter follows schedule), the status bar, the door buttons (the Bluetooth
+    // panel with its lock for netType 5 and 10, else the cloud panel), the bottom tabs and the device prompts.
+    override fun `$render`(): Any? {
+        val _ctx = this
+        val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
+        val _component_yk_device_status_bar = resolveEasyComponent("yk-device-status-bar", GenComponentsYkDeviceStatusBarYkDeviceStatusBarClass)
+        val _component_x_grid_item = resolveEasyComponent("x-grid-item", GenUniModulesTmxUiComponentsXGridItemXGridItemClass)
+        val _component_yk_device_button_loading = resolveEasyComponent("yk-device-button-loading", GenComponentsYkDeviceButtonLoadingYkDeviceButtonLoadingClass)
+        val _component_x_text = resolveEasyComponent("x-text", GenUniModulesTmxUiComponentsXTextXTextClass)
+        val _component_DeviceBottomTabUvue = resolveComponent("DeviceBottomTabUvue")
+        val _component_DeviceOfflineUvue = resolveComponent("DeviceOfflineUvue")
+        val _component_DeviceExpireUvue = resolveComponent("DeviceExpireUvue")
+        val _component_DeviceBuyPackageUvue = resolveComponent("DeviceBuyPackageUvue")
+        val _component_DeviceCanNotConnectUvue = resolveComponent("DeviceCanNotConnectUvue")
+        val isBle = numberEquals(_ctx.deviceInfo["netType"], 5) || numberEquals(_ctx.deviceInfo["netType"], 10)
+        return _cE("view", _uM("class" to "fulled fulled-height", "style" to _nS(_ctx.backgroundStyle)), _uA(
+            _cV(_component_yk_navbar, _uM("title" to _ctx.deviceInfo["deviceAlias"]), null, 8, _uA("title")),
+            if (_ctx.showWhatDoor() != "") {
+                _cE("view", _uM("key" to 0, "class" to "detail-image"), _uA(
+                    _cE("image", _uM("src" to "/static/images/bgm.png", "style" to _nS(_uM("width" to "320rpx", "height" to "380rpx"))), null, 4),
+                    _cE("view", _uM("class" to "door-box"), _uA(
+                        _cE("image", _uM("class" to "door", "src" to "/static/images/bgk.png", "style" to _nS(_uM("width" to "272rpx", "height" to "325rpx", "top" to (_ctx.getSchedule().toString(10) + "rpx")))), null, 4)
+                    ))
+                ))
+            } else {
+                _cC("v-if", true)
+            },
+            _cV(_component_yk_device_status_bar, _uM("deviceInfo" to _ctx.deviceInfo, "rssi" to _ctx.rssi, "isMaster" to _ctx.isMaster, "shareNum" to _ctx.shareNum, "voltStr" to _ctx.voltStr, "pressureState" to _ctx.pressureState, "isConnect" to _ctx.isConnect, "operateText" to _ctx.operateText, "onGoToLogPage" to _ctx.goToLogPage), null, 8, _uA("deviceInfo", "rssi", "isMaster", "shareNum", "voltStr", "pressureState", "isConnect", "operateText")),
+            _cE("view", _uM("class" to "flex flex-row flex-wrap fulled", "style" to _nS(_uM("position" to "relative", "margin-top" to "32rpx"))), _uA(
+                if (isBle) {
+                    _cE(Fragment, _uM("key" to 0), RenderHelpers.renderList(_ctx.bleButs, fun(item, index, __index, _cached): Any {
+                        return this.renderButItem(_component_x_grid_item, _component_yk_device_button_loading, _component_x_text, item, index)!!
+                    }), 128)
+                } else {
+                    _cE(Fragment, _uM("key" to 1), RenderHelpers.renderList(_ctx.buts, fun(item, index, __index, _cached): Any {
+                        return this.renderOperateButItem(_component_x_grid_item, _component_yk_device_button_loading, _component_x_text, item, index)!!
+                    }), 128)
+                },
+                if (isBle && !_ctx.isConnect) {
+                    _cE("view", _uM("key" to 2, "class" to "mask-disabled"), _uA(
+                        _cE("text", _uM("class" to "untouch-text"), _tD(if (_ctx.isConnecting) "连接蓝牙中..." else "蓝牙未连接"), 1)
+                    ))
+                } else {
+                    _cC("v-if", true)
+                }
+            ), 4),
+            _cV(_component_DeviceBottomTabUvue, _uM("list" to _ctx.operateButs), null, 8, _uA("list")),
+            if (_ctx.controlOffLine) {
+                _cV(_component_DeviceOfflineUvue, _uM("key" to 3, "deviceInfo" to _ctx.deviceInfo, "onBtnClick" to _ctx.controllBackHome), null, 8, _uA("deviceInfo"))
+            } else {
+                _cC("v-if", true)
+            },
+            if (_ctx.controlExpire) {
+                _cV(_component_DeviceExpireUvue, _uM("key" to 4))
+            } else {
+                _cC("v-if", true)
+            },
+            _cV(_component_DeviceBuyPackageUvue, _uM("show" to _ctx.controlNeedBuy, "deviceAlias" to (_ctx.deviceInfo["deviceAlias"] ?: ""), "expireTime" to (_ctx.deviceInfo["expTimeText"] ?: "0"), "onCommit" to _ctx.gotoPayPackage), null, 8, _uA("show", "deviceAlias", "expireTime")),
+            if (isBle && !_ctx.isCanConnctBle) {
+                _cV(_component_DeviceCanNotConnectUvue, _uM("key" to 5, "onBackHome" to _ctx.navigateToHome))
+            } else {
+                _cC("v-if", true)
+            }
+        ), 4)
+    }
     override fun data(): Map<String, Any?> {
-        return _uM("btnLoadingSrc" to "/static/deviceIcon/on_loading_linear.png", "buts" to _uA(_uO("Image" to "/static/devicelist/but_on.png", "type" to "on"), _uO("Image" to "/static/devicelist/but_pause.png", "type" to "pause"), _uO("Image" to "/static/devicelist/but_off.png", "type" to "off")), "bleButs" to _uA(_uO("Image" to "/static/operate/onrc.png", "type" to "on"), _uO("Image" to "/static/operate/suspendrc.png", "type" to "suspend"), _uO("Image" to "/static/operate/offrc.png", "type" to "off"), _uO("Image" to "/static/operate/lockrc.png", "type" to "lock")), "operateButs" to UTSArray<UTSJSONObject>(), "deviceInfo" to UTSJSONObject(), "schedule" to 0, "timer" to 0, "timer2" to 0, "timer3" to 0, "shareAccessPerm" to UTSJSONObject(), "isMaster" to false, "shareNum" to 0, "ivKey" to "IV_KEY_PLACEHOLDER", "secretKey" to "SECRET_KEY_PLACEHOLDER", "voltStr" to 220, "pressureState" to "正常", "models" to UTSJSONObject(), "sendHi" to false, "operateText" to "2025/03/14 10:00 触发 开门", "commonSchema" to UTSJSONObject(), "rssi" to 0, "controlOffLine" to false, "controlExpire" to false, "controlNeedBuy" to false, "direction" to "to bottom", "startColor" to "#E6EBF2", "endColor" to "#B8CCE5", "decodMethod" to "", "blueDeviceTryConnectTimeOut" to false, "disConnectTimer" to 0, "blePermission" to true, "connectFailNum" to 0, "loadingTimer" to 0, "broadCommandTimer" to 0, "scanAckTimer" to 0, "isScan" to false, "isConnect" to false, "doorStatus" to "", "deviceId" to "", "isCanConnctBle" to true, "isStopAdvertising" to false, "openIsTouch" to false, "closeIsTouch" to false, "pauseIsTouch" to false, "lockIsTouch" to false, "isConnecting" to false, "backgroundStyle" to computed(fun(): UTSJSONObject {
+        return _uM("btnLoadingSrc" to "/static/deviceIcon/on_loading_linear.png", "buts" to _uA<UTSJSONObject>(GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexData1(), GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexData2(), GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexData3()), "bleButs" to _uA<UTSJSONObject>(GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexData7(), GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexData6(), GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexData5(), GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexData4()), "operateButs" to UTSArray<UTSJSONObject>(), "deviceInfo" to UTSJSONObject(), "schedule" to 0, "timer" to 0, "timer2" to 0, "timer3" to 0, "shareAccessPerm" to UTSJSONObject(), "isMaster" to false, "shareNum" to 0, "ivKey" to "IV_KEY_PLACEHOLDER", "secretKey" to "SECRET_KEY_PLACEHOLDER", "voltStr" to 220, "pressureState" to "正常", "models" to UTSJSONObject(), "sendHi" to false, "operateText" to "2025/03/14 10:00 触发 开门", "commonSchema" to UTSJSONObject(), "rssi" to 0, "controlOffLine" to false, "controlExpire" to false, "controlNeedBuy" to false, "direction" to "to bottom", "startColor" to "#E6EBF2", "endColor" to "#B8CCE5", "decodMethod" to "", "blueDeviceTryConnectTimeOut" to false, "disConnectTimer" to 0, "blePermission" to true, "connectFailNum" to 0, "loadingTimer" to 0, "broadCommandTimer" to 0, "scanAckTimer" to 0, "isScan" to false, "isConnect" to false, "doorStatus" to "", "deviceId" to "", "isCanConnctBle" to true, "isStopAdvertising" to false, "openIsTouch" to false, "closeIsTouch" to false, "pauseIsTouch" to false, "lockIsTouch" to false, "isConnecting" to false, "backgroundStyle" to computed(fun(): UTSJSONObject {
             // The style is recomputed when direction or the colours change. With the defaults it
             // yields "linear-gradient(to bottom, #E6EBF2, #B8CCE5)".
             return _uO("backgroundImage" to "linear-gradient(" + this.direction + ", " + this.startColor + ", " + this.endColor + ")")
@@ -718,7 +793,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
     }
 
     open fun gen_initStyle_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise({
             // 获取状态码
             val netType = (deviceInfo.get("netType") ?: 0) as Number
             if(numberEquals(netType, 5) || numberEquals(netType, 10)){
@@ -763,7 +838,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
                 if(numberEquals(code, -11)){
                     // 蓝牙权限不足，断开后重新打开蓝牙
                     blePermission = false
-                    connect = false
+                    isConnect = false
                     // Re-enabling Bluetooth runs about 1200 ms after the -11 result (1000 ms, then
                     // a nested 200 ms). If state.xweBlue is null at that point, nothing is
                     // enabled.
@@ -863,7 +938,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
         this.loadingTimer = setTimeout(fun(){
             uni_hideToast()
             if (!this.isConnect) {
-                this.canConnctBle = false
+                this.isCanConnctBle = false
             }
         }
         , 15000)
@@ -1240,7 +1315,7 @@ uni.UNIF82AD01.models["product"] = "direct";
     open fun gen_scanBleDeviceToConnect_fn() {
         // Advertised BLE name: "YK+" + product code + "-" + device name
         var encryptionDeviceName = "YK+" + products.all_resver.getString(this.deviceInfo["productID"] as String) + "-" + (this.deviceInfo["deviceName"] as String)
-        this.connecting = true // 进行加锁,避免多次连接
+        this.isConnecting = true // 进行加锁,避免多次连接
         scanAndConnectedDevice(encryptionDeviceName, fun(res: Any?) {
             val data = res as UTSJSONObject
             // Only code 40 is handled. Other results leave deviceInfo and deviceId unchanged.
@@ -1366,7 +1441,7 @@ uni.UNIF82AD01.models["product"] = "direct";
         updateStore("userSettingProfile", userSettingProfile);
     }
     open fun gen_directConnectionBleDevice_fn() {
-        this.connecting = true;
+        this.isConnecting = true;
         var productId = this.deviceInfo.get("productID") as String;
         var that = this;
         connectBlueDevice(this.deviceId, fun(options: Any?) {
@@ -1680,13 +1755,13 @@ this.updateDeviceProfiles("models", uni.UNIF82AD01.models)
         // during a broadcast.
         clearTimeout(this.broadCommandTimer)
         this.broadCommandTimer = 0
-        this.stopAdvertising = false
+        this.isStopAdvertising = false
         startAdvertising(serverUuids, fun(res: Any?){
             val result = res as UTSJSONObject
             numberEquals(result.getNumber("code"), 500)
             // On -500 the broadcast is stopped early.
             if (numberEquals(result.getNumber("code"), -500)) {
-                this.stopAdvertising = true
+                this.isStopAdvertising = true
                 uni.UNIF82AD01.stopAdvertising(fun(stopRes: Any?){
                     if (numberEquals((stopRes as UTSJSONObject)["code"] as Number, 501)) {
                         clearTimeout(this.broadCommandTimer)
@@ -1748,14 +1823,14 @@ this.updateDeviceProfiles("models", uni.UNIF82AD01.models)
                     }
                     if (packageData["isChecked"] != null) {
                       // A report equal to the last stored status ends this callback call early, so
-                      // repeated broadcasts trigger nothing. While DoorStatus is empty, the first
+                      // repeated broadcasts trigger nothing. While doorStatus is empty, the first
                       // report is always applied.
-                      if (that.DoorStatus != "") {
-                        if (that.DoorStatus == (packageData["isChecked"] as String)) {
+                      if (that.doorStatus != "") {
+                        if (that.doorStatus == (packageData["isChecked"] as String)) {
                           return@ScanOption
                         }
                       }
-                      that.DoorStatus = packageData["isChecked"] as String
+                      that.doorStatus = packageData["isChecked"] as String
                       // A lock report checks the lock button only if it is not already checked.
                       if (packageData["isChecked"] == "hc_lock") {
                         var currentObject: UTSJSONObject? = this.bleButs.find(fun(it: UTSJSONObject): Boolean {
@@ -1763,7 +1838,7 @@ this.updateDeviceProfiles("models", uni.UNIF82AD01.models)
 })
                         if (currentObject !== null) {
                           if (!(currentObject["isChecked"] as Boolean)) {
-                            (this.LockStopBtnChange as (String) -> Unit)("lock")
+                            (this.lockStopBtnChange as (String) -> Unit)("lock")
                           }
                         }
                       }
@@ -1774,7 +1849,7 @@ this.updateDeviceProfiles("models", uni.UNIF82AD01.models)
 })
                         if (currentObject !== null) {
                           if (currentObject["isChecked"] as Boolean) {
-                            (this.LockStopBtnChange as (String) -> Unit)("stop")
+                            (this.lockStopBtnChange as (String) -> Unit)("stop")
                           }
                         }
                       }
@@ -1820,6 +1895,78 @@ this.updateDeviceProfiles("models", uni.UNIF82AD01.models)
     })
   }
 
+  /**
+   * The door reported (or the lock button's animation ended on) "lock" or "stop": the buttons and the stored models
+   * follow it as they do after a lock or pause command.
+   */
+  open fun gen_lockStopBtnChange_fn(type__1: String) {
+    val locked = type__1 == "lock"
+    this.bleButs.forEach(fun(item) {
+      item["isChecked"] = locked && (item["send"] as String) != "hc_stop"
+    })
+    val direct = uni.UNIF82AD01.models["direct"] as UTSJSONObject
+    (this.models.get("lock") as UTSJSONObject)["isClick"] = locked
+    (this.models.get("stop") as UTSJSONObject)["isClick"] = !locked
+    (this.models.get("open") as UTSJSONObject)["isClick"] = locked
+    (this.models.get("close") as UTSJSONObject)["isClick"] = locked
+    direct["bleControls"] = this.models
+    this.updateDeviceProfiles("models", uni.UNIF82AD01.models)
+  }
+  /**
+   * Listens to the connected door's replies: once its notifications are on it is greeted ("hi"); its "hello"
+   * marks it connected, then its signal is polled.
+   */
+  open fun gen_notifyDeviceOnChange_fn() {
+    if (this.deviceId == "") {
+      return
+    }
+    notifyOnChange(this.deviceId, fun(res: Any?) {
+      val data = res as UTSJSONObject
+      if (numberEquals(data.getNumber("code"), 50)) {
+        this.sendHi = true
+        setTimeout(fun() {
+          this.writeBLECharacteristicValues(this.deviceId, "hi")
+        }, 300)
+      }
+      if (numberEquals(data.getNumber("code"), 51)) {
+        val value = (data.getJSON("data") as UTSJSONObject).get("value") as String
+        val method = (this.deviceInfo["decryptMethod"] ?: "") as String
+        var reply = ""
+        if (method == "ecb") {
+          reply = aesEcbZeroPaddingDecrypt(value, this.secretKey) as String
+        } else if (method == "cbc") {
+          reply = aesCbcZeroPaddingDecrypt(hexToString(value) as String, this.secretKey, this.ivKey) as String
+        }
+        if (reply.includes("hello")) {
+          hideToast()
+          clearTimeout(this.loadingTimer)
+          this.isConnect = true
+          this.isConnecting = false
+          this.isCanConnctBle = true
+          this.updateHomeBleDeviceConnectStatus()
+          clearInterval(this.timer3)
+          this.getBleDeviceRssi()
+        }
+      }
+    })
+  }
+  /** Writes a command to the connected door, encrypted with its key the way its product decrypts. */
+  open fun gen_writeBLECharacteristicValues_fn(deviceId: String, str: String) {
+    val method = (this.deviceInfo["decryptMethod"] ?: "") as String
+    if (method == "ecb") {
+      writeMessage(deviceId, stringToNumberUInt16Array(aesEcbZeroPaddingEncrypt(str, this.secretKey)), fun(res: Any?) {})
+    } else if (method == "cbc") {
+      writeMessage(deviceId, stringToNumberArray(aesCbcZeroPaddingEncrypt(str, this.secretKey, this.ivKey)), fun(res: Any?) {})
+    }
+  }
+  /** Stores a profile of the device (code "models" or "blue"); stored models also go into the home list's copy. */
+  open fun gen_updateDeviceProfiles_fn(code: String, obj: UTSJSONObject) {
+    updateDeviceProfile(GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexGenUpdateDeviceProfilesFn(code, this.deviceInfo["deviceName"] as String, this.deviceInfo["productID"] as String, obj)).then(fun(result: xRequestResult) {
+      if (numberEquals((result.data as UTSJSONObject).getNumber("code"), 200) && code == "models") {
+        this.updateDeviceListProfiles(obj)
+      }
+    })
+  }
 }
 
 val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 
 class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexGenGetSharePeopleNumFn(productID: String, deviceName: String) : UTSJSONObject() {
-    var page = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexGenGetSharePeopleNumFnPage()
+    var page = GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndexGenGetSharePeopleNumFn1Page1()
     var device: UTSJSONObject = _uO(
         "productID" to productID, 
         "deviceName" to deviceName
