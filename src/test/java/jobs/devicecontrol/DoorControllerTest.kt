@@ -1,0 +1,139 @@
+package jobs.devicecontrol
+
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.PageStack
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.runtime.UniElementImpl
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import jobs.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import io.dcloud.uts._uO
+import server.Device
+import server.IotCloudServer
+import start.Start
+import uni.UNIF82AD01.GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex
+import uni.UNIF82AD01.state
+import uni.UNIF82AD01.updateStore
+
+/**
+ * The door controller (a cloud door, product 004): its open, pause and close buttons go to the door through the
+ * cloud, the status bar tells what was last done, and the shutter follows the door.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class DoorControllerTest {
+    private lateinit var server: IotCloudServer
+    private val page = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-controller/index"
+    private val openIcon = "/static/deviceIcon/device_inside_top.png"
+    private val pauseIcon = "/static/deviceIcon/device_inside_pause.png"
+
+    @Before
+    fun launch() {
+        server = Start.launch()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    private fun controller() = getCurrentPages().last().vm as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex
+
+    /** Taps the first element showing an image (the door buttons are images). */
+    private fun tapImage(src: String) {
+        fun walk(e: UniElementImpl): UniElementImpl? {
+            if (e.getAnyAttribute("src") == src) return e
+            for (c in e.childElements()) walk(c)?.let { return it }
+            return null
+        }
+        val el = walk(PageStack.topNormal()!!.body as UniElementImpl)
+        assertTrue("no image $src\n" + UniScreen.render(), el != null)
+        el!!.dispatchEvent("click", UniPointerEvent("click"))
+        UniScreen.settle()
+    }
+
+    /** Opens the controller the way the home list does: the store's current device is the list's entry (with its properties and profiles). */
+    private fun open(device: Device) {
+        updateStore("deviceInfo", _uO("productID" to device.productID, "deviceName" to device.deviceName, "deviceAlias" to device.deviceAlias, "projectID" to device.projectID, "areaID" to device.areaID, "userID" to device.userID, "netType" to device.netType, "isOnline" to 1, "status" to 2, "withProperties" to _uO(), "profiles" to _uO()))
+        navigateTo(NavigateToOptions(url = page))
+        waitFor("the controller opened") { "/" + getCurrentPages().last().route == page }
+    }
+
+    private fun openDoor(): ControlSession.Home {
+        val home = ControlSession.signInWithDevice(server, "13800000321", "004", "door-1", "Garage Door")
+        open(home.device)
+        waitFor("the controller shows the door and its buttons") { UniScreen.render().let { it.contains("Garage Door") && it.contains("开启") && it.contains("暂停") && it.contains("关闭") } }
+        return home
+    }
+
+    @Test
+    fun openingTheDoorReachesTheDeviceAndTheStatusBarTellsIt() {
+        val home = openDoor()
+        tapImage(openIcon)
+        waitFor("the door got the open command") { ControlSession.prop(home.device, "hc_on") != null }
+        waitFor("the status bar tells the door was opened") { UniScreen.render().contains("触发 开启") }
+        waitFor("the shutter rises") { controller().schedule.toDouble() > 0 }
+    }
+
+    @Test
+    fun pausingStopsTheShutter() {
+        val home = openDoor()
+        tapImage(openIcon)
+        waitFor("the shutter rises") { controller().schedule.toDouble() > 0 }
+        Thread.sleep(600)
+        tapImage(pauseIcon)
+        waitFor("the door got the pause command") { ControlSession.prop(home.device, "hc_stop") != null }
+        waitFor("the shutter stops") { controller().timer.toInt() == 0 }
+        val at = controller().schedule.toDouble()
+        UniScreen.waitMs(600)
+        assertEquals(at, controller().schedule.toDouble(), 0.0)
+    }
+
+    private fun adapter() = (RuntimeEnvironment.getApplication().getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+
+    /** The service UUIDs last advertised, as one hex string. */
+    private fun advertised(): String {
+        val data = shadowOf(adapter().bluetoothLeAdvertiser).lastAdvertisingData ?: return ""
+        return data.serviceUuids.joinToString("") { it.toString().replace("-", "") }
+    }
+
+    @Test
+    fun aBroadcastDoorOpensByTheControlPackageItListensFor() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION")
+        shadowOf(adapter()).setEnabled(true)
+        val home = ControlSession.signInWithDevice(server, "13800000322", "010", "door-2", "Yard Door")
+        home.device.netType = 10
+        home.device.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:00:2C\",\"uid\":258}"
+        open(home.device)
+        waitFor("the controller shows the Bluetooth buttons") { UniScreen.render().contains("锁定") }
+        waitFor("the page read the door's MAC from the cloud") { controller().deviceInfo["mac"] == "A4:C1:38:00:00:2C" }
+        waitFor("the phone's Bluetooth server is ready") { state.initBlueServer }
+        tapImage(openIcon)
+        // company 594b, control package 03, MAC, UID 0102, command 1 (switch), value 1 (hc_on)
+        waitFor("the open command went out") { advertised().startsWith("594b03a4c13800002c01020101") }
+        waitFor("the cloud keeps the command too") { ControlSession.prop(home.device, "hc_on") != null }
+    }
+
+    @Test
+    fun theFamilyAdminOwningTheDoorGetsEveryTabAMemberOnlyTheSetting() {
+        val home = openDoor()
+        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("device_setting") && !it.contains("device_share") && !it.contains("device_log") } }
+        UniScreen.back()
+        updateStore("currentProjectInfo", _uO("adminUserID" to ControlSession.userID()))
+        open(home.device)
+        waitFor("the owner sees share, timing, log and setting") { UniScreen.render().let { it.contains("device_share") && it.contains("device_timing") && it.contains("device_log") && it.contains("device_setting") } }
+    }
+}
