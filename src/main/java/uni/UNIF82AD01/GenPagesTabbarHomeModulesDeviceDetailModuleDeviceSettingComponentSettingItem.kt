@@ -25,6 +25,7 @@ import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
 import io.dcloud.uniapp.vue.withModifiers
+import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
@@ -41,6 +42,10 @@ import kotlin.reflect.KFunction1
 import kotlin.reflect.KFunction2
 
 open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem : VueComponent {
+    // The section of the page's menu this component shows ({type, contents}), and whether Bluetooth is up for the rows that need it.
+    open var item: UTSJSONObject? by `$props`
+    open var isCheckBle: Boolean? by `$props`
+    open var needBleGate: Boolean? by `$props`
     // Builds the view node of one setting item: the row layout, the action controls
     // and the hairline divider, each chosen by the item's type.
     /**
@@ -88,26 +93,26 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
             val topObstacleDragging = ref(false);
             val bottomObstacleDragging = ref(false);
             val currentItem = computed(fun(): Any? {
-                return currentItemOf(item);
+                return item.watchItemSource();
             }
             );
             fun showItem(): Boolean {
-                return gen_showItem_fn(item);
+                return item.gen_showItem_fn();
             }
             fun showItemType(): String {
-                return gen_showItemType_fn(item);
+                return item.gen_showItemType_fn();
             }
             fun showItemContents(): UTSArray<UTSJSONObject> {
-                return gen_showItemContents_fn(item);
+                return item.gen_showItemContents_fn();
             }
             fun getObstacleSliderValue(channels: UTSJSONObject): Number {
-                return gen_getObstacleSliderValue_fn(topObstacleDraft, bottomObstacleDraft, channels);
+                return item.gen_getObstacleSliderValue_fn(topObstacleDraft, bottomObstacleDraft, channels);
             }
             fun syncObstacleDraftsFromItem() {
-                gen_syncObstacleDraftsFromItem_fn(::showItemContents, topObstacleDragging, topObstacleDraft, bottomObstacleDragging, bottomObstacleDraft);
+                item.gen_syncObstacleDraftsFromItem_fn(topObstacleDragging, topObstacleDraft, bottomObstacleDragging, bottomObstacleDraft);
             }
             fun syncRangesFromItem() {
-                gen_syncRangesFromItem_fn(item, waterRange, tempRange, tempSwitchRange);
+                item.gen_syncRangesFromItem_fn(waterRange, tempRange, tempSwitchRange);
             }
             // Kept as a single val so the watcher and both lifecycle hooks get the same function
             // instance. Ranges are synced before obstacle drafts.
@@ -123,83 +128,83 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
             }
             , WatchOptions(deep = true, immediate = true));
             onMounted(fun(){
-                onMountedHook(syncFromItem, tempList);
+                item.onSettingItemMounted(syncFromItem, tempList);
             }
             );
             // Receives the same syncFromItem instance that onMounted was given.
             onUnmounted(fun(){
-                onUnmountedHook(syncFromItem);
+                item.onSettingItemUnmounted(syncFromItem);
             }
             );
             fun goToPage(url: String) {
-                gen_goToPage_fn(__ins, url);
+                item.gen_goToPage_fn(__ins, url);
             }
             fun hasDedicatedRowAction(type: String): Boolean {
-                return gen_hasDedicatedRowAction_fn(::gen_isSwitchRowType_fn, type);
+                return item.gen_hasDedicatedRowAction_fn(type);
             }
             fun onSettingRowClick(channels: UTSJSONObject) {
-                gen_onSettingRowClick_fn(::hasDedicatedRowAction, ::goToPage, channels);
+                item.gen_onSettingRowClick_fn(::goToPage, channels);
             }
-            fun getGuideItemRect(id: String): UTSJSONObject {
-                return gen_getGuideItemRect_fn(item, guideRowRefs, ::gen_isGuideStandardRowType_fn, id);
+            fun getGuideItemRect(id: String): UTSJSONObject? {
+                return item.gen_getGuideItemRect_fn(guideRowRefs, id);
             }
             fun getTempPickerList(): UTSArray<Number> {
-                return gen_getTempPickerList_fn(tempList);
+                return item.gen_getTempPickerList_fn(tempList);
             }
             fun getTempPickerValue(): UTSArray<Number> {
-                return gen_getTempPickerValue_fn(tempValue);
+                return item.gen_getTempPickerValue_fn(tempValue);
             }
             fun showTempPickers(type: Number, str: String) {
-                gen_showTempPickers_fn(::gen_needBleGateForTempPicker_fn, tempType, tempValue, tempList, showTempPicker, type, str);
+                item.gen_showTempPickers_fn(tempType, tempValue, tempList, showTempPicker, type, str);
             }
             fun showDiabled(): Boolean {
-                return gen_showDiabled_fn(item);
+                return item.gen_showDiabled_fn();
             }
             // Lets a parent holding a ref to this component call getGuideItemRect(id). No other
             // method is reachable that way.
             expose(_uM("getGuideItemRect" to ::getGuideItemRect));
             fun showDesc(channels: UTSJSONObject): String {
-                return gen_showDesc_fn(waterRange, tempRange, tempSwitchRange, ::gen_getText_fn, channels);
+                return item.gen_showDesc_fn(waterRange, tempRange, tempSwitchRange, channels);
             }
             fun submitTempValue(event: UTSJSONObject) {
-                gen_submitTempValue_fn(tempSwitchRange, tempRange, showTempPicker, event);
+                item.gen_submitTempValue_fn(tempSwitchRange, tempRange, showTempPicker, event);
             }
             fun topSliderChanging(event: UniSliderChangeEvent) {
-                gen_topSliderChanging_fn(::showDiabled, topObstacleDragging, topObstacleDraft, event);
+                item.gen_topSliderChanging_fn(::showDiabled, topObstacleDragging, topObstacleDraft, event);
             }
             fun bottomSliderChanging(event: UniSliderChangeEvent) {
-                gen_bottomSliderChanging_fn(::showDiabled, bottomObstacleDragging, bottomObstacleDraft, event);
+                item.gen_bottomSliderChanging_fn(::showDiabled, bottomObstacleDragging, bottomObstacleDraft, event);
             }
             // A cancelled drag hands both the dragging flag and the item resync to the helper, so
             // the draft can be refilled from the item.
             fun topSliderCancel() {
-                gen_topSliderCancel_fn(topObstacleDragging, ::syncObstacleDraftsFromItem);
+                item.gen_topSliderCancel_fn(topObstacleDragging, ::syncObstacleDraftsFromItem);
             }
             fun bottomSliderCancel() {
-                gen_bottomSliderCancel_fn(bottomObstacleDragging, ::syncObstacleDraftsFromItem);
+                item.gen_bottomSliderCancel_fn(bottomObstacleDragging, ::syncObstacleDraftsFromItem);
             }
             fun topSliderChange(event: UniSliderChangeEvent) {
-                gen_topSliderChange_fn(topObstacleDragging, ::showDiabled, topObstacleDraft, event);
+                item.gen_topSliderChange_fn(topObstacleDragging, ::showDiabled, topObstacleDraft, event);
             }
             fun bottomSliderChange(event: UniSliderChangeEvent) {
-                gen_bottomSliderChange_fn(bottomObstacleDragging, ::showDiabled, bottomObstacleDraft, event);
+                item.gen_bottomSliderChange_fn(bottomObstacleDragging, ::showDiabled, bottomObstacleDraft, event);
             }
             fun changeWaterHL(range: UTSArray<Number>) {
-                gen_changeWaterHL_fn(::showDiabled, item, ::gen_isCurrentlyBleMode_fn, waterRange, range);
+                item.gen_changeWaterHL_fn(::showDiabled, waterRange, range);
             }
             // The save helpers receive syncRangesFromItem, so they can reload the edited range
             // from the item.
             fun saveWkkgValue() {
-                gen_saveWkkgValue_fn(::showDiabled, tempSwitchRange, ::syncRangesFromItem);
+                item.gen_saveWkkgValue_fn(::showDiabled, tempSwitchRange, ::syncRangesFromItem);
             }
             fun saveWkldValue() {
-                gen_saveWkldValue_fn(::showDiabled, tempRange, ::syncRangesFromItem);
+                item.gen_saveWkldValue_fn(::showDiabled, tempRange, ::syncRangesFromItem);
             }
             // The returned function renders the component on each update.
             return fun(): Any? {
                 // Local functions are passed as references rather than results. Each render
                 // therefore calls them and reads the refs' current values.
-                return renderSettingItem(::showItem, ::showItemType, rowRef, ::showItemContents, _ctx, ::gen_getText_fn, showTempPicker, ::submitTempValue, ::getTempPickerList, ::getTempPickerValue, tempType, guideRowRefs, ::gen_firmwareDescLine_fn, ::gen_shouldShowArrow_fn, ::gen_switchCheckedValue_fn, ::gen_statusChange_fn, ::gen_changeBle_fn, ::gen_changeSound_fn, ::gen_secureControlChange_fn, ::gen_obstacleModeChange_fn, ::gen_lockTestChange_fn, ::onSettingRowClick, ::goToPage, ::showDesc, waterRange, ::changeWaterHL, ::showDiabled, tempSwitchRange, ::saveWkkgValue, tempRange, ::saveWkldValue, ::showTempPickers, ::getObstacleSliderValue, ::topSliderChanging, ::topSliderChange, ::topSliderCancel, ::bottomSliderChanging, ::bottomSliderChange, ::bottomSliderCancel);
+                return renderSettingItem(::showItem, ::showItemType, rowRef, ::showItemContents, _ctx, item::gen_getText_fn, showTempPicker, ::submitTempValue, ::getTempPickerList, ::getTempPickerValue, tempType, guideRowRefs, item::gen_firmwareDescLine_fn, item::gen_shouldShowArrow_fn, item::gen_switchCheckedValue_fn, item::gen_statusChange_fn, item::gen_changeBle_fn, item::gen_changeSound_fn, item::gen_secureControlChange_fn, item::gen_obstacleModeChange_fn, item::gen_lockTestChange_fn, ::onSettingRowClick, ::goToPage, ::showDesc, waterRange, ::changeWaterHL, ::showDiabled, tempSwitchRange, ::saveWkkgValue, tempRange, ::saveWkldValue, ::showTempPickers, ::getObstacleSliderValue, ::topSliderChanging, ::topSliderChange, ::topSliderCancel, ::bottomSliderChanging, ::bottomSliderChange, ::bottomSliderCancel);
             }
             ;
         }
@@ -280,9 +285,17 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
         var inheritAttrs = false
         var inject: Map<String, Map<String, Any?>> = _uM()
         var emits: Map<String, Any?> = _uM(
-            "changeSetting" to null
+            "changeSetting" to null,
+            "operateGoToPage" to null
         )
         var props: Map<String, Map<String, Any?>> = _uM(
+            "item" to _uM("type" to UTSJSONObject::class),
+            "isCheckBle" to _uM("type" to "Boolean", "default" to false),
+            "needBleGate" to _uM("type" to "Boolean", "default" to false),
+            "showObstacle" to _uM("type" to "Boolean", "default" to false),
+            "showTempWater" to _uM("type" to "Boolean", "default" to false),
+            "showWater" to _uM("type" to "Boolean", "default" to false),
+            "showTemp" to _uM("type" to "Boolean", "default" to false),
             "isChangeSetting" to _uM(
                 "default" to false,
                 "type" to UTSJSONObject::class
@@ -300,7 +313,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
             "isChangeSetting"
         )
         var components: Map<String, CreateVueComponent> = _uM(
-            "mpvueLocalPicker" to GenMpcomponentsMpvueLocalPickerMpvueLocalPicker
+            "mpvueLocalPicker" to GenMpcomponentsMpvueLocalPickerMpvueLocalPickerClass
         )
         @Suppress("UNCHECKED_CAST", "USELESS_CAST")
         fun updateTempRef(resultTemp: Ref<UTSArray<Number>>, result: UTSArray<Number>) {
@@ -373,6 +386,56 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
          */
         fun resetRef(watchRef: Ref<Boolean>) {
             watchRef.value = false
+        }
+        /**
+         * The component's template: one card for the section (item), a row per entry of its contents
+         * (standard rows through buildSettingItem, the obstacle sliders through buildObstacleNode,
+         * the temperature and water ranges as a title, their ends and the range text), and the
+         * temperature picker the range ends open.
+         */
+        fun renderSettingItem(showItem: () -> Boolean, showItemType: () -> String, rowRef: Ref<UniElement?>, showItemContents: () -> UTSArray<UTSJSONObject>, _ctx: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSettingItem, getText: KFunction1<String, String>, showTempPicker: Ref<Boolean>, submitTempValue: (UTSJSONObject) -> Unit, getTempPickerList: () -> UTSArray<Number>, getTempPickerValue: () -> UTSArray<Number>, tempType: Ref<String>, guideRowRefs: Ref<UTSArray<UniElement>?>, firmwareDescLine: (UTSJSONObject, Number) -> String, shouldShowArrow: (UTSJSONObject) -> Boolean, switchCheckedValue: (UTSJSONObject) -> Boolean, statusChange: (Boolean) -> Unit, changeBle: (Boolean) -> Unit, changeSound: (Boolean) -> Unit, secureControlChange: (Boolean) -> Unit, obstacleModeChange: (Boolean) -> Unit, lockTestChange: (Boolean) -> Unit, onSettingRowClick: (UTSJSONObject) -> Unit, goToPage: (String) -> Unit, showDesc: (UTSJSONObject) -> String, waterRange: Ref<UTSArray<Number>>, changeWaterHL: (UTSArray<Number>) -> Unit, showDiabled: KFunction0<Boolean>, tempSwitchRange: Ref<UTSArray<Number>>, saveWkkgValue: () -> Unit, tempRange: Ref<UTSArray<Number>>, saveWkldValue: () -> Unit, showTempPickers: (Number, String) -> Unit, getObstacleSliderValue: KFunction1<UTSJSONObject, Number>, topSliderChanging: KFunction<Unit>, topSliderChange: KFunction<Unit>, topSliderCancel: KFunction<Unit>, bottomSliderChanging: KFunction<Unit>, bottomSliderChange: KFunction<Unit>, bottomSliderCancel: KFunction<Unit>): Any? {
+            if (!showItem()) {
+                return _cC("v-if", true)
+            }
+            val _component_x_icon = resolveEasyComponent("x-icon", GenUniModulesTmxUiComponentsXIconXIconClass)
+            val _component_x_button = resolveEasyComponent("x-button", GenUniModulesTmxUiComponentsXButtonXButtonClass)
+            val _component_x_switch = resolveEasyComponent("x-switch", GenUniModulesTmxUiComponentsXSwitchXSwitchClass)
+            val _component_picker = resolveEasyComponent("mpvueLocalPicker", GenMpcomponentsMpvueLocalPickerMpvueLocalPickerClass)
+            val props = _ctx.`$props`
+            val rows = UTSArray<Any>()
+            showItemContents().forEach(fun(sub: UTSJSONObject, index: Number){
+                val types = sub["types"] as String? ?: ""
+                if (types == "topObstacle" || types == "bottomObstacle") {
+                    if (props["showObstacle"] == true) {
+                        rows.push(buildObstacleNode("slider", getObstacleSliderValue, topSliderChanging, topSliderChange, topSliderCancel, showDiabled, bottomSliderChanging, bottomSliderChange, bottomSliderCancel, getText, sub, index, index, null))
+                    }
+                } else if (types == "waterHL" || types == "tempHL" || types == "tempBtnHL") {
+                    if (props["showTempWater"] == true) {
+                        val range = if (types == "waterHL") waterRange.value else if (types == "tempHL") tempRange.value else tempSwitchRange.value
+                        val end = fun(at: Number): Any {
+                            return _cE("text", _uM("class" to "text-size-n", "onClick" to fun(){
+                                if (types != "waterHL" && !showDiabled()) {
+                                    _ctx.tempPickerTarget = types + "." + at.toString(10)
+                                    showTempPickers(range[at], sub["title"] as String? ?: "")
+                                }
+                            }), range[at].toString(10), 9)
+                        }
+                        rows.push(_cE("view", _uM("key" to types, "class" to "flex flex-col mb-24"), _uA(
+                            _cE("text", _uM("class" to "mb-15 text-size-n text-weight-b"), _tD(sub["title"]), 1),
+                            _cE("view", _uM("class" to "flex-row flex-row-center-between"), _uA(end(0), end(1))),
+                            _cE("text", _uM("class" to "text-size-n", "style" to _nS(_uM("color" to "#acb1be"))), showDesc(sub), 5)
+                        )))
+                    }
+                } else {
+                    rows.push(buildSettingItem(guideRowRefs as Ref<UTSArray<UniElement>>, firmwareDescLine, shouldShowArrow, _component_x_icon, _component_x_button, getText, _component_x_switch, switchCheckedValue, statusChange, changeBle, changeSound, secureControlChange, obstacleModeChange, lockTestChange, onSettingRowClick, goToPage, sub, index, index, Unit))
+                }
+            })
+            if (showTempPicker.value) {
+                rows.push(_cV(_component_picker, _uM("show" to showTempPicker.value, "title" to tempType.value, "pickerValueArray" to getTempPickerList(), "pickerValueDefault" to getTempPickerValue(), "onConfirm" to submitTempValue, "onCancel" to fun(){
+                    showTempPicker.value = false
+                })))
+            }
+            return _cE("view", _uM("ref" to rowRef, "class" to ("setting-item-" + showItemType() + " white round-a-12 flex flex-col")), rows)
         }
     }
     // Helper functions for setting rows: their text, ranges, obstacle values,
@@ -671,6 +734,79 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
         }
         return desc;
     }
+    // The row handlers: switches and sliders tell the page through the app's event bus ("switchChange",
+    // "sliderChange"), the way the device-setting page listens for them.
+    private fun emitSwitch(property: String, next: Boolean) {
+        io.dcloud.uniapp.extapi.`$emit`("switchChange", _uO("type" to property, "value" to _uO("value" to next)))
+    }
+    private fun emitSlider(type: String, value: Any) {
+        io.dcloud.uniapp.extapi.`$emit`("sliderChange", _uO("type" to type, "value" to value))
+    }
+    open fun gen_statusChange_fn(next: Boolean) = emitSwitch("revolt", next)
+    open fun gen_changeBle_fn(next: Boolean) = emitSwitch("ble_switch", next)
+    open fun gen_changeSound_fn(next: Boolean) = emitSwitch("sound_switch", next)
+    open fun gen_secureControlChange_fn(next: Boolean) = emitSwitch("secure_control", next)
+    open fun gen_obstacleModeChange_fn(next: Boolean) = emitSwitch("switch0", next)
+    open fun gen_lockTestChange_fn(next: Boolean) = emitSwitch("lock_test", next)
+    open fun gen_topSliderChanging_fn(isDisabled: () -> Boolean, dragging: Ref<Boolean>, draft: Ref<Number>, event: UniSliderChangeEvent) {
+        if (isDisabled()) return
+        dragging.value = true
+        draft.value = event.detail.value
+    }
+    open fun gen_bottomSliderChanging_fn(isDisabled: () -> Boolean, dragging: Ref<Boolean>, draft: Ref<Number>, event: UniSliderChangeEvent) = gen_topSliderChanging_fn(isDisabled, dragging, draft, event)
+    open fun gen_topSliderCancel_fn(dragging: Ref<Boolean>, resync: () -> Unit) {
+        dragging.value = false
+        resync()
+    }
+    open fun gen_bottomSliderCancel_fn(dragging: Ref<Boolean>, resync: () -> Unit) = gen_topSliderCancel_fn(dragging, resync)
+    open fun gen_topSliderChange_fn(dragging: Ref<Boolean>, isDisabled: () -> Boolean, draft: Ref<Number>, event: UniSliderChangeEvent) {
+        dragging.value = false
+        if (isDisabled()) return
+        draft.value = event.detail.value
+        emitSlider("topObstacle", _uO("topSliderValue" to draft.value))
+    }
+    open fun gen_bottomSliderChange_fn(dragging: Ref<Boolean>, isDisabled: () -> Boolean, draft: Ref<Number>, event: UniSliderChangeEvent) {
+        dragging.value = false
+        if (isDisabled()) return
+        draft.value = event.detail.value
+        emitSlider("bottomObstacle", _uO("bottomSliderValue" to draft.value))
+    }
+    open fun gen_changeWaterHL_fn(isDisabled: () -> Boolean, waterRange: Ref<UTSArray<Number>>, range: UTSArray<Number>) {
+        if (isDisabled()) return
+        waterRange.value = range
+        emitSlider("waterHL", _uO("setlimitL" to range[0], "setlimitH" to range[1]))
+    }
+    open fun gen_saveWkkgValue_fn(isDisabled: () -> Boolean, tempBtnRange: Ref<UTSArray<Number>>, resync: () -> Unit) {
+        if (isDisabled()) {
+            resync()
+            return
+        }
+        emitSlider("tempBtnHL", tempBtnRange.value)
+    }
+    open fun gen_saveWkldValue_fn(isDisabled: () -> Boolean, tempRange: Ref<UTSArray<Number>>, resync: () -> Unit) {
+        if (isDisabled()) {
+            resync()
+            return
+        }
+        emitSlider("tempHL", tempRange.value)
+    }
+    // Which end of which range the open temperature picker sets ("tempHL.0", "tempBtnHL.1", ...).
+    open var tempPickerTarget: String = ""
+    // The picker answers with the index of the chosen option (options run from -50); the value
+    // goes into its range and the range is sent.
+    open fun gen_submitTempValue_fn(tempBtnRange: Ref<UTSArray<Number>>, tempRange: Ref<UTSArray<Number>>, isTempPickerVisible: Ref<Boolean>, event: UTSJSONObject) {
+        isTempPickerVisible.value = false
+        val picked = event["value"] as UTSArray<Number>
+        val target = this.tempPickerTarget.split(".")
+        if (picked.length < 1 || target.length < 2) return
+        val range = if (target[0] == "tempBtnHL") tempBtnRange else tempRange
+        val next = UTSArray<Number>()
+        range.value.forEach(fun(v: Number){ next.push(v) })
+        next[parseInt(target[1])] = picked[0] - 50
+        range.value = next
+        emitSlider(target[0], next)
+    }
+
     // Device setting item: obstacle slider rows, temperature ref helpers and the
     // component's shared options and styles.
     constructor(instance: ComponentInternalInstance, renderer: RendererInternals? = null) : super(instance, renderer) {}

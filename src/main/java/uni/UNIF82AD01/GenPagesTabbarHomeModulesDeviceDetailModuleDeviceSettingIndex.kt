@@ -124,7 +124,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
      * changes the key it uses and detaches it from the stored value.
      */
     open var wifiShow: Boolean by `$data`
-    open var wifiList: UTSArray<Any?> by `$data`
+    open var wifiList: UTSArray<UTSJSONObject> by `$data`
     open var isFindWifi: Boolean by `$data`
     open var wifiPassWord: String by `$data`
     open var alreadyConnectWifi: String by `$data`
@@ -162,7 +162,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
     open var scanTimer: Number by `$data`
     open var isScan: Boolean by `$data`
     open var command: UTSJSONObject by `$data`
-    open var tempValueList: UTSArray<Any?> by `$data`
+    open var tempValueList: UTSArray<Number> by `$data`
     open var isShowTempToast: Boolean by `$data`
     open var commandQueue: UTSArray<Any?> by `$data`
     open var isSending: Boolean by `$data`
@@ -172,6 +172,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
      * Nullable, unlike the other entries, so callers must handle null before using it.
      */
     open var setRefDialog: UniElement? by `$data`
+    /** The firmware-update dialog's text: the version the device has waiting for confirmation. */
+    open val firmwareDescription: String
+        get() = (deviceInfo["needConfirmVersion"] ?: "").toString()
 
     /**
      * Handlers are bound references to this instance's functions, so reassigning one of these
@@ -200,12 +203,12 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
     // routine that matches a connected device from the list against the stored device info.
     open var notifyDeviceOnChange = ::gen_notifyDeviceOnChange_fn
     open var realNotifyDeviceChange = ::gen_realNotifyDeviceChange_fn
-    open var obstacleChange: KFunction<Unit> = ::gen_obstacleChange_fn
-    open var syncDataDeal: KFunction<Unit> = ::gen_syncDataDeal_fn
-    open var checkIsMasher: KFunction<Unit> = ::gen_checkIsMasher_fn
-    open var getUserSettingProfile: KFunction<Unit> = ::gen_getUserSettingProfile_fn
+    open var obstacleChange = ::gen_obstacleChange_fn
+    open var syncDataDeal = ::gen_syncDataDeal_fn
+    open var checkIsMasher = ::gen_checkIsMasher_fn
+    open var getUserSettingProfile = ::gen_getUserSettingProfile_fn
     open var refreshWifiList = ::gen_refreshWifiList_fn
-    open var getWifiList: KFunction<Unit> = ::gen_getWifiList_fn
+    open var getWifiList = ::gen_getWifiList_fn
     open var confirmNewPwd = ::gen_confirmNewPwd_fn
 
     companion object {
@@ -283,17 +286,17 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
     open var updateUserSettingProfiles = ::gen_updateUserSettingProfiles_fn
     // 点击取消
     @Suppress("UNCHECKED_CAST")
-    open var modalCancel: KFunction<Unit> = ::gen_modalCancel_fn
+    open var modalCancel = ::gen_modalCancel_fn
     // 点击确认
     @Suppress("UNCHECKED_CAST")
-    open var modalConfirm: KFunction<Unit> = ::gen_modalConfirm_fn
+    open var modalConfirm = ::gen_modalConfirm_fn
 
     // 获取设备信息
-    open var getDeviceDetials: KFunction<UTSPromise<Unit>> = ::gen_getDeviceDetials_fn
+    open var getDeviceDetials = ::gen_getDeviceDetials_fn
 
     // 显示名称和位置
-    open var showLocationAndDeviceName: KFunction<Unit> = ::gen_showLocationAndDeviceName_fn
-    open var showTempWaterValue: KFunction<Unit> = ::gen_showTempWaterValue_fn
+    open var showLocationAndDeviceName = ::gen_showLocationAndDeviceName_fn
+    open var showTempWaterValue = ::gen_showTempWaterValue_fn
 
     // 获取权限
     open var getMasterPerm = ::gen_getMasterPerm_fn
@@ -510,7 +513,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                                 return rssiB - rssiA
                             }
                             )
-                            this.findWifi = false
+                            this.isFindWifi = false
                         }
                     }
                      else {
@@ -519,7 +522,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         console.log("这里0------")
                         this.wifiList = UTSArray()
                         this.wifiShow = false
-                        this.findWifi = false
+                        this.isFindWifi = false
                         this.wifiPassWord = ""
                         var msg = ""
                         var type = "warn"
@@ -555,7 +558,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             }
             )
             on("deviceRestart", fun(res: UTSJSONObject){
-                this.showTempToast = false
+                this.isShowTempToast = false
                 var confirm = res["confirm"] as Boolean
                 var obj = UTSJSONObject()
                 this.bleSendCommond = ""
@@ -574,7 +577,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             }
             )
             on("restoreSetting", fun(res: UTSJSONObject){
-                this.showTempToast = false
+                this.isShowTempToast = false
                 this.bleSendCommond = ""
                 var confirm = res["confirm"] as Boolean
                 var obj = UTSJSONObject()
@@ -780,7 +783,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         // Stored before sending, so the page keeps the last chosen range whichever
                         // path runs.
                         this.tempValueList = temps
-                        this.showTempToast = false
+                        this.isShowTempToast = false
                         if (this.isBleDevice) {
                             // While BLE is disconnected, only a reconnect is started and the
                             // temperatures are not sent. tempValueList already holds them.
@@ -788,7 +791,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                                 this.sendBleTempValue(temps, type)
                             }
                              else {
-                                this.connectBleDevice0()
+                                this.connectBleDevice()
                             }
                         }
                          else {
@@ -796,7 +799,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         }
                     }
                     "bottomObstacle" -> {
-                        this.showTempToast = false
+                        this.isShowTempToast = false
                         var bottomSliders = (params.get("value") as UTSJSONObject).get("bottomSliderValue") as Number
                         config["off_obstacle"] = bottomSliders
                         // A slider value of 30 gives the BLE command "off_obstacle_30". The
@@ -831,12 +834,12 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                                 this.changeSliderNum("bottomObstacle", bottomSliders)
                             }
                              else {
-                                this.connectBleDevice0()
+                                this.connectBleDevice()
                             }
                         }
                     }
                     "topObstacle" -> {
-                        this.showTempToast = false
+                        this.isShowTempToast = false
                         var topObstacle = (params.get("value") as UTSJSONObject).get("topSliderValue") as Number
                         config["on_obstacle"] = topObstacle
                         var command = "on_obstacle_" + topObstacle.toString(10)
@@ -855,12 +858,12 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                                 this.changeSliderNum("topObstacle", topObstacle)
                             }
                              else {
-                                this.connectBleDevice0()
+                                this.connectBleDevice()
                             }
                         }
                     }
                     "waterHL" -> {
-                        this.showTempToast = false
+                        this.isShowTempToast = false
                         var waterSliders = params.get("value") as UTSJSONObject
                         if (this.isBleDevice) {
                             // Each key/value pair becomes its own BLE command "key_value", but
@@ -877,7 +880,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                                     this.changeSliderNum(key, item as Number)
                                 }
                                  else {
-                                    this.connectBleDevice0()
+                                    this.connectBleDevice()
                                 }
                             }
                             )
@@ -972,7 +975,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                             "8"
                         ), "color" to "transparent", "round" to _uA(
                             "0"
-                        )), _uM("default" to withSlotCtx(fun(): Array<Any> {
+                        )), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
                                 if (isTrue(showValueAddServices())) {
                                     _cE("view", _uM("key" to 0, "class" to "flex flex-row flex-row-center-between", "style" to _nS(_uM("height" to "200rpx", "margin-bottom" to "16rpx"))), _uA(
@@ -1002,7 +1005,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                                                 ))
                                             )),
                                             _cE("view", _uM("class" to "mt-10"), _uA(
-                                                _cV(_component_x_text, _uM("color" to "#F9F9FF", "style" to _nS(_uM("font-weight" to "700", "font-size" to "26rpx", "line-height" to "37rpx", "opacity" to "0.8"))), _uM("default" to withSlotCtx(fun(): Array<Any> {
+                                                _cV(_component_x_text, _uM("color" to "#F9F9FF", "style" to _nS(_uM("font-weight" to "700", "font-size" to "26rpx", "line-height" to "37rpx", "opacity" to "0.8"))), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                     return _uA(
                                                         "服务到期时间：" + _tD(expirateTime)
                                                     );
@@ -1014,7 +1017,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                                         _cE("view", _uM("class" to "mr-36"), _uA(
                                             _cV(_component_x_button, _uM("color" to "#FFFFFF", "font-color" to "#4E5B83", "round" to "20", "width" to "164rpx", "height" to "64rpx", "font-size" to "28rpx", "font-weight" to "700", "line-height" to "40rpx", "onClick" to fun(){
                                                 goToPage("increment");
-                                            }), _uM("default" to withSlotCtx(fun(): Array<Any> {
+                                            }), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                                 return _uA(
                                                     _tD(getLn("go_to_pay"))
                                                 );
@@ -1078,9 +1081,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                             updateFirmware();
                         }, "onCancel" to fun(){
                             checkUpdateShow = false;
-                        }, "show-cancel" to numberEquals(showOnline(), 1)), _uM("default" to withSlotCtx(fun(): Array<Any> {
+                        }, "show-cancel" to numberEquals(showOnline(), 1)), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
-                                _cV(_component_x_sheet, _uM("class" to "flex flex-col flex-col-center-center pt-32 pl-24 pr-24"), _uM("default" to withSlotCtx(fun(): Array<Any> {
+                                _cV(_component_x_sheet, _uM("class" to "flex flex-col flex-col-center-center pt-32 pl-24 pr-24"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                     return _uA(
                                         _cV(_component_x_text, _uM("label" to _tD(firmwareDescription)))
                                     );
@@ -1177,7 +1180,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         if (!isShareFamily) {
                             _cV(_component_x_button, _uM("key" to 2, "skin" to "outline", "class" to "mt-24 mb-24 text-weight-b", "color" to "#FA523F ", "font-color" to "#FA523F", "font-size" to "16", "width" to "297", "round" to "40", "onClick" to fun(){
                                 goToPage("del-device");
-                            }), _uM("default" to withSlotCtx(fun(): Array<Any> {
+                            }), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
                                     _tD(showUnbindTitle())
                                 );
@@ -1264,7 +1267,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     } else {
                         // When BLE is not connected, only a connection attempt is made and this
                         // gear change is not sent.
-                        this.connectBleDevice0()
+                        this.connectBleDevice()
                     }
                 } else {
                     this.sendCommand(signCommand, "")
@@ -1304,7 +1307,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         }
         )
     }
-    open fun gen_sendCommondToNetWork_fn() {
+    open fun gen_sendCommondToNetWork_fn(): UTSPromise<Unit> {
         val sendData = UTSJSONObject()
         val type = this.command.get("type") as String
         sendData.set(type, this.command.get("value") as Number)
@@ -1319,7 +1322,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 _type = ""
             }
         }
-        this.sendCommand(sendData, _type)
+        return this.sendCommand(sendData, _type)
     }
     open fun gen_sendBleTempValue_fn(value: UTSArray<Number>, type__1: String) {
         if (type__1 == "tempBtnHL") {
@@ -1385,7 +1388,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             // Code 10 starts a BLE connection only when the device is not already marked
             // connected.
             if (numberEquals(code, 10) && this.deviceInfo["isConnect"] == false) {
-                this.connectBleDevice0()
+                this.connectBleDevice()
             }
         })
         return tip
@@ -1459,7 +1462,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             // netType 10 always counts as broadcast. 12 counts when there is no network, isOnline
             // is 2 or status is 5. 13 counts when there is no network or isOnline is 2.
             if (numberEquals(netType, 10) || numberEquals(netType, 12) && (state.networkStatus == "none" || numberEquals(isOnline, 2) || numberEquals(deviceaState, 5)) || numberEquals(netType, 13) && (state.networkStatus == "none" || numberEquals(isOnline, 2))) {
-                this.broadcastDevice = true
+                this.isBroadcastDevice = true
             }
             if (numberEquals(netType, 5) || (numberEquals(netType, 7) || numberEquals(netType, 9)) && numberEquals(isOnline, 2)) {
                 this.bleDevicePermissionCheck()
@@ -1539,14 +1542,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         // An unnamed entry copies the stored values, so it always matches the
                         // stored device.
                         if (name == "") {
-                            wp_productID = this.getDeviceInfo().get("productID") as String;
-                            wp_deviceName = this.getDeviceInfo().get("deviceName") as String;
+                            wp_productID = this.deviceInfo.get("productID") as String;
+                            wp_deviceName = this.deviceInfo.get("deviceName") as String;
                         } else {
                             // The product key follows "YK" in the advertised name; the device name starts at index 6
-                            wp_productID = products.getAll().getString(name.split("YK")[1].slice(1, 3)) as String;
+                            wp_productID = products.all.getString(name.split("YK")[1].slice(1, 3)) as String;
                             wp_deviceName = name.slice(6);
                         }
-                        if (wp_productID == this.getDeviceInfo().get("productID") as String && wp_deviceName == this.getDeviceInfo().get("deviceName") as String) {
+                        if (wp_productID == this.deviceInfo.get("productID") as String && wp_deviceName == this.deviceInfo.get("deviceName") as String) {
                             return true;
                         }
                         return false;
@@ -1554,9 +1557,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     );
                     // Without a match the stored deviceId and connection flag stay as they were.
                     if (deviceInfo != null) {
-                        this.getBlueInfo().set("deviceId", deviceInfo.deviceId);
-                        this.getBlueInfo().set("isConnect", true);
-                        this.setBleDevice(true);
+                        this.blueInfo.set("deviceId", deviceInfo.deviceId);
+                        this.blueInfo.set("isConnect", true);
+                        this.isBleDevice = true;
                     }
                 }
             }
@@ -1571,17 +1574,17 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
     // and updates the device settings, the Wi-Fi list and the related UI state.
     open fun gen_realNotifyDeviceChange_fn() {
         val _this = this
-        var deviceId = getBlueInfo()["deviceId"] as String
+        var deviceId = blueInfo["deviceId"] as String
         var decryptMethod =
-            (this.getGetDecryptMethod() as Function0<Any?>)()
+            (this.getDecryptMethod as Function0<Any?>)()
 
         var settingContents = UTSArray<UTSJSONObject>()
         // 要找到setting
-        if (this.getSettingInfoList().get("setting") != null) {
-            var _setting = this.getSettingInfoList().get("setting") as UTSJSONObject
+        if (this.settingInfoList.get("setting") != null) {
+            var _setting = this.settingInfoList.get("setting") as UTSJSONObject
             // 要找到contents
             if (_setting.get("contents") != null) {
-                settingContents = (this.getSettingInfoList().get("setting") as UTSJSONObject).get("contents") as UTSArray<UTSJSONObject>
+                settingContents = (this.settingInfoList.get("setting") as UTSJSONObject).get("contents") as UTSArray<UTSJSONObject>
             }
         }
 
@@ -1589,180 +1592,180 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         // 控制单独点击开关时符合判断的json存储
         notifyOnChange(deviceId, { notification ->
             var notificationDict = notification as UTSJSONObject
-            if (numberEquals(notificationDict.getNumber("code"), 50) && this.isBleDevice()) {
-                (this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(deviceId, "hi");
+            if (numberEquals(notificationDict.getNumber("code"), 50) && this.isBleDevice) {
+                (this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(deviceId, "hi");
             }
             if (numberEquals(notificationDict.getNumber("code"), 51)) {
                 var values = ((notificationDict.getJSON("data") as UTSJSONObject)["value"] as String)
                 var string = uts.sdk.modules.lkmCrypto.hexToString(values)
                 var result: String
                 if (decryptMethod == "ecb") {
-                    result = uts.sdk.modules.lkmCrypto.aesEcbZeroPaddingDecrypt(values, this.getSecretKey()) as String
+                    result = uts.sdk.modules.lkmCrypto.aesEcbZeroPaddingDecrypt(values, this.secretKey) as String
                 } else if (decryptMethod == "cbc") {
                     result = uts.sdk.modules.lkmCrypto.aesCbcZeroPaddingDecrypt(
                         string,
-                        this.getSecretKey(),
-                        this.getIvKey()
+                        this.secretKey,
+                        this.ivKey
                     ) as String
                 } else {
                     result = ""
                 }
 
                 if (result.includes("hello")) {
-                    this.getBlueInfo().set("isConnect", true);
+                    this.blueInfo.set("isConnect", true);
                     hideLoading();
-                    var product_id = this.getDeviceInfo()["productID"] as String
+                    var product_id = this.deviceInfo["productID"] as String
                     if (product_id == "00t") {
                         setTimeout(fun() {
-                            (this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(deviceId, "checkout_1")
+                            (this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(deviceId, "checkout_1")
                         }, 200)
                     }
                     // 如果有需要执行的命令上面设置了命令种类就执行保底---主要针对自定义设置项目的保底执行
-                    if (this.getBleSendCommond() !== "") {
-                        if (this.getBleSendCommond() == "recovery") {
+                    if (this.bleSendCommond !== "") {
+                        if (this.bleSendCommond == "recovery") {
                             val str =
-                                "title=" + (this.getGetLn() as Function1<String, Any>)("confirmation_operation") as String + "&content=" + (_this.getGetLn() as Function1<String, Any>)("factory_reset_tip") as String + "&eventName=restoreSetting";
-                            (this.getShowBaseDialogs() as Function1<String, Unit>)(str)
+                                "title=" + (this.getLn as Function1<String, Any>)("confirmation_operation") as String + "&content=" + (_this.getLn as Function1<String, Any>)("factory_reset_tip") as String + "&eventName=restoreSetting";
+                            (this.showBaseDialogs as Function1<String, Unit>)(str)
                         }
-                        if (this.getBleSendCommond() == "restart") {
+                        if (this.bleSendCommond == "restart") {
                             val str =
-                                "title=" + (this.getGetLn() as Function1<String, Any>)("confirmation_operation") as String + "&content=" + (_this.getGetLn() as Function1<String, Any>)("device_restart_tip") as String + "&eventName=deviceRestart";
-                            (this.getShowBaseDialogs() as Function1<String, Unit>)(str)
+                                "title=" + (this.getLn as Function1<String, Any>)("confirmation_operation") as String + "&content=" + (_this.getLn as Function1<String, Any>)("device_restart_tip") as String + "&eventName=deviceRestart";
+                            (this.showBaseDialogs as Function1<String, Unit>)(str)
                         }
-                        if (this.getBleSendCommond() !== "recovery" || this.getBleSendCommond() == "restart") {
-                            (this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(
-                                this.getBlueInfo()
-                                    .get("deviceId") as String, this.getBleSendCommond() as String
+                        if (this.bleSendCommond !== "recovery" || this.bleSendCommond == "restart") {
+                            (this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(
+                                this.blueInfo
+                                    .get("deviceId") as String, this.bleSendCommond as String
                             )
-                            this.setBleSendCommond("")
+                            this.bleSendCommond = ""
                         }
                         // 当设置-声音提示---执行发送 命令关闭或打开声音
-                        if ((this.getBleSendObj().get("type") as String)
+                        if ((this.bleSendObj.get("type") as String)
                                 .includes("sound_switch")
                         ) {
-                            var status = this.getBleSendObj()["value"] as String
+                            var status = this.bleSendObj["value"] as String
                             setTimeout(fun() {
-                                (this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(
-                                    this.getBlueInfo()
-                                        .get("deviceId") as String, this.getBleSendCommond() as String
+                                (this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(
+                                    this.blueInfo
+                                        .get("deviceId") as String, this.bleSendCommond as String
                                 )
                             }, 500);
-                            (this.getChangeSwitchStatus() as Function2<String, Boolean, Unit>)(
+                            (this.changeSwitchStatus as Function2<String, Boolean, Unit>)(
                                 "soundSwitch",
                                 status == "1"
                             )
-                            this.setBleSendCommond("")
+                            this.bleSendCommond = ""
                         }
                         // 落地式机器人才有-当设置-避障调节模式---点击
-                        if ((this.getBleSendObj().get("type") as String)
+                        if ((this.bleSendObj.get("type") as String)
                                 .includes("obstacleMode")
                         ) {
-                            var status = this.getBleSendObj()["value"] as Boolean
+                            var status = this.bleSendObj["value"] as Boolean
                             setTimeout(fun() {
-                                (this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(
-                                    this.getBlueInfo()
-                                        .get("deviceId") as String, this.getBleSendCommond() as String
+                                (this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(
+                                    this.blueInfo
+                                        .get("deviceId") as String, this.bleSendCommond as String
                                 )
                             }, 500);
-                            (this.getChangeSwitchStatus() as Function2<String, Boolean, Unit>)(
+                            (this.changeSwitchStatus as Function2<String, Boolean, Unit>)(
                                 "obstacleMode",
                                 status
                             )
-                            this.setBleSendCommond("")
+                            this.bleSendCommond = ""
                         }
                         // 当设置-顶部空间调节---滑块
-                        if ((this.getBleSendObj().get("type") as String)
+                        if ((this.bleSendObj.get("type") as String)
                                 .includes("topObstacle")
                         ) {
-                            var status = this.getBleSendObj()["value"] as Number
+                            var status = this.bleSendObj["value"] as Number
                             setTimeout(fun() {
-                                (_this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(
-                                    _this.getBlueInfo()
-                                        .get("deviceId") as String, _this.getBleSendCommond() as String
+                                (_this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(
+                                    _this.blueInfo
+                                        .get("deviceId") as String, _this.bleSendCommond as String
                                 )
                             }, 500);
-                            (this.getChangeSliderNum() as Function2<String, Number, Unit>)(
+                            (this.changeSliderNum as Function2<String, Number, Unit>)(
                                 "topObstacle",
                                 status
                             )
-                            this.setBleSendCommond("")
+                            this.bleSendCommond = ""
                         }
                         // 当设置-底部空间调节---滑块
-                        if ((this.getBleSendObj().get("type") as String)
+                        if ((this.bleSendObj.get("type") as String)
                                 .includes("bottomObstacle")
                         ) {
-                            var status = this.getBleSendObj()["value"] as Number
+                            var status = this.bleSendObj["value"] as Number
                             setTimeout(fun() {
-                                (_this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(
-                                    _this.getBlueInfo()
-                                        .get("deviceId") as String, _this.getBleSendCommond() as String
+                                (_this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(
+                                    _this.blueInfo
+                                        .get("deviceId") as String, _this.bleSendCommond as String
                                 )
                             }, 500);
-                            (this.getChangeSliderNum() as Function2<String, Number, Unit>)(
+                            (this.changeSliderNum as Function2<String, Number, Unit>)(
                                 "bottomObstacle",
                                 status
                             )
-                            this.setBleSendCommond("")
+                            this.bleSendCommond = ""
                         }
                     }
 
 
                 }
                 // 持续获取周围WI-FI
-                if (this.getWifiShow() && this.isFindWifi()) {
-                    (this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(this.getBlueInfo()["deviceId"] as String, "reco")
+                if (this.wifiShow && this.isFindWifi) {
+                    (this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(this.blueInfo["deviceId"] as String, "reco")
                 }
-                var ST = this.getBleSendCommond().split("_")[0] as String
+                var ST = this.bleSendCommond.split("_")[0] as String
                 if (result.includes(
                         "get_it"
                     ) && (ST == "settempbtnL" || ST == "settempL")
                 ) {
                     setTimeout(fun() {
-                        (_this.getWriteBLECharacteristicValues() as Function2<String, Any, Unit>)(
-                            _this.getBlueInfo()
+                        (_this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(
+                            _this.blueInfo
                                 .get("deviceId") as String,
-                            _this.getBleSendCommond() as String
+                            _this.bleSendCommond as String
                         );
-                        (_this.getSendMqttTempValue() as Function2<String, Any?, Unit>)(
+                        (_this.sendMqttTempValue as Function2<String, Any?, Unit>)(
                             ST,
-                            _this.getTempValueList()
+                            _this.tempValueList
                         )
-                        _this.setBleSendCommond("")
+                        _this.bleSendCommond = ""
                     }, 200)
                 }
                 // 控制设置显示
                 if (result.includes("sensor_type")) {
                     val status = result.split("_")[2] as String
-                    val status1 = this.getDeviceProperties()["sensor_type"] as UTSJSONObject
+                    val status1 = this.deviceProperties["sensor_type"] as UTSJSONObject
                     val status2 = status1["value"]  as String
                     if (status == "1") {
-                        this.setShowWater(true)
+                        this.showWater = true
                     } else {
-                        this.setShowWater(false)
+                        this.showWater = false
                     }
                     if (status2 != status) {
-                        this.getCommand().set("sensor_type", parseInt(status));
-                        (this.getAddToQueue() as Function0<Unit>)()
+                        this.command.set("sensor_type", parseInt(status));
+                        (this.addToQueue as Function0<Unit>)()
                     }
                 }
                 // 控制温度显示
                 if (result.includes("temp_switch")) {
                     val status = result.split("_")[2] as String
-                    val status1 = this.getDeviceProperties()["temp_switch"] as UTSJSONObject
+                    val status1 = this.deviceProperties["temp_switch"] as UTSJSONObject
                     val status2 = status1["value"] as String
                     if (status == "1") {
-                        this.setShowTemp(true)
+                        this.showTemp = true
                     } else {
-                        this.setShowTemp(false)
+                        this.showTemp = false
                     }
                     if (status2 != status) {
-                        this.getCommand().set("temp_switch", parseInt(status));
-                        (this.getAddToQueue() as Function0<Unit>)()
+                        this.command.set("temp_switch", parseInt(status));
+                        (this.addToQueue as Function0<Unit>)()
                     }
                 }
                 if (result.includes("settempH")) {
                     val setsstempH = parseInt(result.split("_")[1] as String)
-                    val status1 = this.getDeviceProperties()["settempH"] as UTSJSONObject
+                    val status1 = this.deviceProperties["settempH"] as UTSJSONObject
                     val status2 = status1["value"] as String
                     var settempHLObject = settingContents.find(fun(item: UTSJSONObject): Boolean {
                         return item.get("types") == "tempHL"
@@ -1771,14 +1774,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         var tempBtnHL = settempHLObject["value"] as UTSArray<Number>
                         tempBtnHL.set(0, setsstempH)
                         if (!numberEquals(setsstempH, parseInt(status2))) {
-                            this.getCommand().set("settempH", setsstempH);
-                            (this.getAddToQueue() as Function0<Unit>)()
+                            this.command.set("settempH", setsstempH);
+                            (this.addToQueue as Function0<Unit>)()
                         }
                     }
                 }
                 if (result.includes("settempL")) {
                     val settempL = parseInt(result.split("_")[1] as String)
-                    val status1 = this.getDeviceProperties()["settempL"] as UTSJSONObject
+                    val status1 = this.deviceProperties["settempL"] as UTSJSONObject
                     val status2 = status1["value"] as String
                     var settempLLObject = settingContents.find(fun(item: UTSJSONObject): Boolean {
                         return item.get("types") == "tempHL"
@@ -1788,14 +1791,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         var num = 1
                         tempBtnLL.set(num, settempL)
                         if (!numberEquals(parseInt(status2), settempL)) {
-                            this.getCommand().set("settempL", settempL);
-                            (this.getAddToQueue() as Function0<Unit>)()
+                            this.command.set("settempL", settempL);
+                            (this.addToQueue as Function0<Unit>)()
                         }
                     }
                 }
                 if (result.includes("settempbtnH")) {
                     val settempbtnH = parseInt(result.split("_")[1] as String)
-                    val status1 = this.getDeviceProperties()["settempL"] as UTSJSONObject
+                    val status1 = this.deviceProperties["settempL"] as UTSJSONObject
                     val status2 = status1["value"] as String
                     var settempbtnHLObject =
                         settingContents.find(fun(item: UTSJSONObject): Boolean {
@@ -1806,14 +1809,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         var num = 0
                         tempBtnHL.set(num, settempbtnH)
                         if (!numberEquals(settempbtnH, parseInt(status2))) {
-                            this.getCommand().set("settempbtnH", settempbtnH);
-                            (this.getAddToQueue() as Function0<Unit>)()
+                            this.command.set("settempbtnH", settempbtnH);
+                            (this.addToQueue as Function0<Unit>)()
                         }
                     }
                 }
                 if (result.includes("settempbtnL")) {
                     val settempbtnL = parseInt(result.split("_")[1] as String)
-                    val status1 = this.getDeviceProperties()["settempbtnL"] as UTSJSONObject
+                    val status1 = this.deviceProperties["settempbtnL"] as UTSJSONObject
                     val status2 = status1["value"] as String
                     var settempbtnLLObject =
                         settingContents.find(fun(item: UTSJSONObject): Boolean {
@@ -1824,14 +1827,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         var num = 1
                         tempBtnL.set(num, settempbtnL)
                         if (!numberEquals(settempbtnL, parseInt(status2))) {
-                            this.getCommand().set("settempbtnL", settempbtnL);
-                            (this.getAddToQueue() as Function0<Unit>)()
+                            this.command.set("settempbtnL", settempbtnL);
+                            (this.addToQueue as Function0<Unit>)()
                         }
                     }
                 }
                 if (result.includes("setlimitH")) {
                     val setSnum = parseInt(result.split("_")[1] as String)
-                    val status1 = this.getDeviceProperties()["setlimitH"] as UTSJSONObject
+                    val status1 = this.deviceProperties["setlimitH"] as UTSJSONObject
                     val status2 = status1["value"] as String
                     var setlimitHObject = settingContents?.find(fun(item: UTSJSONObject): Boolean {
                         return item.get("types") == "waterHL"
@@ -1840,14 +1843,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         var setlimitHValue = setlimitHObject["value"] as UTSArray<Number>
                         setlimitHValue.set(1, setSnum)
                         if (!numberEquals(setSnum, parseInt(status2))) {
-                            this.getCommand().set("setlimitH", setSnum);
-                            (this.getAddToQueue() as Function0<Unit>)()
+                            this.command.set("setlimitH", setSnum);
+                            (this.addToQueue as Function0<Unit>)()
                         }
                     }
                 }
                 if (result.includes("setlimitL")) {
                     val setSnum = parseInt(result.split("_")[1] as String)
-                    val status1 = this.getDeviceProperties()["setlimitL"] as UTSJSONObject
+                    val status1 = this.deviceProperties["setlimitL"] as UTSJSONObject
                     val status2 = status1["value"] as String
 
                     var setlimitLObject = settingContents?.find(fun(item: UTSJSONObject): Boolean {
@@ -1857,59 +1860,59 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         var setlimitLValue = setlimitLObject["value"] as UTSArray<Number>
                         setlimitLValue.set(0, setSnum)
                         if (!numberEquals(parseInt(status2), setSnum)) {
-                            this.getCommand().set("setlimitL", setSnum);
-                            (this.getAddToQueue() as Function0<Unit>)()
+                            this.command.set("setlimitL", setSnum);
+                            (this.addToQueue as Function0<Unit>)()
                         }
                     }
                 }
                 // 控制锚电机开关的显示以及关闭
                 if (result.includes("switch2")) {
                     val setSnum = parseInt(result.split("_")[1] as String)
-                    val status1 = this.getDeviceProperties()["switch2"] as UTSJSONObject
+                    val status1 = this.deviceProperties["switch2"] as UTSJSONObject
                     val status2 = status1["value"] as String
                     if (!numberEquals(setSnum, parseInt(status2))) {
                         command.set("switch2", setSnum);
-                        (_this.getSendCommand() as Function2<Any, String, Unit>)(command, "")
+                        (_this.sendCommand as Function2<Any, String, Unit>)(command, "")
                     }
                 }
                 // 控制自动回充的显示以及关闭
                 if (result.includes("setauto")) {
                     val setSnum = result.split("_")[1] as String
-                    val status1 = this.getDeviceProperties()["setauto"] as UTSJSONObject
+                    val status1 = this.deviceProperties["setauto"] as UTSJSONObject
                     val status2 = status1["value"]  as String
 
                     if (setSnum != status2) {
                         command.set("setauto", parseInt(setSnum));
-                        (_this.getSendCommand() as Function2<Any, String, Unit>)(command, "")
+                        (_this.sendCommand as Function2<Any, String, Unit>)(command, "")
                     }
                 }
                 // 控制水位开关的显示以及关闭
                 if (result.includes("water_level")) {
                     val setSnum = result.split("_")[1] as String
-                    val status1 = this.getDeviceProperties()["water_level"] as UTSJSONObject
+                    val status1 = this.deviceProperties["water_level"] as UTSJSONObject
                     val status2 = status1["value"]  as String
 
                     if (setSnum != status2) {
                         command.set("water_level", parseInt(setSnum));
-                        (_this.getSendCommand() as Function2<Any, String, Unit>)(command, "")
+                        (_this.sendCommand as Function2<Any, String, Unit>)(command, "")
                     }
                 }
                 if (result.includes("switch1")) {
                     val setSnum = result.split("_")[1] as String
-                    val status1 = this.getDeviceProperties()["switch1"] as UTSJSONObject
+                    val status1 = this.deviceProperties["switch1"] as UTSJSONObject
                     val status2 = status1["value"]  as String
 
                     if (setSnum != status2) {
                         command.set("switch1", parseInt(setSnum));
-                        (_this.getSendCommand() as Function2<Any, String, Unit>)(command, "")
+                        (_this.sendCommand as Function2<Any, String, Unit>)(command, "")
                     }
                 }
                 // 联网过程--接收终端设备以此信号：发射wifi扫描  "list-"开始
                 if (result.includes("list-")) {
-                    this.setWifiList(getYKWifiList(result) as UTSArray<UTSJSONObject>)
+                    this.wifiList = getYKWifiList(result) as UTSArray<UTSJSONObject>
                     // 提取已经连接的wifi名称方便UI显示区分
-                    this.setAlreadyConnectWifi(result.split("//")[1] as String)
-                    this.getWifiList().sort(fun(a, b): Number {
+                    this.alreadyConnectWifi = result.split("//")[1] as String
+                    this.wifiList.sort(fun(a, b): Number {
                         val num1 = parseInt(a["rssi"] as String)
                         val num2 = parseInt(b["rssi"] as String)
                         if (num1.compareTo(num2) == 0) {
@@ -1917,38 +1920,38 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         }
                         return num2 - num1
                     })
-                    if (this.getWifiList().length.compareTo(0) > 0) {
-                        this.setWifiShow(true)
-                        this.setFindWifi(false)
+                    if (this.wifiList.length.compareTo(0) > 0) {
+                        this.wifiShow = true
+                        this.isFindWifi = false
                     }
                 }
                 // 联网过程--接收终端设备以此信号：发射需要输入wifi密码 "ssid get"
                 if (result.includes("ssid get")) {
                     setTimeout(fun() {
-                        this.getModalInfo().setTitle("输入Wi-Fi密码")
-                        this.getModalInfo().setType("connectNewWifi")
+                        this.modalInfo.title = "输入Wi-Fi密码"
+                        this.modalInfo.type = "connectNewWifi"
                     }, 300)
                 }
                 // 联网过程--接收终端设备以此信号：发射正在连接wifi中 "pwd get"
                 if (result.includes("pwd get")) {
                     setTimeout(fun() {
-                        this.setUpdateShow(true)
-                        this.setProgressTitle("正在连接WI-FI中...")
-                        this.setProgressType("connectWifi");
-                        (this.getSetUpdateInterval() as Function4<Number, Number, Number, String, Unit>)(100, 0.09, 90, "connectWifi")
+                        this.updateShow = true
+                        this.progressTitle = "正在连接WI-FI中..."
+                        this.progressType = "connectWifi";
+                        (this.setUpdateInterval as Function4<Number, Number, Number, String, Unit>)(100, 0.09, 90, "connectWifi")
                     }, 400)
                 }
                 // 联网过程--接收终端设备以此信号：设备联网失败  "ERROR0"
                 if (result.includes("ERROR0")) {
 
-                    clearInterval(this.getTimer())
-                    this.setUpdateShow(false)
+                    clearInterval(this.timer)
+                    this.updateShow = false
                     setTimeout(fun() {
                         console.log("这边2------")
-                        this.setWifiList(UTSArray<UTSJSONObject>())
-                        this.setWifiShow(false)
-                        this.setFindWifi(false)
-                        this.setWifiPassWord("")
+                        this.wifiList = UTSArray<UTSJSONObject>()
+                        this.wifiShow = false
+                        this.isFindWifi = false
+                        this.wifiPassWord = ""
                         showToast(
                             XTOAST_TYPE(
                                 type = "warn", message = "网络连接失败，请检查WIFI密码是否正确！", duration = 2000
@@ -1960,14 +1963,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 }
                 if (result.includes("ERROR1")) {
 
-                    clearInterval(this.getTimer())
-                    this.setUpdateShow(false)
+                    clearInterval(this.timer)
+                    this.updateShow = false
                     setTimeout(fun() {
                         console.log("这边3------")
-                        this.setWifiList(UTSArray<UTSJSONObject>())
-                        this.setWifiShow(false)
-                        this.setFindWifi(false)
-                        this.setWifiPassWord("")
+                        this.wifiList = UTSArray<UTSJSONObject>()
+                        this.wifiShow = false
+                        this.isFindWifi = false
+                        this.wifiPassWord = ""
 
                         showToast(
                             XTOAST_TYPE(
@@ -1980,14 +1983,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 }
                 // 联网过程--接收终端设备以此信号：设备联网成功  "SUCCESS"
                 if (result.includes("SUCCESS")) {
-                    clearInterval(this.getTimer())
-                    this.setUpdateShow(false)
+                    clearInterval(this.timer)
+                    this.updateShow = false
                     setTimeout(fun() {
                         console.log("这边3------")
-                        this.setWifiList(UTSArray<UTSJSONObject>())
-                        this.setWifiShow(false)
-                        this.setFindWifi(false)
-                        this.setWifiPassWord("")
+                        this.wifiList = UTSArray<UTSJSONObject>()
+                        this.wifiShow = false
+                        this.isFindWifi = false
+                        this.wifiPassWord = ""
                         showToast(
                             XTOAST_TYPE(
                                 type = "success", message = "WI-FI连接成功！", duration = 2000
@@ -1997,10 +2000,10 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     }, 200)
                 }
                 if (result.includes("obstacle")) {
-                    (_this.getObstacleChange() as Function1<String, Unit>)(result)
+                    (_this.obstacleChange as Function1<String, Unit>)(result)
                 }
                 if (result.includes("array")) {
-                    _this.setXmyBleBtns(_this.getXmyBleBtns().concat(result.split("_")[1].split("")))
+                    _this.xmyBleBtns = _this.xmyBleBtns.concat(result.split("_")[1].split(""))
                 }
                 if (result.includes("array2")) {
                     // 每组4个按键，初始 shadow 为 "0"
@@ -2014,24 +2017,24 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         val group = UTSJSONObject()
                         group.set("buttons", buttons)
                         group.set("btnNum", 0)
-                        _this.getSyncDataBtnArray().set("array_0" + i, group)
+                        _this.syncDataBtnArray.set("array_0" + i, group)
                     }
-                    _this.setSyncDataBtnArray(JSON.parse(JSON.stringify(_this.getSyncDataBtnArray())) as UTSJSONObject)
+                    _this.syncDataBtnArray = JSON.parse(JSON.stringify(_this.syncDataBtnArray)) as UTSJSONObject
                     // 按键状态依次写入 array_02..array_05 的 rf_btn1..rf_btn4
                     var i: Number = 0
-                    while (i < _this.getXmyBleBtns().length) {
+                    while (i < _this.xmyBleBtns.length) {
                         var row = (i % 4 + 1).toString(10)
                         var rows = (io.dcloud.uts.Math.floor(i / 4) + 2).toString(10)
-                        val button = ((_this.getSyncDataBtnArray()["array_0" + rows] as UTSJSONObject)["buttons"] as UTSJSONObject)["rf_btn" + row] as UTSJSONObject
-                        button.set("shadow", _this.getXmyBleBtns()[i] as String)
+                        val button = ((_this.syncDataBtnArray["array_0" + rows] as UTSJSONObject)["buttons"] as UTSJSONObject)["rf_btn" + row] as UTSJSONObject
+                        button.set("shadow", _this.xmyBleBtns[i] as String)
                         if (button["shadow"] as String == "2") {
-                            val btnNum = ((_this.getSyncDataBtnArray()["array_0" + rows] as UTSJSONObject)["btnNum"] as Number) + 1
-                            (_this.getSyncDataBtnArray()["array_0" + rows] as UTSJSONObject).set("btnNum", btnNum)
+                            val btnNum = ((_this.syncDataBtnArray["array_0" + rows] as UTSJSONObject)["btnNum"] as Number) + 1
+                            (_this.syncDataBtnArray["array_0" + rows] as UTSJSONObject).set("btnNum", btnNum)
                         }
                         i++
                     }
 
-                    (_this.getSyncDataDeal() as Function0<Unit>)();
+                    (_this.syncDataDeal as Function0<Unit>)();
                 }
             }
 
@@ -2129,7 +2132,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
 
     open fun gen_syncDataDeal_fn() {
         var syncDataArr_key = UTSArray<String>();
-        var withProfiles = this.getDeviceInfo()["withProfiles"];
+        var withProfiles = this.deviceInfo["withProfiles"];
         var withProfile: UTSJSONObject = UTSJSONObject();
         var withProfile_controls: UTSJSONObject = UTSJSONObject();
         // An empty or missing withProfiles falls back to models, which must then hold a controls
@@ -2141,7 +2144,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             withProfile = withProfiles as UTSJSONObject;
             withProfile_controls = withProfile["controls"] as UTSJSONObject;
         }
-        var syncDataBtnArray_array = this.getSyncDataBtnArray();
+        var syncDataBtnArray_array = this.syncDataBtnArray;
         // Collects the keys of controls where a button with the same key on both sides has a
         // different shadow string. Controls or buttons present on only one side never count as
         // changed.
@@ -2210,7 +2213,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     });
                     var withProfile_control_item = withProfile_controls[syncDataArr_key[i]] as UTSJSONObject;
                     var withProfile_control_btns = withProfile_control_item["buttons"] as UTSJSONObject;
-                    var syncDataBtnArray_item = this.getSyncDataBtnArray()[syncDataArr_key[i]] as UTSJSONObject;
+                    var syncDataBtnArray_item = this.syncDataBtnArray[syncDataArr_key[i]] as UTSJSONObject;
                     var syncDataBtnArray_btns = syncDataBtnArray_item["buttons"] as UTSJSONObject;
                     withProfile_control_btns.forEach(fun(withProfile_control_btn, withProfile_control_btnKey){
                         syncDataBtnArray_btns.forEach(fun(syncDataBtnArray_btn, syncDataBtnArray_btnKey){
@@ -2233,7 +2236,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 } else {
                     var withProfile_control_item = withProfile_controls[syncDataArr_key[i]] as UTSJSONObject;
                     var withProfile_control_btns = withProfile_control_item["buttons"] as UTSJSONObject;
-                    var syncDataBtnArray_btns = (this.getSyncDataBtnArray()[syncDataArr_key[i]] as UTSJSONObject)["buttons"] as UTSJSONObject;
+                    var syncDataBtnArray_btns = (this.syncDataBtnArray[syncDataArr_key[i]] as UTSJSONObject)["buttons"] as UTSJSONObject;
                     withProfile_control_btns.forEach(fun(withProfile_control_btn, withProfile_control_btnKey){
                         syncDataBtnArray_btns.forEach(fun(syncDataBtnArray_btn, syncDataBtnArray_btnKey){
                             if (withProfile_control_btnKey == syncDataBtnArray_btnKey) {
@@ -2257,8 +2260,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 // Sends the whole profile, with btn_values serialized to a JSON string and
                 // shadowControl fixed at 4.
                 var requestData = _uO(
-                    "productID" to this.getDeviceInfo()["productID"],
-                    "deviceName" to this.getDeviceInfo()["deviceName"],
+                    "productID" to this.deviceInfo["productID"],
+                    "deviceName" to this.deviceInfo["deviceName"],
                     "data" to JSON.stringify(btn_values),
                     "shadowControl" to 4,
                     "withProfile" to requestDataTwo
@@ -2282,10 +2285,10 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         state.userInfo;
         // The user counts as master only when the device projectID equals state.ithingsProjectId.
         // A missing projectID makes the cast throw.
-        if (this.getDeviceInfo()["projectID"] as String == state.ithingsProjectId as String) {
-            this.setMaster(true);
+        if (this.deviceInfo["projectID"] as String == state.ithingsProjectId as String) {
+            this.isMaster = true;
         } else {
-            this.setMaster(false);
+            this.isMaster = false;
         }
     }
     open fun gen_getUserSettingProfile_fn() {
@@ -2351,7 +2354,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         }
     }
     open fun gen_refreshWifiList_fn() {
-        this.findWifi = true
+        this.isFindWifi = true
         console.log("这边5------")
         // The list is cleared before every rescan. The Bluetooth path returns after sending "reco"
         // and skips the device-behavior request.
@@ -2389,7 +2392,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
     open fun gen_overlayHide_fn() {
         // Hiding the overlay also clears findWifi, which ends the search state.
         this.wifiShow = false
-        this.findWifi = false
+        this.isFindWifi = false
     }
     open fun gen_connectNewWifi_fn(index: Number) {
         this.connectNewWifiIndex = index
@@ -2458,14 +2461,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 if (numberEquals(isNetDevice, 13)) {
                     if (!this.isBleDevice) {
                         this.wifiShow = true
-                        this.findWifi = true
+                        this.isFindWifi = true
                         this.getWifiList()
                     } else {
                         showToast(XTOAST_TYPE(null, null, null, null, "success", "请前往连接WIFI...", null, null, 2000))
                     }
                 } else {
                     this.wifiShow = true
-                    this.findWifi = true
+                    this.isFindWifi = true
                     if (!this.isBleDevice) {
                         this.getWifiList()
                     } else {
@@ -2475,7 +2478,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         if (isConnect) {
                             this.writeBLECharacteristicValues(this.blueInfo["deviceId"] as String, "reco")
                         } else {
-                            this.connectBleDevice0()
+                            this.connectBleDevice()
                         }
                     }
                 }
@@ -2516,7 +2519,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     if (isConnect) {
                         this.writeBLECharacteristicValues(this.blueInfo["deviceId"] as String, "calibrate_0")
                     } else {
-                        this.connectBleDevice0()
+                        this.connectBleDevice()
                     }
                 } else {
                     mFuncData.set("calibrate", "0")
@@ -2576,7 +2579,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
     }
     // The members of the page that handle the device settings dialogs, Bluetooth connection
     // and device profile updates. The members listed below are declared with the rest of
-    constructor(__ins: ComponentInternalInstance, __renderer: Function2<Page, String, Any>?) : super(__ins, __renderer)
+    constructor(__ins: ComponentInternalInstance, __renderer: Function2<Page, String, Any>?) : super(__ins)
 
     open fun gen_openDialog_fn() {
         val x = 0
@@ -2748,64 +2751,64 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             val defaultSettingProfile = userSettingProfile.find(fun(element): Boolean {
                 val profile = element
                 val deviceName = profile.get("deviceName") as String
-                return deviceName == (getDeviceInfo().get("deviceName") as String) && (profile.get("productID") as String) == (getDeviceInfo().get("productID") as String)
+                return deviceName == (deviceInfo.get("deviceName") as String) && (profile.get("productID") as String) == (deviceInfo.get("productID") as String)
             }
             )
             userSettingProfile.findIndex(fun(element): Boolean {
                 val profile = element
                 val deviceName = profile.get("deviceName") as String
-                return deviceName == (getDeviceInfo().get("deviceName") as String) && (profile.get("productID") as String) == (getDeviceInfo().get("productID") as String)
+                return deviceName == (deviceInfo.get("deviceName") as String) && (profile.get("productID") as String) == (deviceInfo.get("productID") as String)
             }
             )
             if (defaultSettingProfile == null) {
                 // 创建新的配置
-                writeSettingProfile["productID"] = getDeviceInfo().get("productID") as String
-                writeSettingProfile["deviceName"] = getDeviceInfo().get("deviceName") as String
-                writeSettingProfile["settingContent"] = getSettingInfoList()
+                writeSettingProfile["productID"] = deviceInfo.get("productID") as String
+                writeSettingProfile["deviceName"] = deviceInfo.get("deviceName") as String
+                writeSettingProfile["settingContent"] = settingInfoList
                 userSettingProfile.push(writeSettingProfile)
             } else {
                 // 更新现有配置
-                defaultSettingProfile.set("settingContent", getSettingInfoList())
+                defaultSettingProfile.set("settingContent", settingInfoList)
             }
         }
         // Reached only when the list was empty on entry, since the branch above never leaves a
         // non-empty list empty.
         if (numberEquals(userSettingProfile.length, 0)) {
             // 兜底，如果为空创建新的
-            writeSettingProfile["productID"] = getDeviceInfo().get("productID") as String
-            writeSettingProfile["deviceName"] = getDeviceInfo().get("deviceName") as String
-            writeSettingProfile["settingContent"] = getSettingInfoList()
+            writeSettingProfile["productID"] = deviceInfo.get("productID") as String
+            writeSettingProfile["deviceName"] = deviceInfo.get("deviceName") as String
+            writeSettingProfile["settingContent"] = settingInfoList
             userSettingProfile.push(writeSettingProfile)
         }
         updateStore("userSettingProfile", userSettingProfile)
     }
     open fun gen_modalCancel_fn() {
-        getModalInfo().show = false
+        modalInfo.show = false
         // Clears the typed password so it does not carry over to the next prompt.
-        setWifiPassWord("")
+        wifiPassWord = ""
     }
     open fun gen_modalConfirm_fn() {
         // The modal is hidden before the type check, so it closes whatever the type is.
-        getModalInfo().show = false
-        val netType = getDeviceInfo().get("netType") as Number
-        if (getModalInfo().type == "connectNewWifi") {
+        modalInfo.show = false
+        val netType = deviceInfo.get("netType") as Number
+        if (modalInfo.type == "connectNewWifi") {
             // Any other netType closes the modal without sending anything.
             if (numberEquals(netType, 7) || numberEquals(netType, 13)) {
-                if (!isBleDevice()) {
+                if (!isBleDevice) {
                     val param = UTSJSONObject()
                     // Joins SSID and password with "{%}"; for SSID "Home" and password "abc" this
                     // gives "Home{%}abc".
-                    param["wifiInfo"] = (getWifiList().get(getConnectNewWifiIndex()) as UTSJSONObject).get("name") as String + "{%}" + getWifiPassWord()
+                    param["wifiInfo"] = (wifiList.get(connectNewWifiIndex) as UTSJSONObject).get("name") as String + "{%}" + wifiPassWord
                     // inputParams is sent as a JSON string of param, not as an object.
-                    invokeDeviceBehavior(_uO("productID" to getDeviceInfo().get("productID") as String, "deviceName" to getDeviceInfo().get("deviceName") as String, "actionID" to "setWifi", "isAsync" to true, "inputParams" to JSON.stringify(param))).then(fun(res) {
+                    invokeDeviceBehavior(_uO("productID" to deviceInfo.get("productID") as String, "deviceName" to deviceInfo.get("deviceName") as String, "actionID" to "setWifi", "isAsync" to true, "inputParams" to JSON.stringify(param))).then(fun(res) {
                         val data = res.data as UTSJSONObject
                         // The connect progress starts only on code 200. Other codes do nothing,
                         // and a rejected request is only logged.
                         if (numberEquals(data.get("code"), 200)) {
-                            setUpdateShow(true)
-                            setProgressTitle("正在连接WI-FI中...")
-                            setProgressType("connectWifi")
-                            (getSetUpdateInterval() as (Number, Number, Number, String) -> Unit)(100, 0.09, 90, "connectWifi")
+                            updateShow = true
+                            progressTitle = "正在连接WI-FI中..."
+                            progressType = "connectWifi"
+                            (setUpdateInterval as (Number, Number, Number, String) -> Unit)(100, 0.09, 90, "connectWifi")
                         }
                     }
                     ).`catch`(fun(err) {
@@ -2815,62 +2818,62 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 } else {
                     // The BLE path writes just the password with a "pwd+" prefix ("abc" becomes
                     // "pwd+abc"). No SSID is included here.
-                    val blePassWordMessage = "pwd+" + getWifiPassWord()
-                    (getWriteBLECharacteristicValues() as (String, String) -> Unit)(getBlueInfo().get("deviceId") as String, blePassWordMessage)
+                    val blePassWordMessage = "pwd+" + wifiPassWord
+                    (writeBLECharacteristicValues as (String, String) -> Unit)(blueInfo.get("deviceId") as String, blePassWordMessage)
                 }
             }
         }
     }
     open fun gen_getDeviceDetials_fn(): UTSPromise<Unit> {
         return wrapUTSPromise {
-            setUserProfile(state.userProfiles as UTSJSONObject)
+            userProfile = state.userProfiles as UTSJSONObject
             // A missing withProperties counts as empty, so device properties and the key are left
             // unchanged.
-            val deviceProperties = if (getDeviceInfo().get("withProperties") == null) {
+            val deviceProperties = if (deviceInfo.get("withProperties") == null) {
                 UTSJSONObject()
             } else {
-                getDeviceInfo().get("withProperties") as UTSJSONObject
+                deviceInfo.get("withProperties") as UTSJSONObject
             }
             if (UTSJSONObject.keys(deviceProperties).length > 0) {
-                setDeviceProperties(deviceProperties)
-                val ble_key = if (getDeviceProperties().get("ble_key") == null) {
+                this.deviceProperties = deviceProperties
+                val ble_key = if (deviceProperties.get("ble_key") == null) {
                     (UTSJSONObject())
                 } else {
-                    getDeviceProperties().get("ble_key") as UTSJSONObject
+                    deviceProperties.get("ble_key") as UTSJSONObject
                 }
                 if (UTSJSONObject.keys(ble_key).length > 0) {
                     // Appends to the current secret key instead of replacing it, so every run
                     // extends it.
-                    setSecretKey(getSecretKey() + ble_key.get("value") as String)
+                    secretKey = secretKey + ble_key.get("value") as String
                 }
             }
-            if (getDeviceInfo().getString("expTime") != null) {
+            if (deviceInfo.getString("expTime") != null) {
                 // expTime is a string of seconds, and it is multiplied to milliseconds; "60"
                 // becomes 60000.
-                setExpirateTime(timestampToDate(parseInt(getDeviceInfo().getString("expTime") as String) * 1000, false))
+                expirateTime = timestampToDate(parseInt(deviceInfo.getString("expTime") as String) * 1000, false)
             } else {
                 // Without expTime the expiry shows as permanent.
-                setExpirateTime("永久有效")
+                expirateTime = "永久有效"
             }
-            (getGetBleMode() as () -> Unit)()
-            (getGetBleDeviceProfile() as () -> UTSPromise<Unit>).invoke()
-            (getGetUserSettingProfile() as () -> Unit)()
+            (getBleMode as () -> Unit)()
+            (getBleDeviceProfile as () -> UTSPromise<Unit>).invoke()
+            (getUserSettingProfile as () -> Unit)()
         }
     }
     open fun gen_showLocationAndDeviceName_fn() {
-        val settingInfoList = getSettingInfoList()
+        val settingInfoList = settingInfoList
         val foundationInfo = settingInfoList.get("foundation") as UTSJSONObject
         val foundationInfoContents = foundationInfo.get("contents") as UTSArray<UTSJSONObject>
         // map is used only for its side effects. Items are changed in place, and the result is
         // discarded.
         foundationInfoContents.map(fun(item) {
             if (item.get("types") as String == "info") {
-                item.set("desc", getDeviceInfo().get("deviceAlias") as String)
+                item.set("desc", deviceInfo.get("deviceAlias") as String)
             }
             if (item.get("types") as String == "placement") {
                 // With no area, the placement desc keeps its current value.
-                if (getDeviceInfo().get("area") != null) {
-                    item.set("desc", (getDeviceInfo().get("area") as UTSJSONObject).get("areaName") as String)
+                if (deviceInfo.get("area") != null) {
+                    item.set("desc", (deviceInfo.get("area") as UTSJSONObject).get("areaName") as String)
                 }
             }
         }
@@ -2966,23 +2969,23 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             // The device is added only once, matched on both deviceName and productID, and the
             // profile is then saved.
             if (numberEquals(findIndex, -1)) {
-                this.setBleDevice(false)
+                this.isBleDevice = false
                 bleList.push(obj)
                 this.updateUserProFiles()
             }
             // For netType 7 or 13, BLE is also used when isOnline is 2 or there is no network at
             // all.
             if ((numberEquals(netType, 7) || numberEquals(netType, 13)) && (numberEquals(isOnline, 2) || state.networkStatus == "none")) {
-                this.setBleDevice(true)
+                this.isBleDevice = true
             }
             // For netType 9 the second condition is status 5 rather than the network state.
             if (numberEquals(netType, 9) && (numberEquals(isOnline, 2) || numberEquals(status, 5))) {
-                this.setBleDevice(true)
+                this.isBleDevice = true
             }
         }
         // netType 5 always uses BLE, whatever its online state.
         if (numberEquals(netType, 5)) {
-            this.setBleDevice(true)
+            this.isBleDevice = true
         }
     }
     open fun gen_getBleDeviceProfile_fn(): UTSPromise<Unit> {
@@ -3028,11 +3031,11 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         })
     }
     open fun gen_delDevice_fn(netType: Number) {
-        if (isMaster()) {
+        if (isMaster) {
             val s = deviceInfo.get("productID") as String
             // Broadcast devices send the forgive command, then unbind at once with no delay and
             // skip the product-specific step below.
-            if (isBroadcastDevice()) {
+            if (isBroadcastDevice) {
                 (buildBroadcastCommand)!!(broadcast.get("PACKAHE_TYPE_FORGIVE") as String, broadcast.get("HC_STUDY") as Number, broadcast.get("HC_NORMAL_SWITCH") as Number)
                 (unbindDevice)!!()
                 return
@@ -3102,7 +3105,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             if (numberEquals(obj.get("code"), 200)) {
                 // Only netType 5 devices that are not broadcast devices get the "unbound" write,
                 // then disconnect and resource release, in that order.
-                if (numberEquals(netType, 5) && !isBroadcastDevice()) {
+                if (numberEquals(netType, 5) && !isBroadcastDevice) {
                     writeBLECharacteristicValues(blueInfo.get("deviceId") as String, "unbound")
                     disConnectDevice(blueInfo.get("deviceId") as String)
                     closeConnectResource(blueInfo.get("deviceId") as String)
@@ -3143,7 +3146,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         )
     }
     open fun gen_startBroadcasting_fn(learnPayloads: Uint8Array, packageTypes: String) {
-        val pulses = dealBroadServerUuids(learnPayloads, packageTypes) as UTSArray<Any>
+        val pulses = dealBroadServerUuids(learnPayloads, packageTypes) as UTSArray<String>
         // Cancel any earlier stop timer so it cannot stop this new advertisement early.
         clearTimeout(broadCommandTimer)
         broadCommandTimer = 0
@@ -3387,7 +3390,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                         }
                         "changeBle" -> {
                             condAccu = ""
-                            this.connectBleDevice0();
+                            this.connectBleDevice();
                             // Stored as a string. A ble_switch of "1" gives "true" and anything
                             // else gives "false".
                             uni_setStorageSync("isChangeBle", if ((data["ble_switch"] as String) == "1") "true" else "false")
@@ -3533,7 +3536,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 var deviceName = currentDeviceName
                 var productID = currentProductID
             }, "code" to "models", "params" to newModels)
-            return@w updateDeviceProfile.invoke(requestData).then(fun(data){
+            await(updateDeviceProfile.invoke(requestData).then(fun(data){
                 if (numberEquals((data.data as UTSJSONObject).get("code") as Number, 200)) {
                     that.updateThisDeviceProfiles.invoke(newModels)
                     that.updateProfile.invoke(newModels)
@@ -3552,7 +3555,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     that.updateProfile.invoke(newModels)
                 }
             }
-            )
+            ))
+            Unit
         }
         )
     }
@@ -3626,7 +3630,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 } else {
                     showToast(XTOAST_TYPE(null, null, null, null, "warn", "连接WI-FI失败！"))
                     wifiShow = false
-                    findWifi = false
+                    isFindWifi = false
                     console.log("这边8------")
                     wifiList = utsArrayOf()
                 }
@@ -3651,7 +3655,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             getDeviceDetials.invoke()
         } else {
             wifiShow = false
-            findWifi = false
+            isFindWifi = false
             console.log("这边9------")
             wifiList = utsArrayOf()
         }
@@ -3664,7 +3668,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         // false is the unchecked state used for every toggle and for hasUpdate.
         val defaultChecked = false
         // 常用变量
-        val deviceType = (getDeviceInfo().get("netType") ?: 0) as Number
+        val deviceType = (deviceInfo.get("netType") ?: 0) as Number
         var showDataSync = false
         var showBasicAudio = false
         var showRestart = false
@@ -3685,32 +3689,32 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
 
 
         //提取常用对象
-        val soundObj = getDeviceProperties().get("sound")
-        val audio1 = getDeviceProperties().get("police_audio1")
-        val audio2 = getDeviceProperties().get("police_audio2")
-        val audio3 = getDeviceProperties().get("police_audio3")
-        val audio4 = getDeviceProperties().get("police_audio4")
-        val revoltObj = getDeviceProperties().get("revolt")
-        val calibrateObj = getDeviceProperties().get("calibrate")
-        val dataSyncObj = getDeviceProperties().get("data_sync")
-        val bleSwitchObj = getDeviceProperties().get("ble_switch")
-        val soundSwitchObj = getDeviceProperties().get("sound_switch")
-        val switch0Obj = getDeviceProperties().get("switch0")
-        val onObstacleObj = getDeviceProperties().get("on_obstacle")
-        val offObstacleObj = getDeviceProperties().get("off_obstacle")
-        val recoveryObj = getDeviceProperties().get("recovery")
-        val restartObj = getDeviceProperties().get("restart")
-        val unboundObj = getDeviceProperties().get("unbound")
-        val setlimitHObj = getDeviceProperties().get("setlimitH")
-        val setlimitLObj = getDeviceProperties().get("setlimitL")
-        val settempHObj = getDeviceProperties().get("settempH")
-        val settempLObj = getDeviceProperties().get("settempL")
-        val sensorTypeObj = getDeviceProperties().get("sensor_type")
-        val configRFObj = getDeviceProperties().get("RF_gear")
-        val tempSwitchObj = getDeviceProperties().get("temp_switch")
-        val settempbtnHObj = getDeviceProperties().get("settempbtnH")
-        val settempbtnLObj = getDeviceProperties().get("settempbtnL")
-        val lockTestObj = getDeviceProperties().get("lock_test")
+        val soundObj = deviceProperties.get("sound")
+        val audio1 = deviceProperties.get("police_audio1")
+        val audio2 = deviceProperties.get("police_audio2")
+        val audio3 = deviceProperties.get("police_audio3")
+        val audio4 = deviceProperties.get("police_audio4")
+        val revoltObj = deviceProperties.get("revolt")
+        val calibrateObj = deviceProperties.get("calibrate")
+        val dataSyncObj = deviceProperties.get("data_sync")
+        val bleSwitchObj = deviceProperties.get("ble_switch")
+        val soundSwitchObj = deviceProperties.get("sound_switch")
+        val switch0Obj = deviceProperties.get("switch0")
+        val onObstacleObj = deviceProperties.get("on_obstacle")
+        val offObstacleObj = deviceProperties.get("off_obstacle")
+        val recoveryObj = deviceProperties.get("recovery")
+        val restartObj = deviceProperties.get("restart")
+        val unboundObj = deviceProperties.get("unbound")
+        val setlimitHObj = deviceProperties.get("setlimitH")
+        val setlimitLObj = deviceProperties.get("setlimitL")
+        val settempHObj = deviceProperties.get("settempH")
+        val settempLObj = deviceProperties.get("settempL")
+        val sensorTypeObj = deviceProperties.get("sensor_type")
+        val configRFObj = deviceProperties.get("RF_gear")
+        val tempSwitchObj = deviceProperties.get("temp_switch")
+        val settempbtnHObj = deviceProperties.get("settempbtnH")
+        val settempbtnLObj = deviceProperties.get("settempbtnL")
+        val lockTestObj = deviceProperties.get("lock_test")
         // With an authorisation list, an entry appears only if its key is listed, and duplicates
         // make no difference. An empty list hides every entry. showTemperature is never set on
         // this path.
@@ -3741,7 +3745,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
 
         } else {
             // shareAuthList == null, 全部使用属性对象触发
-            if ((soundObj != null || audio1 != null || audio2 != null || audio3 != null || audio4 != null) && !isBleDevice()) {
+            if ((soundObj != null || audio1 != null || audio2 != null || audio3 != null || audio4 != null) && !isBleDevice) {
                 showBasicAudio = true
             }
             if (restartObj != null) { showRestart = true }
@@ -3765,12 +3769,12 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         }
 
         // 填充设置内容
-        if (showBasicAudio && !isBleDevice() ) {
+        if (showBasicAudio && !isBleDevice ) {
             // The push order below sets the menu order. Settings run basic, revolt, calibration,
             // sync, sound, lock test, network, gear, signal, servo, limit, button temperature,
             // linked temperature. System runs restart, reset, firmware.
             val basicSettings: UTSJSONObject = _uO(
-                "title" to (getGetLn() as (String) -> String)("basic_settings"),
+                "title" to (getLn as (String) -> String)("basic_settings"),
                 "desc" to "",
                 "types" to "basicSet"
             )
@@ -3779,7 +3783,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         //重启
         if (showRestart) {
             val restart: UTSJSONObject = _uO(
-                "title" to (getGetLn() as (String) -> String)("restart_settings"),
+                "title" to (getLn as (String) -> String)("restart_settings"),
                 "desc" to "",
                 "types" to "restart"
             )
@@ -3788,7 +3792,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         //恢复出厂设置
         if (showRecovery) {
             val recovery: UTSJSONObject = _uO(
-                "title" to (getGetLn() as (String) -> String)("factory_reset"),
+                "title" to (getLn as (String) -> String)("factory_reset"),
                 "desc" to "",
                 "types" to "recovery"
             )
@@ -3797,7 +3801,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         // 正反转切换 
         if (showRevolt) {
             val statusChange: UTSJSONObject = _uO(
-                "title" to (getGetLn() as (String) -> String)("forward_reverse_switching"),
+                "title" to (getLn as (String) -> String)("forward_reverse_switching"),
                 "desc" to "",
                 "types" to "statusChange",
                 "isChecked" to defaultChecked
@@ -3814,7 +3818,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         // 校准
         if (showCalibrate) {
             val calibration: UTSJSONObject = _uO(
-                "title" to (getGetLn() as (String) -> String)("opening_closing_calibration"),
+                "title" to (getLn as (String) -> String)("opening_closing_calibration"),
                 "desc" to "",
                 "types" to "calibration"
             )
@@ -3846,9 +3850,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             settingContents!!.push(lockTest!!)
         }
         // 网络设置
-        if (numberEquals(deviceType, 7) || numberEquals(deviceType, 2) || (numberEquals(deviceType, 13) && !isBleDevice())) {
+        if (numberEquals(deviceType, 7) || numberEquals(deviceType, 2) || (numberEquals(deviceType, 13) && !isBleDevice)) {
             val about: UTSJSONObject = _uO(
-                "title" to (getGetLn() as (String) -> String)("network_settings"),
+                "title" to (getLn as (String) -> String)("network_settings"),
                 "desc" to "",
                 "types" to "network"
             )
@@ -3896,10 +3900,10 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             // panel, while any other value unchecks it and shows the panel.
             if ((switch0Obj as UTSJSONObject).get("value") as String == "0") {
                 Switch0!!.set("isChecked", true)
-                this.setShowObstacle(false)
+                this.showObstacle = false
             } else {
                 Switch0!!.set("isChecked", defaultChecked!!)
-                this.setShowObstacle(true)
+                this.showObstacle = true
             }
             settingContents!!.push(Switch0!!)
         }
@@ -3920,15 +3924,15 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         if (showWater) {
             // A sensor_type of "0" hides the water panel, and any other value shows it.
             if ((sensorTypeObj as UTSJSONObject).get("value") as String == "0") {
-                this.setShowWater(false)
+                this.showWater = false
             } else {
-                this.setShowWater(true)
+                this.showWater = true
             }
         }
         
         // 电流限制
         if (showLimit) {
-            this.setShowTempWater(true)
+            this.showTempWater = true
             var Limit = LimitItem()
             val limitValue = Limit.get("value") as UTSArray<Number>
             val upperLimit = (setlimitHObj as UTSJSONObject).get("value") as String
@@ -3942,7 +3946,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         }
         // 点动限温
         if (showTempButton) {
-            this.setShowTempWater(true)
+            this.showTempWater = true
             var TempBtn = TempBtnItem()
             val tempBtnValue = TempBtn.get("value") as UTSArray<Number>
             var upperLimitBtn = (settempbtnHObj as UTSJSONObject).get("value") as String
@@ -3957,14 +3961,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         if (showTemperature) {
             // A temp_switch of "0" hides the temperature panel, and any other value shows it.
             if ((tempSwitchObj as UTSJSONObject).get("value") as String == "0") {
-                this.setShowTemp(false)
+                this.showTemp = false
             } else {
-                this.setShowTemp(true)
+                this.showTemp = true
             }
         }
         // 连动限温
         if (showTemp) {
-            this.setShowTempWater(true)
+            this.showTempWater = true
             var temp = TempItem()
             val tempValue = temp.get("value") as UTSArray<Number>
             // 上下限反了
@@ -3978,14 +3982,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         // The shared temperature and water panel is hidden only when none of the three range items
         // set it visible above.
         if(!showTemp && !showLimit && !showTempButton){
-            this.setShowTempWater(false)
+            this.showTempWater = false
         }
 
         // The firmware entry is left out only for device types 5 and 10. A missing netType counts
         // as 0, so the entry is shown.
         if (!numberEquals(deviceType, 5) && !numberEquals(deviceType, 10)) {
             val ota: UTSJSONObject = _uO(
-                "title" to (getGetLn() as (String) -> String)("firmware_updates"),
+                "title" to (getLn as (String) -> String)("firmware_updates"),
                 "desc" to "V1.0.1",
                 "types" to "ota",
                 "auth" to true,
@@ -3995,16 +3999,16 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             // this same object, so the later hasUpdate and desc changes still show in the list.
             systemContents.push(ota)
             //刷新版本显示
-            if(getDeviceInfo().get("needConfirmVersion") != null){
+            if(deviceInfo.get("needConfirmVersion") != null){
                 ota.set("hasUpdate", true)
             }
             // This replaces the "V1.0.1" placeholder with the device version. getString must
             // return a non-null value, or the cast fails.
-            ota.set("desc", getDeviceInfo().getString("version") as String)
+            ota.set("desc", deviceInfo.getString("version") as String)
         }
 
         if(!showTemp && !showLimit){
-            this.setShowTempWater(false)
+            this.showTempWater = false
         }
         
     }
@@ -4034,7 +4038,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     val schemaPermList: UTSArray<String> = _uA<String>();
                     val schemaPermObj = schemaPerm as (UTSJSONObject);
                     // Keep only the device property keys that are also granted in schemaPerm
-                    that.getDeviceProperties().toMap().forEach(fun(propValue: Any?, key: String){
+                    that.deviceProperties.toMap().forEach(fun(propValue: Any?, key: String){
                         // Map keys are unique, so each granted key is pushed at most once, in
                         // device-property order.
                         schemaPermObj.toMap().forEach(fun(permValue: Any?, key2: String){
@@ -4059,7 +4063,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     // The filtered object replaces the copy, so groups left out above do not reach
                     // setSettingInfoList.
                     _info = setInfo;
-                    that.setSettingInfoList(_info);
+                    that.settingInfoList = _info;
                     that.showLocationAndDeviceName();
                     that.showTempWaterValue();
                 }
