@@ -116,6 +116,21 @@ import io.dcloud.uniapp.framework.CSS_VAR_STATUS_BAR_HEIGHT
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.normalizeCssStyles
 import io.dcloud.uts.Uint8Array
+import io.dcloud.uniapp.extapi.openAppAuthorizeSetting as uni_openAppAuthorizeSetting
+import io.dcloud.uniapp.extapi.showModal as uni_showModal
+import io.dcloud.uniapp.runtime.UniRefresherEvent
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._cV
+import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uts.UTSAndroid
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting.OpenAppAuthorizeSettingOptions
 
 /**
  * Page subclass whose state lives in the `$data` delegate and whose handlers are exposed as
@@ -181,7 +196,7 @@ open class GenPagesTabbarHomeIndex : Page {
         )
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("huan_jing" to _pS(_uM("fontSize" to "28rpx", "lineHeight" to "40rpx", "color" to "rgba(255,255,255,0.7)")), "top_daohang" to _pS(_uM("marginTop" to CSS_VAR_STATUS_BAR_HEIGHT)), "flex-row" to _pS(_uM("flexDirection" to "row")), "page" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "swiper-view" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "swiper-item" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")))
+                return _uM("huan_jing" to _pS(_uM("fontSize" to "28rpx", "lineHeight" to "40rpx", "color" to "rgba(255,255,255,0.7)")), "top_daohang" to _pS(_uM("marginTop" to CSS_VAR_STATUS_BAR_HEIGHT)), "flex-row" to _pS(_uM("flexDirection" to "row")), "page" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "swiper-view" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "swiper-item" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "home-header" to _pS(_uM("alignItems" to "center", "paddingLeft" to "32rpx", "paddingRight" to "32rpx", "height" to "88rpx")), "home-project-name" to _pS(_uM("flexGrow" to 1, "fontSize" to "36rpx", "fontWeight" to "bold", "color" to "#161616")), "home-weather-icon" to _pS(_uM("width" to "48rpx", "height" to "48rpx", "marginRight" to "16rpx")), "home-add-icon" to _pS(_uM("width" to "48rpx", "height" to "48rpx", "marginLeft" to "16rpx")), "home-tabs" to _pS(_uM("paddingLeft" to "32rpx", "paddingRight" to "32rpx", "alignItems" to "center")), "home-tab" to _pS(_uM("fontSize" to "30rpx", "color" to "#546075", "marginRight" to "40rpx")), "home-tab-active" to _pS(_uM("color" to "#161616", "fontWeight" to "bold")))
             }
     }
     // Page state; every property is stored in the page's data map under its own name.
@@ -368,10 +383,10 @@ open class GenPagesTabbarHomeIndex : Page {
     * location and watcher requests, swiper events and network status handling.
     */
     // Bound references to the handlers below, replaceable at runtime.
-    open var getAppConfig: KFunction<Unit> = ::gen_getAppConfig_fn
+    open var getAppConfig: KFunction0<Unit> = ::gen_getAppConfig_fn
     open var checkProject: KFunction<UTSPromise<Unit>> = ::gen_checkProject_fn
     open var showAddIcon: KFunction<Boolean> = ::gen_showAddIcon_fn
-    open var notifyOpenBle: KFunction<Unit> = ::gen_notifyOpenBle_fn
+    open var notifyOpenBle: KFunction0<Unit> = ::gen_notifyOpenBle_fn
     open var filterBleDevices: KFunction<Boolean> = ::gen_filterBleDevices_fn
     open var authWather: KFunction<Unit> = ::gen_authWather_fn
     open var getWathers: KFunction<Unit> = ::gen_getWathers_fn
@@ -379,14 +394,14 @@ open class GenPagesTabbarHomeIndex : Page {
     open var swiperTransition: KFunction<Unit> = ::gen_swiperTransition_fn
     open var setSwiperIndex: KFunction<Unit> = ::gen_setSwiperIndex_fn
     open var newTabsChange: KFunction<Unit> = ::gen_newTabsChange_fn
-    open var listenNetworkStatus: KFunction<Unit> = ::gen_listenNetworkStatus_fn
+    open var listenNetworkStatus: KFunction0<Unit> = ::gen_listenNetworkStatus_fn
     open var goToNetworkError: KFunction<Unit> = ::gen_goToNetworkError_fn
-    open var getFirstHasDeviceProject: KFunction<String> = ::gen_getFirstHasDeviceProject_fn
+    open var getFirstHasDeviceProject: KFunction1<UTSArray<UTSJSONObject>, String> = ::gen_getFirstHasDeviceProject_fn
     /**
      * The only reference whose promise resolves to a value. The Boolean arrives through the
      * promise, not as the call's direct result.
      */
-    open var checkAuthStatus: KFunction<UTSPromise<Boolean>> = ::gen_checkAuthStatus_fn
+    open var checkAuthStatus: KFunction0<UTSPromise<Boolean>> = ::gen_checkAuthStatus_fn
     open var openDialog = ::gen_openDialog_fn
 
     open var getLn = ::gen_getLn_fn
@@ -523,7 +538,7 @@ open class GenPagesTabbarHomeIndex : Page {
       homeConfig.showStyle = state.deviceListStyle as String
       on.invoke("searchDevice", fun(obj:UTSJSONObject): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-          searchDevice(obj)
+          handleSearchDevicePopResult(obj, this@GenPagesTabbarHomeIndex)
         })
       })
       
@@ -731,7 +746,7 @@ open class GenPagesTabbarHomeIndex : Page {
                 SwiperViewItem("PaymentHot", "家庭22", "list-id-3", false)
             ),
             "projectName" to "我的物联",
-            "homeConfig" to HOME_CONFING("waterfall", false, null, UTSArray(), true, getState().ithingsProjectId),
+            "homeConfig" to HOME_CONFING("waterfall", false, null, UTSArray(), true, lastSelectProjectId = getState().ithingsProjectId),
             "statistics" to STATISTICS(0, 0, 0, 0, 0),
             "isLoading" to false,
             "pullingDistance" to 0,
@@ -813,7 +828,6 @@ open class GenPagesTabbarHomeIndex : Page {
         )
     }
     // Handlers for BLE and device status, page initialization, dialogs, and Wi-Fi selection.
-  constructor(__ins: ComponentInternalInstance) : super(__ins)
 
   fun gen_initBleStatus_fn() {
     getConnectDevices(fun(res){
@@ -877,7 +891,7 @@ open class GenPagesTabbarHomeIndex : Page {
         await(getDevices())
         await(getMessageStatistics())
         await(getProductLists())
-        await(getAppConfig())
+        getAppConfig()
       }
       catch (e: Throwable) {}
     }
@@ -1286,7 +1300,7 @@ open class GenPagesTabbarHomeIndex : Page {
         setTimeout(__temp_9, 200)
     }
     open fun gen_stopScanDevice_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise<Unit>(suspend<Unit> {
             this.blueClient?.stopScan(fun(option) {
                 // The stop-scan callback reports whether the returned code equals -31.
                 numberEquals(option.code, -31)
@@ -1678,11 +1692,11 @@ open class GenPagesTabbarHomeIndex : Page {
 	}
 	open fun gen_getProductLists_fn(): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend {
-			getHomeProductLists(GetProductListsArg());
+			fetchProductLists();
 		});
 	}
 	open fun gen_getDeviceNum_fn(): UTSPromise<Unit> {
-		return wrapUTSPromise(suspend {
+		return wrapUTSPromise<Unit>(suspend<Unit> {
 			// Errors are swallowed so the returned promise still resolves; on failure or a non-200
 			// code the counts keep their previous values.
 			await(getCDeviceLineSum(object : UTSJSONObject() {}).then(fun(res_: xRequestResult) {
@@ -1891,7 +1905,7 @@ open class GenPagesTabbarHomeIndex : Page {
      * This binds each public function field to its implementation so callers can invoke these
      * methods through the fields.
      */
-    constructor() : super() {
+    constructor(__ins: ComponentInternalInstance) : super(__ins) {
         this.getMessageStatistics = this::gen_getMessageStatistics_fn
         this.showSelShareProject = this::gen_showSelShareProject_fn
         this.closeAllConnectBle = this::gen_closeAllConnectBle_fn
@@ -2030,7 +2044,7 @@ open class GenPagesTabbarHomeIndex : Page {
 
     fun gen_getProjectInfo_fn(): UTSPromise<Unit> = wrapUTSPromise {
         val result = await(getProjectDetailCommon(object : UTSJSONObject() {
-            var parameters = GetProjectDetailRequest(projectID = state.currentProject["projectID"] as String)
+            var parameters = GetProjectDetailRequest(projectID = state.ithingsProjectId)
         }))
         if (numberEquals(result.statusCode, 200)) {
             val data = (result.data as UTSJSONObject).getJSON("data");
@@ -2041,7 +2055,7 @@ open class GenPagesTabbarHomeIndex : Page {
                 // in currentProjectInfoAreas but is filtered out of each user project's areas
                 // below.
                 retAreas.push(object : UTSJSONObject() {
-                    var projectID = state.currentProject["projectID"]
+                    var projectID = state.ithingsProjectId
                     var areaID = "2"
                 })
                 val userProjectList = state.userProjectList
@@ -2615,7 +2629,7 @@ open class GenPagesTabbarHomeIndex : Page {
     }
     open fun gen_sendBleCommond_fn(item: UTSJSONObject) {
         // Reset on every call. Only the broadcast branches set it back to true.
-        broadcastDevice = false
+        isBroadcastDevice = false
         // These keys must be present, since a missing one makes the cast throw.
         var netType = item.get("netType") as Number
         var isOnline = item.get("isOnline") as Number
@@ -2636,7 +2650,7 @@ open class GenPagesTabbarHomeIndex : Page {
                     judgeConnectBle(item, commond)
                 }
             } else if (numberEquals(netType, 7) || numberEquals(netType, 9)) {} else if (numberEquals(netType, 10)) {
-                broadcastDevice = true
+                isBroadcastDevice = true
                 if (!state.initBlueServer) {
                     initBlueServer()
                     // A freshly started Bluetooth server gets 500 ms before broadcasting. When it
@@ -2656,7 +2670,7 @@ open class GenPagesTabbarHomeIndex : Page {
             }
         }
         if (sendType == "isFan") {
-            broadcastDevice = true
+            isBroadcastDevice = true
             if (!state.initBlueServer) {
                 initBlueServer()
                 initT = 500
@@ -2675,7 +2689,7 @@ open class GenPagesTabbarHomeIndex : Page {
                 bleCommond = "" + commond + ".02_3"
                 netType7Method(item, jcBlue, bleCommond)
             } else if (numberEquals(netType, 10)) {
-                broadcastDevice = true
+                isBroadcastDevice = true
                 if (!state.initBlueServer) {
                     initBlueServer()
                     initT = 500
@@ -2690,7 +2704,7 @@ open class GenPagesTabbarHomeIndex : Page {
                     jcBlue.set("" + commond + ".02", "3")
                     sendMQTTCommond(jcBlue, item)
                 } else {
-                    broadcastDevice = true
+                    isBroadcastDevice = true
                     if (!state.initBlueServer) {
                         initBlueServer()
                         initT = 500
@@ -2716,15 +2730,15 @@ open class GenPagesTabbarHomeIndex : Page {
         // this new advertisement short. Zero marks that no timer is pending.
         clearTimeout(broadCommandTimer)
         broadCommandTimer = 0
-        stopAdvertising = false
+        isStopAdvertising = false
         startAdvertising(serverUuids, fun(res: Any?) {
             val result = res as UTSJSONObject
             numberEquals(result.getNumber("code"), 500)
             // On code -500 the page flag is set and advertising is stopped at once, without
             // waiting for the 2-second timer.
             if (numberEquals(result.getNumber("code"), -500)) {
-                stopAdvertising = true
-                // the top-level stopAdvertising function, not the page flag of the same name
+                isStopAdvertising = true
+                // the top-level stopAdvertising function
                 uni.UNIF82AD01.stopAdvertising(fun(stopRes: Any?) {
                     // A 501 reply to the stop call clears the pending 2-second timer, so no second
                     // stop call is made.
@@ -2918,6 +2932,222 @@ open class GenPagesTabbarHomeIndex : Page {
             }
         }
         updateStore("currentProjectAllDeviceList", deviceList)
+    }
+
+
+    // 切换项目：切到所选项目，按它重新读取用户偏好、项目信息和设备，再重连 websocket。
+    open suspend fun checkProjectBody(projectID: String) {
+        console.log("嘿boy checkProject", projectID)
+        // Choosing the current project again does nothing: no toast, reload or reconnect.
+        if (projectID == state.ithingsProjectId) {
+            return
+        }
+        uni_showToast(
+            ShowToastOptions(
+                title = "正在切换项目中...",
+                icon = "loading",
+                mask = true,
+                duration = 10000
+            )
+        )
+        // Hides the toast after 10 s even if the reloads below fail or stall.
+        setTimeout(fun() {
+            uni_hideToast()
+        }, 10000)
+        // Id and header change before the reloads, so they run under the new project.
+        state.ithingsProjectId = projectID
+        updateStore("ithingsProjectId", projectID)
+        val header = UTSJSONObject()
+        header.set("ithings-Project-Id", projectID)
+        xRequest.setHeader(header)
+        this.updateUserProfiles().await()
+        this.getProjectInfo().await()
+        this.getDevices().await()
+        // The old socket is dropped before a new one is opened, after the reloads.
+        this.wsClient?.disconnect()
+        this.initWebSocket()
+    }
+
+    // The nearby-device list pop (SearchDeviceVue), the Wi-Fi pop (AddWifiVue) and its 5G notice.
+    open fun setShowChangeDeviceList(show: Boolean) {
+        this.showScanPop = show
+    }
+    open fun setShowWifiPop(show: Boolean) {
+        this.showWifiPop = show
+    }
+    open fun setShowDotConnectModel(show: Boolean) {
+        this.showDotConnectModel = show
+    }
+    open fun setIosChangeNet(change: Boolean) {
+        this.iosChangeNet = change
+    }
+    // A device found by the scan is added on the add-result page (GotoAddResultPage).
+    open suspend fun showAddSuccess(device: UTSJSONObject) {
+        GotoAddResultPage(device, this).invoke()
+    }
+
+    // The home_add menu (pages/dialog-pages/home_add): its items' ids, sent with menuSelect.
+    open fun gen_handleDeviceExtraClick_fn(index: Number) {
+        if (numberEquals(index, 0)) {
+            (this.handleMenuClick_00 as () -> Unit)()
+        } else if (numberEquals(index, 1)) {
+            (this.handleMenuClick_01 as () -> Unit)()
+        } else if (numberEquals(index, 2)) {
+            (this.handleMenuClick_02 as () -> Unit)()
+        } else if (numberEquals(index, 3)) {
+            (this.handleMenuClick_03 as () -> Unit)()
+        }
+    }
+    // 扫一扫：扫描设备二维码并绑定
+    open fun gen_handleMenuClick_00_fn() {
+        if ((this.checkCameraPermission as () -> Boolean)()) {
+            this.openScan()
+        } else {
+            (this.showModalGotoSetting as () -> Unit)()
+        }
+    }
+    // 智能配网：蓝牙和位置权限已开时扫描附近的设备
+    open fun gen_handleMenuClick_01_fn() {
+        state.xweBlue.permisCheck(fun(result: MegOption) {
+            if (!numberEquals(result.code, 10)) {
+                (this.showModalGotoSettingBluetoothAndLocation as () -> Unit)()
+                return
+            }
+            (this.xweBluPermissionOkAndStartScan as () -> Unit)()
+        })
+    }
+    // 添加摄像头
+    open fun gen_handleMenuClick_02_fn() {
+        uni_navigateTo(NavigateToOptions(url = "/pages/devices/product_video/blue_llsync_scan_list"))
+    }
+    // 显示离线设备：切换并存入用户偏好
+    open fun gen_handleMenuClick_03_fn() {
+        updateStore("isFilterDevice", !state.isFilterDevice)
+        this.updateUserProfiles()
+    }
+    open fun gen_xweBluPermissionOkAndStartScan_fn() {
+        updateStore("isOpenSearchNearByDevice", true)
+        if (state.initBlueAdapter) {
+            this.startScanDevice()
+        } else {
+            this.initBlueOrServer()
+        }
+    }
+    open fun gen_showModalGotoSettingBluetoothAndLocation_fn() {
+        uni_showModal(ShowModalOptions(title = "温馨提示", content = "需要访问蓝牙和精确位置以便添加设备", showCancel = true, cancelText = "拒绝", confirmText = "去设置", success = fun(result) {
+            if (result.confirm) {
+                uni_openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
+            }
+        }))
+    }
+    open fun gen_showModalGotoSetting_fn() {
+        uni_showModal(ShowModalOptions(title = "温馨提示", content = "需要访问相机以便扫描设备二维码", showCancel = true, cancelText = "拒绝", confirmText = "去设置", success = fun(result) {
+            if (result.confirm) {
+                uni_openAppAuthorizeSetting(OpenAppAuthorizeSettingOptions())
+            }
+        }))
+    }
+    // True when the app may use the camera.
+    open fun gen_checkCameraPermission_fn(): Boolean {
+        return UTSAndroid.checkSystemPermissionGranted(UTSAndroid.getUniActivity()!!, _uA("android.permission.CAMERA"))
+    }
+
+    // Pull to refresh (refresh_state: 1 pulled past the threshold, 2 refreshing, 3 resetting).
+    open fun gen_onRefresherpulling_fn(e: UniRefresherEvent) {
+        this.pullingDistance = e.detail.dy
+    }
+    open fun gen_onRefresherrefresh_fn() {
+        if (this.lockRefresh) {
+            return
+        }
+        this.lockRefresh = true
+        this.refresherTriggered = true
+        (this.handRefreshrestore as () -> UTSPromise<Unit>)()
+    }
+    open fun gen_handRefreshrestore_fn(): UTSPromise<Unit> {
+        return wrapUTSPromise(suspend {
+            try {
+                await(this.getProjectInfo())
+                await(this.getDevices())
+                await(this.getMessageStatistics())
+            } catch (e: Throwable) {}
+            this.resetting = true
+            this.refresherTriggered = false
+            this.lockRefresh = false
+        })
+    }
+    open fun gen_onRefreshrestore_fn() {
+        this.resetting = false
+        this.pullingDistance = 0
+    }
+
+    override fun `$render`(): Any? {
+        val _ctx = this
+        val _component_refreshBox = resolveComponent("refreshBox")
+        val _component_DeviceListUvue = resolveComponent("DeviceListUvue")
+        val _component_AreasUvue = resolveComponent("AreasUvue")
+        val _component_ProjectsUvue = resolveComponent("ProjectsUvue")
+        val _component_SearchDeviceVue = resolveComponent("SearchDeviceVue")
+        val _component_AddWifiVue = resolveComponent("AddWifiVue")
+        val projectName = state.currentProjectInfo.getString("projectName", "") ?: ""
+        return _cE("view", _uM("class" to "page"), _uA(
+            _cE("view", _uM("ref" to "header", "class" to "top_daohang"), _uA(
+                _cE("view", _uM("class" to "flex-row home-header"), _uA(
+                    _cE("text", _uM("id" to "home-project-name", "ref" to "refProject", "class" to "home-project-name", "onClick" to fun() {
+                        _ctx.openDialog(_ctx.refProject, "jiating_list")
+                    }), _tD(if (projectName != "") projectName else _ctx.projectName), 9, _uA("onClick")),
+                    _cE("image", _uM("class" to "home-weather-icon", "src" to _ctx.weatherIcon()), null, 8, _uA("src")),
+                    if (isTrue(_ctx.messageCount > 0)) {
+                        _cE("text", _uM("key" to 0, "id" to "home-message-count", "class" to "huan_jing"), _tD(_ctx.messageCount), 1)
+                    } else {
+                        _cC("v-if", true)
+                    },
+                    if (isTrue((_ctx.showAddIcon as () -> Boolean)())) {
+                        _cE("image", _uM("key" to 1, "id" to "home-add", "ref" to "refAddDiglog", "class" to "home-add-icon", "src" to "/static/deviceIcon/home_right_add.png", "onClick" to fun() {
+                            _ctx.openDialog(_ctx.refAddDiglog, "home_add")
+                        }), null, 8, _uA("onClick"))
+                    } else {
+                        _cC("v-if", true)
+                    }
+                )),
+                _cE("view", _uM("class" to "flex-row home-tabs"), _uA(
+                    _cE(Fragment, null, RenderHelpers.renderList(_ctx.swiperList, fun(item: SwiperViewItem, index: Number, __index: Number, _cached: Any?): Any {
+                        return _cE("text", _uM("key" to item.id, "id" to ("home-tab-" + index), "class" to _nC(_uA("home-tab", _uM("home-tab-active" to numberEquals(_ctx.swiperIndex, index)))), "onClick" to fun() {
+                            (_ctx.newTabsChange as (Number) -> Unit)(index)
+                        }), _tD(item.name), 11, _uA("onClick"))
+                    }), 128),
+                    _cE("text", _uM("id" to "home-view-switch", "class" to "home-tab", "onClick" to fun() {
+                        _ctx.viewSwitch()
+                    }), _tD(if (_ctx.homeConfig.showStyle == "waterfall") "列表" else "卡片"), 9, _uA("onClick"))
+                ))
+            ), 512),
+            _cE("scroll-view", _uM("ref" to "pageScrollView", "class" to "page", "scroll-y" to true, "show-scrollbar" to false, "refresher-enabled" to true, "refresher-default-style" to "none", "refresher-triggered" to _ctx.refresherTriggered, "refresher-threshold" to _ctx.refresherThreshold, "refresher-max-drag-distance" to _ctx.refresherMaxDragDistance, "onRefresherpulling" to _ctx.onRefresherpulling, "onRefresherrefresh" to _ctx.onRefresherrefresh, "onRefresherrestore" to _ctx.onRefreshrestore), _uA(
+                _cE("view", _uM("slot" to "refresher"), _uA(
+                    _cV(_component_refreshBox, _uM("state" to _ctx.refresh_state, "pullingDistance" to _ctx.pullingDistance, "threshold" to _ctx.refresherThreshold), null, 8, _uA("state", "pullingDistance", "threshold"))
+                )),
+                _cE("swiper", _uM("ref" to "swiper", "class" to "swiper-view", "current" to _ctx.swiperIndex, "onTransition" to _ctx.swiperTransition, "onAnimationfinish" to _ctx.onSwiperAnimationfinish), _uA(
+                    _cE(Fragment, null, RenderHelpers.renderList(_ctx.swiperList, fun(item: SwiperViewItem, index: Number, __index: Number, _cached: Any?): Any {
+                        return _cE("swiper-item", _uM("key" to item.id, "id" to item.id, "class" to "swiper-item"), _uA(
+                            if (numberEquals(index, 0)) {
+                                _cV(_component_DeviceListUvue, _uM("key" to 0, "list" to state.currentProjectAllDeviceList, "showStyle" to (if (_ctx.homeConfig.showStyle == "waterfall") 0 else 1), "onSendBleListConmmondObj" to _ctx.sendBleCommond), null, 8, _uA("list", "showStyle"))
+                            } else if (numberEquals(index, 1)) {
+                                _cV(_component_AreasUvue, _uM("key" to 1, "alist" to state.currentProjectInfoAreas, "currentProjectId" to state.ithingsProjectId, "height" to _ctx.headerHeight), null, 8, _uA("alist", "currentProjectId", "height"))
+                            } else {
+                                _cV(_component_ProjectsUvue, _uM("key" to 2, "height" to _ctx.headerHeight), null, 8, _uA("height"))
+                            }
+                        ), 8, _uA("id"))
+                    }), 128)
+                ), 40, _uA("current", "onTransition", "onAnimationfinish"))
+            ), 40, _uA("refresher-triggered", "onRefresherpulling", "onRefresherrefresh", "onRefresherrestore")),
+            _cV(_component_SearchDeviceVue, _uM("list" to _ctx.scanDeviceList, "showing" to _ctx.showScanPop, "onCancel" to _ctx.cancelScanDevice, "onConfirm" to _ctx.confirmScanDevice), null, 8, _uA("list", "showing")),
+            if (isTrue(_ctx.showWifiPop)) {
+                _cV(_component_AddWifiVue, _uM("key" to 0, "wifiInfo" to _ctx.wifiInfo, "showModal" to _ctx.showDotConnectModel, "onWifiInfoChange" to _ctx.wifiInfoChange, "onUpdateWifiName" to _ctx.updateWifiName, "onShowModal" to _ctx.showModal, "onIsChangeNet" to _ctx.iosChangeNetWork, "onCancelShow" to fun() {
+                    _ctx.setShowWifiPop(false)
+                }), null, 8, _uA("wifiInfo", "showModal"))
+            } else {
+                _cC("v-if", true)
+            }
+        ))
     }
 
 }

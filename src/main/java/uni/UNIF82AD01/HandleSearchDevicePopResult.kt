@@ -37,7 +37,7 @@ suspend fun handleSearchDevicePopResult(data: UTSJSONObject, that: GenPagesTabba
     }
     // If xweBlue is null, no permission request is made. Nothing waits for the callback, so the
     // checks below read the current state.
-    state.xweBlue?.requestPermission(XWEBlueRequestPermissionOption(permissions, fun(it: MegOption){
+    state.xweBlue?.requestPermission(XWEBlueRequestPermissionOption(UTSArray<String>().also { all -> permissions.forEach { all.addAll(it) } }, fun(it: MegOption){
       // Scanning starts only on code 200 while not already scanning. A 200 during an active scan
       // still re-initialises.
       if (numberEquals(it.code, 200) && !that.bleScanning) {

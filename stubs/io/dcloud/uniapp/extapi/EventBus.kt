@@ -23,6 +23,11 @@ fun `$on`(eventName: String, callback: Any) {
     eventListeners.getOrPut(eventName) { ArrayList() }.add(EventListener(callback, false))
 }
 
+/** `$on` held as a value: pages that import it as a function object call it through invoke (`on.invoke("x", cb)`). */
+val `$on` = fun(eventName: String, callback: Any) {
+    eventListeners.getOrPut(eventName) { ArrayList() }.add(EventListener(callback, false))
+}
+
 fun `$once`(eventName: String, callback: Any) {
     eventListeners.getOrPut(eventName) { ArrayList() }.add(EventListener(callback, true))
 }
