@@ -123,35 +123,3 @@ fun uts.sdk.modules.xweBluetooth.XWEBlue.writeBLECharacteristicValue(options: Wr
     this.writeCharacteristic(uts.sdk.modules.xweBluetooth.WriteCharacteristicOption(options.deviceId, options.serviceId, options.characteristicId, options.value, "write", null))
 }
 
-/**
- * Scans (up to 10 s) for the device that advertises the name bleName, connects to it, and answers as
- * connectBlueDevice does, with {code: 40, data: {deviceId}} once connected; -30 when it is not found.
- */
-fun scanAndConnectedDevice(bleName: String, callback: (Any?) -> Unit) {
-    var found = false
-    val timer = io.dcloud.uts.setTimeout(fun() {
-        if (!found) {
-            found = true
-            state.xweBlue.stopScan(fun(_: uts.sdk.modules.xweBluetooth.MegOption) {})
-            callback(_uO("code" to -30, "message" to "device not found", "data" to null))
-        }
-    }, 10000)
-    state.xweBlue.startScan(uts.sdk.modules.xweBluetooth.ScanOption(localName = _uA(bleName), callback = fun(option: uts.sdk.modules.xweBluetooth.MegOption) {
-        val data = option.data
-        if (found || !io.dcloud.uts.numberEquals(option.code, 31) || data == null || data.getString("name", "") != bleName) {
-            return
-        }
-        found = true
-        io.dcloud.uts.clearTimeout(timer)
-        val deviceId = data.getString("deviceId", "")
-        state.xweBlue.stopScan(fun(_: uts.sdk.modules.xweBluetooth.MegOption) {})
-        connectBlueDevice(deviceId, fun(res: Any?) {
-            val r = res as UTSJSONObject
-            if (io.dcloud.uts.numberEquals(r.getNumber("code") ?: 0, 40)) {
-                callback(_uO("code" to 40, "message" to r.getString("message", ""), "data" to _uO("deviceId" to deviceId)))
-            } else {
-                callback(res)
-            }
-        })
-    }))
-}
