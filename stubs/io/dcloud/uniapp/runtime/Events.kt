@@ -188,6 +188,9 @@ fun requestAnimationFrame(callback: (time: Number) -> Unit): Number {
     return id
 }
 
+/** A frame callback that takes no time (a page hands its own step function). */
+fun requestAnimationFrame(callback: () -> Unit): Number = requestAnimationFrame(fun(_: Number) { callback() })
+
 fun cancelAnimationFrame(id: Number) {
     val key = frameTasks.keys.firstOrNull { it.toInt() == id.toInt() } ?: return
     frameTasks.remove(key)?.let { frameHandler.removeCallbacks(it) }
