@@ -48,7 +48,7 @@ class ButtonGroupTypeReactiveObject(
         get() {
             // The read is routed through _tRG with this wrapper's readonly and shallow flags
             // rather than returning the raw field directly.
-            return _tRG<ButtonGroupType>(__v_raw, "itemUiStyle", __v_raw.itemUiStyle, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "itemUiStyle", __v_raw.itemUiStyle, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             // When __v_canSet refuses, the write is dropped silently: __v_raw keeps its value and
@@ -64,7 +64,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var showType: String
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "showType", __v_raw.showType, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "showType", __v_raw.showType, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("showType")) {
@@ -76,7 +76,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var btnType: String
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "btnType", __v_raw.btnType, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "btnType", __v_raw.btnType, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("btnType")) {
@@ -88,7 +88,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var selStyleIndex: Number
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "selStyleIndex", __v_raw.selStyleIndex, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "selStyleIndex", __v_raw.selStyleIndex, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("selStyleIndex")) {
@@ -100,7 +100,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var type: String
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "type", __v_raw.type, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("type")) {
@@ -112,7 +112,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var btnNum: Number
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "btnNum", __v_raw.btnNum, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "btnNum", __v_raw.btnNum, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("btnNum")) {
@@ -124,7 +124,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var location: Number
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "location", __v_raw.location, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "location", __v_raw.location, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("location")) {
@@ -136,7 +136,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var deviceName: String
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "deviceName", __v_raw.deviceName, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "deviceName", __v_raw.deviceName, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("deviceName")) {
@@ -148,7 +148,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var groupName: String
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "groupName", __v_raw.groupName, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "groupName", __v_raw.groupName, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("groupName")) {
@@ -160,7 +160,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var sort: Number
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "sort", __v_raw.sort, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "sort", __v_raw.sort, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("sort")) {
@@ -172,7 +172,7 @@ class ButtonGroupTypeReactiveObject(
         }
     override var key: String
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "key", __v_raw.key, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "key", __v_raw.key, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("key")) {
@@ -188,7 +188,7 @@ class ButtonGroupTypeReactiveObject(
      */
     override var buttons: UTSArray<ButtonType>
         get() {
-            return _tRG<ButtonGroupType>(__v_raw, "buttons", __v_raw.buttons, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "buttons", __v_raw.buttons, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("buttons")) {

@@ -196,7 +196,7 @@ private fun storeCache(productID: String, deviceName: String, config: RF433Remot
     val key = rf433Key(productID, deviceName)
     val old = cacheEntry(productID, deviceName)
     rf433Cache.set(key, RF433CacheEntry(config, deviceInfo ?: old?.deviceInfo, currentSessionRevision(), state.ithingsProjectId))
-    io.dcloud.uniapp.extapi.`$emit`(RF433_REMOTE_SNAPSHOT_CHANGE_EVENT, _uO("productID" to productID, "deviceName" to deviceName))
+    io.dcloud.uniapp.extapi.`$emit`(RF433_REMOTE_SNAPSHOT_CHANGE_EVENT, _uO("productID" to productID, "deviceName" to deviceName, "kind" to "config"))
 }
 
 private fun propertyText(deviceInfo: UTSJSONObject, key: String): String {
@@ -548,4 +548,77 @@ fun rf433RemoteGroupToUiGroup(group: RF433RemoteGroup, revision: Number): Button
         buttons.push(Button433Type(b.iconID, b.keyID, b.customName, b.customName, 0, btn?.path ?: ICON_ON, btn?.pathUnStudy ?: ICON_OFF, btn?.unlock ?: "", i.toString(), btn?.type ?: ""))
     }
     return Button433GroupType(group.groupID, revision, group.name, 0, templateID, "door", group.slot, if (group.locked) "lock" else "unlock", buttons, "")
+}
+
+/** Two configurations hold the same remotes, keys and revision. */
+fun areRF433RemoteConfigsEqual(a: RF433RemoteConfig, b: RF433RemoteConfig): Boolean {
+    return configJSON(a) == configJSON(b)
+}
+
+/**
+ * Takes the configuration a device read carries (its RF433_REMOTE_CONFIG_PROPERTY) into the cache: "updated" when it
+ * differs from the cached one, "unchanged" when not, "cleared" when it is no configuration and a cached one was
+ * dropped, "none" when the read carries none (or names no device).
+ */
+fun syncRF433RemoteConfigCacheFromDeviceInfo(productID: String, deviceName: String, deviceInfo: UTSJSONObject): String {
+    val props = deviceInfo.getJSON("withProperties")
+    if (productID == "" || deviceName == "" || props == null || props.get(RF433_REMOTE_CONFIG_PROPERTY) == null) {
+        return "none"
+    }
+    val parsed = parseRF433RemoteConfig(propertyText(deviceInfo, RF433_REMOTE_CONFIG_PROPERTY))
+    val cached = cacheEntry(productID, deviceName)
+    val config = parsed.config
+    if (config == null) {
+        if (cached?.config == null) {
+            return "none"
+        }
+        cached.config = null
+        return "cleared"
+    }
+    if (cached?.config != null && areRF433RemoteConfigsEqual(cached.config!!, config)) {
+        return "unchanged"
+    }
+    storeCache(productID, deviceName, config, deviceInfo)
+    return "updated"
+}
+
+/** Keeps a device read as the device's last known state (readRF433DeviceInfoSnapshot) and gives it back. */
+fun rememberRF433DeviceInfo(deviceInfo: UTSJSONObject): UTSJSONObject {
+    val productID = deviceInfo.getString("productID", "")
+    val deviceName = deviceInfo.getString("deviceName", "")
+    if (productID == "" || deviceName == "") {
+        return deviceInfo
+    }
+    val cached = cacheEntry(productID, deviceName)
+    if (cached != null) {
+        cached.deviceInfo = deviceInfo
+    } else {
+        rf433Cache.set(rf433Key(productID, deviceName), RF433CacheEntry(null, deviceInfo, currentSessionRevision(), state.ithingsProjectId))
+    }
+    return deviceInfo
+}
+
+/** The device page's realtime reports: a reported remote configuration (the device learned or changed a remote) goes into the cache. */
+fun applyRF433DevicePropertyReport(payload: UTSJSONObject) {
+    if (payload.getString("identifier", "") != RF433_REMOTE_CONFIG_PROPERTY) {
+        return
+    }
+    val productID = payload.getString("productID", "")
+    val deviceName = payload.getString("deviceName", "")
+    val param = payload.get("param") ?: payload.get("value")
+    val text = if (param is String) param else (JSON.stringify(param) ?: "")
+    val config = parseRF433RemoteConfig(text).config
+    if (productID == "" || deviceName == "" || config == null) {
+        return
+    }
+    val cached = cacheEntry(productID, deviceName)
+    if (cached?.config != null && areRF433RemoteConfigsEqual(cached.config!!, config)) {
+        return
+    }
+    storeCache(productID, deviceName, config, null)
+}
+
+/** Asks the realtime link for the device's reports while its remote panel is open (released as "rf433-detail"). */
+fun subscribeRF433DevicePropertyReport(productID: String, deviceName: String) {
+    watchRealtimeDevice("rf433-detail", productID, deviceName)
 }
