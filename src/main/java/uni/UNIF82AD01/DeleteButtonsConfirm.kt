@@ -28,16 +28,16 @@ suspend fun deleteButtonsConfirm(handledDeleteSuccessCommandKey: ObjectRef<Strin
     if (isBle.value == false && !numberEquals(netType, 12) && !numberEquals(netType, 13)) {
         showLoading(ShowLoadingOptions(title = getLocaleString("remote_deleting"), mask = true));
     }
-    return deleteGatewayButtonGroup(GatewayDeleteBtnGroupOptions(productId = productId, deviceName = deviceName, groupKey = groupKey, buttonValue = delBtnBleItem.value.value, paramsStr = paramsStr.value, properties = properties.value, isBle = isBle.value, isConnect = isConnect.value, netType = netType, getLocaleString = getLocaleString, writeBleCommand = writeBleDelete, sendBroadcastDeleteCommand = sendBroadcastDelete, updateLocalState = { given0, given1 ->
+    return await(deleteGatewayButtonGroup(GatewayDeleteBtnGroupOptions(productID = productId, deviceName = deviceName, groupKey = groupKey, btnNum = delBtnBleItem.value.value, paramsStr = paramsStr.value, properties = properties.value, isBle = isBle.value, isConnect = isConnect.value, netType = netType, getLocaleString = getLocaleString, writeBleDelete = writeBleDelete, sendBroadcastDelete = sendBroadcastDelete, onLocalStateUpdated = { given0, given1 ->
         if (given0 != "") {
             paramsStr.value = given0;
         }
         properties.value = given1;
         enableDeviceButtonGroupForKey(groupKey);
         persistPropertiesAfterDelete();
-    }, notifyFinished = {
+    }, afterDeleteLocalSync = {
         notifyDeletePreviewIfNeeded();
         afterDeleteLocalSync();
         hideLoading(null);
-    })).await();
+    })));
 }

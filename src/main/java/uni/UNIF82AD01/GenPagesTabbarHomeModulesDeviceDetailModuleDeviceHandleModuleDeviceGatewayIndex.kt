@@ -4,6 +4,7 @@ import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
@@ -16,6 +17,8 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import uni.UNIF82AD01.appapi.getDeviceDetail
 import uni.UNIF82AD01.appapi.sendInteractPropertyControl
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
+import uts.sdk.modules.DCloudUniModal.UniShowModalResult
 
 /**
  * The remote-control gateway's page (…/device-handle/module/device-gateway/index; the home page opens it for the
@@ -23,7 +26,8 @@ import uni.UNIF82AD01.appapi.sendInteractPropertyControl
  * groups array_02… of its "models" profile) with each button's state as the cloud holds it (property rf_btnK.0N;
  * "2" = learned). A tap on a button sends that button (rf_btnK.0N = "2") through the cloud and reads the device
  * again; a remote's edit opens the edit page (…/device-gateway/edit), whose answer (editButtonsConfim) renames the
- * remote and its buttons in the device's "models" profile.
+ * remote and its buttons in the device's "models" profile; its delete (once confirmed) has the device forget it
+ * (deleteGatewayButtonGroup) and drops it from that profile.
  */
 open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -62,6 +66,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
     open var gotoPage = ::gen_gotoPage_fn
     open var editButtonsConfims = ::gen_editButtonsConfims_fn
     open var updateThisDeviceProfiles = ::gen_updateThisDeviceProfiles_fn
+    open var deleteButtonGroup = ::gen_deleteButtonGroup_fn
     open var onEditButtonsConfim = fun(res: Any?) {
         if (res is UTSJSONObject) {
             this.editButtonsConfimData = res
@@ -234,6 +239,24 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
         this.updateProperties()
         this.updateThisDeviceProfiles(JSON.stringify(this.models) ?: "{}")
     }
+    /** Asks, then deletes a remote: the device forgets it and the "models" profile drops it. */
+    open fun gen_deleteButtonGroup_fn(item: DEVICE_DETAIL_BUTTONS) {
+        uni_showModal(ShowModalOptions(title = getLocaleText("tips"), content = getLocaleText("delete_remote_confirm"), success = fun(res: UniShowModalResult) {
+            if (!res.confirm) {
+                return
+            }
+            val properties = (this.deviceInfo.get("withProperties") ?: UTSJSONObject()) as UTSJSONObject
+            deleteGatewayButtonGroup(GatewayDeleteBtnGroupOptions(productID = this.deviceInfo.getString("productID", ""), deviceName = this.deviceInfo.getString("deviceName", ""), groupKey = item.key, btnNum = item.value, paramsStr = JSON.stringify(this.models) ?: "", properties = properties, isBle = false, isConnect = false, netType = this.deviceInfo.getNumber("netType", 0), getLocaleString = fun(key: String): String {
+                return getLocaleText(key)
+            }, writeBleDelete = fun(_: String) {}, sendBroadcastDelete = fun(_: Number, _: Number) {}, onLocalStateUpdated = fun(paramsStr: String, _: UTSJSONObject) {
+                if (paramsStr != "") {
+                    this.models = JSON.parseObject(paramsStr) ?: this.models
+                    this.updateProperties()
+                    this.updateThisDeviceProfiles(paramsStr)
+                }
+            }, afterDeleteLocalSync = fun() {}))
+        }))
+    }
     /** Stores the "models" profile of the device in the cloud, then reads the device again. */
     open fun gen_updateThisDeviceProfiles_fn(value: String) {
         val productID = this.deviceInfo.getString("productID", "")
@@ -259,7 +282,10 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
                         _cE("text", _uM("id" to ("gateway-group-" + group.key), "class" to "gateway-group-name"), _tD(if (group.groupName != "") group.groupName else getLocaleText("remote_custom")), 1),
                         _cE("text", _uM("id" to ("gateway-edit-" + group.key), "class" to "gateway-group-edit", "onClick" to fun() {
                             _ctx.showEditButtonsMethods(group)
-                        }), _tD(getLocaleText("edit")), 9, _uA("onClick"))
+                        }), _tD(getLocaleText("edit")), 9, _uA("onClick")),
+                        _cE("text", _uM("id" to ("gateway-delete-" + group.key), "class" to "gateway-group-delete", "onClick" to fun() {
+                            _ctx.deleteButtonGroup(group)
+                        }), _tD(getLocaleText("delete")), 9, _uA("onClick"))
                     )),
                     _cE("view", _uM("class" to "gateway-buttons"), _uA(
                         _cE(Fragment, null, RenderHelpers.renderList(group.children ?: UTSArray(), fun(btn, bi, __index, _cached): Any {

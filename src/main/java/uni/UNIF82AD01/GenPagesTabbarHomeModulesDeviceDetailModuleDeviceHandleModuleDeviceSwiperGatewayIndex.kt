@@ -175,22 +175,22 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceSw
         }
         navigateTo(NavigateToOptions(url = url))
     }
-    /** Drops the remote at [index] from the device's "models" profile (after the user confirms). */
+    /** Deletes the remote at [index] once the user confirms: the device forgets it and the "models" profile drops it. */
     open fun onDeleteGroup(index: Number) {
         val group = this.buttonGroupList[index]
         uni_showModal(ShowModalOptions(title = getText("tips"), content = getText("delete_remote_confirm"), success = fun(res: UniShowModalResult) {
-            if (res.confirm) {
-                val controls = (this.models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
-                val kept = UTSJSONObject()
-                val dropKey = normalizeControlsArrayKey(group.key)
-                for (key in UTSJSONObject.keys(controls)) {
-                    if (normalizeControlsArrayKey(key) != dropKey) {
-                        kept.set(key, controls.get(key))
-                    }
-                }
-                this.models.set("controls", kept)
-                this.saveModels()
+            if (!res.confirm) {
+                return
             }
+            val properties = (this.deviceInfo.get("withProperties") ?: UTSJSONObject()) as UTSJSONObject
+            deleteGatewayButtonGroup(GatewayDeleteBtnGroupOptions(productID = this.deviceInfo.getString("productID", ""), deviceName = this.deviceInfo.getString("deviceName", ""), groupKey = group.key, btnNum = group.btnNum, paramsStr = JSON.stringify(this.models) ?: "", properties = properties, isBle = false, isConnect = false, netType = this.deviceInfo.getNumber("netType", 0), getLocaleString = fun(key: String): String {
+                return getText(key)
+            }, writeBleDelete = fun(_: String) {}, sendBroadcastDelete = fun(_: Number, _: Number) {}, onLocalStateUpdated = fun(paramsStr: String, _: UTSJSONObject) {
+                if (paramsStr != "") {
+                    this.models = JSON.parseObject(paramsStr) ?: this.models
+                    this.saveModels()
+                }
+            }, afterDeleteLocalSync = fun() {}))
         }))
     }
     /** The edit page's answer: the remote (key array_0N) gets its new names and style. */

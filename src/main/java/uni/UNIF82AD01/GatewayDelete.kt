@@ -1,0 +1,63 @@
+package uni.UNIF82AD01
+
+import io.dcloud.uts.JSON
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uO
+import io.dcloud.uts.await
+import io.dcloud.uts.compareTo
+import io.dcloud.uts.numberEquals
+import io.dcloud.uts.plus
+import io.dcloud.uts.toString
+import io.dcloud.uts.wrapUTSPromise
+import uni.UNIF82AD01.appapi.sendInteractPropertyControl
+
+/**
+ * Deletes a remote (button group array_0<groupKey>) of a gateway: the device is told to forget it (rf_btn1.0<groupKey> =
+ * "5", the delete value): over the Bluetooth link when connected (writeBleDelete), by broadcast for the broadcast net
+ * types 12 and 13 in Bluetooth mode (sendBroadcastDelete(group, btnNum)), else through the cloud. Then the group's keys
+ * read as not learned ("0") in [GatewayDeleteBtnGroupOptions.properties] and the group leaves the "models" text
+ * (paramsStr); onLocalStateUpdated gets both, afterDeleteLocalSync follows. cloudSynced says whether the cloud took the
+ * command; a refused command changes nothing locally.
+ */
+fun deleteGatewayButtonGroup(options: GatewayDeleteBtnGroupOptions): UTSPromise<GatewayDeleteBtnGroupResult> {
+    return wrapUTSPromise(suspend w@{
+        val commandKey = "rf_btn1.0" + options.groupKey
+        var cloudSynced = false
+        if (options.isBle && options.isConnect) {
+            options.writeBleDelete(commandKey)
+        } else if (options.isBle && (numberEquals(options.netType, 12) || numberEquals(options.netType, 13))) {
+            options.sendBroadcastDelete(io.dcloud.uts.parseInt(options.groupKey), options.btnNum)
+        } else {
+            val res = await(sendInteractPropertyControl(_uO("productID" to options.productID, "deviceName" to options.deviceName, "data" to JSON.stringify(_uO(commandKey to "5")), "shadowControl" to 0, "showLoadToast" to false, "showSuccessToast" to false, "showErrorToast" to false)))
+            cloudSynced = commandAccepted(res) || numberEquals(commandResultCode(res), 200)
+            if (!cloudSynced) {
+                showAppToast(AppToastCompatOptions(title = options.getLocaleString("delete_fail"), icon = "none"))
+                options.afterDeleteLocalSync()
+                return@w GatewayDeleteBtnGroupResult(false, false, false)
+            }
+        }
+        var k: Number = 1
+        while (k <= options.btnNum) {
+            options.properties.set("rf_btn" + k.toString(10) + ".0" + options.groupKey, _uO("value" to "0"))
+            k = k + 1
+        }
+        options.onLocalStateUpdated(modelsWithoutGroup(options.paramsStr, "array_0" + options.groupKey), options.properties)
+        options.afterDeleteLocalSync()
+        GatewayDeleteBtnGroupResult(true, cloudSynced, false)
+    })
+}
+
+/** The "models" text without one remote (its controls key); "" when the text holds no models. */
+fun modelsWithoutGroup(paramsStr: String, controlsKey: String): String {
+    val models = (if (paramsStr == "") null else JSON.parseObject(paramsStr)) ?: return ""
+    val controls = (models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
+    val kept = UTSJSONObject()
+    for (key in UTSJSONObject.keys(controls)) {
+        if (key != controlsKey) {
+            kept.set(key, controls.get(key))
+        }
+    }
+    models.set("controls", kept)
+    return JSON.stringify(models) ?: ""
+}
