@@ -21,7 +21,7 @@ class ButtonDisplayItemReactiveObject(__v_raw: ButtonDisplayItem, __v_isReadonly
     }
     override var icon: String
         get() {
-            return _tRG<ButtonDisplayItem>(__v_raw, "icon", __v_raw.icon, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "icon", __v_raw.icon, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("icon")) {
@@ -34,7 +34,7 @@ class ButtonDisplayItemReactiveObject(__v_raw: ButtonDisplayItem, __v_isReadonly
         }
     override var name: String
         get() {
-            return _tRG<ButtonDisplayItem>(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow)
+            return _tRG(__v_raw, "name", __v_raw.name, __v_isReadonly, __v_isShallow)
         }
         set(value) {
             if (!__v_canSet("name")) {

@@ -61,3 +61,34 @@ fun modelsWithoutGroup(paramsStr: String, controlsKey: String): String {
     models.set("controls", kept)
     return JSON.stringify(models) ?: ""
 }
+
+/**
+ * The cloud step of the legacy delete (the device answered the delete over Bluetooth): the delete command
+ * ([delBtnCommand], e.g. rf_btn1.0N = "5") goes to the cloud while [onGetDelCommand] says the page waits for it; once
+ * taken, the group's keys read as not learned ("0") in the options' properties, which are handed on
+ * (onLocalStateUpdated with [deleteCommandKey]) and kept (persistPropertiesAfterDelete). False when the cloud refused it.
+ */
+fun sendGatewayDeleteLegacyStep1(options: GatewayDeleteLegacyStepOptions, delBtnCommand: UTSJSONObject, deleteCommandKey: String, onGetDelCommand: (Boolean) -> Unit): UTSPromise<Boolean> {
+    return wrapUTSPromise(suspend w@{
+        onGetDelCommand(true)
+        val sent = try {
+            await(options.sendPropertyControlToDevice(delBtnCommand, 0))
+        } catch (e: Throwable) {
+            false
+        }
+        onGetDelCommand(false)
+        if (!sent) {
+            showAppToast(AppToastCompatOptions(title = options.getLocaleString("delete_fail"), icon = "none"))
+            return@w false
+        }
+        var k: Number = 1
+        while (k <= options.btnNum) {
+            options.properties.set("rf_btn" + k.toString(10) + ".0" + options.groupKey, _uO("value" to "0"))
+            k = k + 1
+        }
+        options.onLocalStateUpdated(deleteCommandKey, options.properties)
+        options.persistPropertiesAfterDelete()
+        options.afterDeleteLocalSync()
+        true
+    })
+}
