@@ -11,6 +11,8 @@ import com.google.gson.JsonParser
 class CloudThings(private val store: CloudStore) {
     /** The shop of service packages and its orders. */
     val orders = CloudOrders(store)
+    /** The runs of tapped NFC cards. */
+    val nfc = CloudNfc(store) { s, u -> sceneRun(s, u) }
 
     fun handle(req: CloudRequest): CloudReply? {
         val p = req.path
@@ -75,7 +77,7 @@ class CloudThings(private val store: CloudStore) {
             "/things/scene/info/delete" -> withScene(req, user) { store.scenes.remove(it.id.toString()); CloudReply.ok() }
             "/things/scene/info/manually-trigger" -> withScene(req, user) { sceneRun(it, user) }
             "/things/package/user/index" -> packages(req, user)
-            else -> orders.handle(req, user)
+            else -> orders.handle(req, user) ?: nfc.handle(req, user)
         }
     }
 

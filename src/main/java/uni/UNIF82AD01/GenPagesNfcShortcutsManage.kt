@@ -153,7 +153,8 @@ open class GenPagesNfcShortcutsManage : Page {
                 val expected = editor?.expectedTagId ?: ""
                 val tagId = if (expected != "") expected else createNfcCardId()
                 val now = Date.now()
-                val card = NfcCardRecord(tagId, "https://" + capability.value.linkHost + "/nfc/" + tagId, cardName, state.userInfo.getString("userID") ?: "", 1, "pending", null, now, now)
+                // A tapped card already holds its link: it is kept as written.
+                val card = NfcCardRecord(tagId, "https://" + capability.value.linkHost + "/nfc/" + tagId, cardName, state.userInfo.getString("userID") ?: "", 1, if (expected != "") "active" else "pending", null, now, now)
                 wrapUTSPromise(suspend@{
                     try {
                         mutateNfcStoreNext(scope, true, fun(database: NfcDatabase) {
@@ -168,7 +169,7 @@ open class GenPagesNfcShortcutsManage : Page {
                     }
                     name.value = ""
                     editor = null
-                    writeCard(card)
+                    if (expected == "") writeCard(card)
                 })
             }
             val removeCard = fun(card: NfcCardRecord) {

@@ -190,10 +190,12 @@ fun consumeNfcTappedTag(tagId: String) {
     nfcTappedTags.remove(tagId)
 }
 
-/** Checks the NFC reader again and shows what it says on the sheet. */
+/** Checks the NFC reader again (or the cloud, for a tapped card's run) and shows what it says on the sheet. */
 fun refreshNfcResult(requestId: String): UTSPromise<Unit> {
     return wrapUTSPromise(suspend@{
         val feedback = nfcFeedbacks[requestId] ?: return@suspend
+        // A tapped card's run the cloud had not finished: ask it again.
+        if (refreshNfcEntryResult(requestId)) return@suspend
         val capability = uts.sdk.modules.ykNfcShortcuts.getNfcCapability()
         val code = if (!capability.supported) "unsupported" else if (!capability.enabled) "disabled" else "ok"
         if (code != feedback.issue.code) {

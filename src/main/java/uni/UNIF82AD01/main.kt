@@ -20,6 +20,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uM
 import io.dcloud.uts.console
+import io.dcloud.uts.setTimeout
 
 /**
  * The app's root component (App.uvue): launch, show and hide, the global styles every page and
@@ -40,6 +41,10 @@ open class GenApp : BaseApp {
         }, __ins)
         onAppShow(fun(_: OnShowOptions) {
             console.log("App Show")
+            // A card tapped while the app was closed or in the back: run it once the page is up.
+            setTimeout(fun() {
+                handleNfcLaunch()
+            }, 0)
         }, __ins)
         onAppHide(fun() {
             console.log("App Hide")

@@ -28,6 +28,14 @@ open class LauncherActivity : Activity() {
         }
     }
 
+    /** The app comes back to the front (another Activity, e.g. the NFC card's, was on top): its onAppShow hooks run again. */
+    override fun onRestart() {
+        super.onRestart()
+        val app = io.dcloud.uniapp.framework.getAppVm() ?: return
+        io.dcloud.uniapp.vue.callHookPublic(app.`$`, "onAppShow", io.dcloud.uniapp.framework.OnShowOptions(path = io.dcloud.uniapp.framework.__uniConfig.entryPagePath))
+        io.dcloud.uniapp.vue.Scheduler.flush()
+    }
+
     /** A change of the system's theme reaches the app's theme listeners (extapi's). */
     override fun onConfigurationChanged(newConfig: android.content.res.Configuration) {
         super.onConfigurationChanged(newConfig)

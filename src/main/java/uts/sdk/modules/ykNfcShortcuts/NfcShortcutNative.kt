@@ -735,7 +735,7 @@ object NfcShortcutNative {
         if (active) maintainManagementReader() else cancelRead(true)
     }
 
-    internal fun linkHost() = "applink.example"
+    internal fun linkHost() = "applink.nfc.example"
 
     private fun isId(value: String) =
         value.length == 32 && value.all { it in '0'..'9' || it in 'a'..'f' }
