@@ -1300,7 +1300,7 @@ open class GenPagesTabbarHomeIndex : Page {
         setTimeout(__temp_9, 200)
     }
     open fun gen_stopScanDevice_fn(): UTSPromise<Unit> {
-        return wrapUTSPromise<Unit>(suspend<Unit> {
+        return wrapUTSPromise<Unit>({
             this.blueClient?.stopScan(fun(option) {
                 // The stop-scan callback reports whether the returned code equals -31.
                 numberEquals(option.code, -31)
@@ -1696,7 +1696,7 @@ open class GenPagesTabbarHomeIndex : Page {
 		});
 	}
 	open fun gen_getDeviceNum_fn(): UTSPromise<Unit> {
-		return wrapUTSPromise<Unit>(suspend<Unit> {
+		return wrapUTSPromise<Unit>({
 			// Errors are swallowed so the returned promise still resolves; on failure or a non-200
 			// code the counts keep their previous values.
 			await(getCDeviceLineSum(object : UTSJSONObject() {}).then(fun(res_: xRequestResult) {
@@ -2972,13 +2972,19 @@ open class GenPagesTabbarHomeIndex : Page {
     open fun setShowChangeDeviceList(show: Boolean) {
         this.showScanPop = show
     }
-    open fun setShowWifiPop(show: Boolean) {
+    // Named apart from the setter of the data field it sets.
+    @JvmName("setShowWifiPopTo")
+    fun setShowWifiPop(show: Boolean) {
         this.showWifiPop = show
     }
-    open fun setShowDotConnectModel(show: Boolean) {
+    // Named apart from the setter of the data field it sets.
+    @JvmName("setShowDotConnectModelTo")
+    fun setShowDotConnectModel(show: Boolean) {
         this.showDotConnectModel = show
     }
-    open fun setIosChangeNet(change: Boolean) {
+    // Named apart from the setter of the data field it sets.
+    @JvmName("setIosChangeNetTo")
+    fun setIosChangeNet(change: Boolean) {
         this.iosChangeNet = change
     }
     // A device found by the scan is added on the add-result page (GotoAddResultPage).
