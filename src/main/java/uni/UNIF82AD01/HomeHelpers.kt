@@ -36,7 +36,11 @@ fun getConnectDevices(callback: (Any?) -> Unit) {
  */
 fun initBlue(callback: (Any?) -> Unit) {
     state.xweBlue.initBle(fun(started: MegOption) {
-        // The client reports here again later (-21: a connection was lost); only its start goes on.
+        // The client reports here again later: -21, the connection to a device (data.addr, its deviceId) was lost.
+        if (numberEquals(started.code, -21)) {
+            notifyBleDisconnected(started.data?.getString("addr") ?: "")
+            return
+        }
         if (!numberEquals(started.code, 1)) {
             return
         }
