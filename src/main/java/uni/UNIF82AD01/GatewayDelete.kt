@@ -48,6 +48,18 @@ fun deleteGatewayButtonGroup(options: GatewayDeleteBtnGroupOptions): UTSPromise<
     })
 }
 
+/** A gateway page's delete of a remote through the cloud; [onModels] gets the "models" text without it (not called when empty or refused). */
+fun deleteGatewayButtonGroupInCloud(deviceInfo: UTSJSONObject, models: UTSJSONObject, groupKey: String, btnNum: Number, onModels: (String) -> Unit): UTSPromise<GatewayDeleteBtnGroupResult> {
+    val properties = (deviceInfo.get("withProperties") ?: UTSJSONObject()) as UTSJSONObject
+    return deleteGatewayButtonGroup(GatewayDeleteBtnGroupOptions(productID = deviceInfo.getString("productID", ""), deviceName = deviceInfo.getString("deviceName", ""), groupKey = groupKey, btnNum = btnNum, paramsStr = JSON.stringify(models) ?: "", properties = properties, isBle = false, isConnect = false, netType = deviceInfo.getNumber("netType", 0), getLocaleString = fun(key: String): String {
+        return getLocaleText(key)
+    }, writeBleDelete = fun(_: String) {}, sendBroadcastDelete = fun(_: Number, _: Number) {}, onLocalStateUpdated = fun(paramsStr: String, _: UTSJSONObject) {
+        if (paramsStr != "") {
+            onModels(paramsStr)
+        }
+    }, afterDeleteLocalSync = fun() {}))
+}
+
 /** The "models" text without one remote (its controls key); "" when the text holds no models. */
 fun modelsWithoutGroup(paramsStr: String, controlsKey: String): String {
     val models = (if (paramsStr == "") null else JSON.parseObject(paramsStr)) ?: return ""

@@ -213,28 +213,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
     /** The edit page's answer: the remote (key array_0N) gets its new names and style, stored in the device's "models" profile. */
     open fun gen_editButtonsConfims_fn() {
         val res = this.editButtonsConfimData
-        val key = res.getString("key", "")
-        val controls = (this.models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
-        val group = controls.get(key) as UTSJSONObject?
-        if (group == null) {
+        if (!applyGatewayEditResult(this.models, res.getString("key", ""), res)) {
             return
-        }
-        // The edit page answers its names as BUTNAME_DATA (read through its properties), a scene edit as a plain object.
-        val names = res.get("butNameData")
-        val nameData = if (names is BUTNAME_DATA) _uO("groupName" to names.groupName, "rf_btn1" to names.rf_btn1, "rf_btn2" to names.rf_btn2, "rf_btn3" to names.rf_btn3, "rf_btn4" to names.rf_btn4) else if (names is UTSJSONObject) names else UTSJSONObject()
-        if (nameData.getString("groupName", "") != "") {
-            group.set("groupName", nameData.getString("groupName", ""))
-        }
-        val buttons = (group.get("buttons") ?: UTSJSONObject()) as UTSJSONObject
-        for (btnKey in UTSJSONObject.keys(buttons)) {
-            val name = nameData.getString(btnKey, "")
-            if (name != "") {
-                (buttons.get(btnKey) as UTSJSONObject).set("name", name)
-            }
-        }
-        val styleId = res.getNumber("selBtnStyleId", 0)
-        if (styleId > 0) {
-            group.set("btnStyle", styleId)
         }
         this.updateProperties()
         this.updateThisDeviceProfiles(JSON.stringify(this.models) ?: "{}")
@@ -245,16 +225,11 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
             if (!res.confirm) {
                 return
             }
-            val properties = (this.deviceInfo.get("withProperties") ?: UTSJSONObject()) as UTSJSONObject
-            deleteGatewayButtonGroup(GatewayDeleteBtnGroupOptions(productID = this.deviceInfo.getString("productID", ""), deviceName = this.deviceInfo.getString("deviceName", ""), groupKey = item.key, btnNum = item.value, paramsStr = JSON.stringify(this.models) ?: "", properties = properties, isBle = false, isConnect = false, netType = this.deviceInfo.getNumber("netType", 0), getLocaleString = fun(key: String): String {
-                return getLocaleText(key)
-            }, writeBleDelete = fun(_: String) {}, sendBroadcastDelete = fun(_: Number, _: Number) {}, onLocalStateUpdated = fun(paramsStr: String, _: UTSJSONObject) {
-                if (paramsStr != "") {
-                    this.models = JSON.parseObject(paramsStr) ?: this.models
-                    this.updateProperties()
-                    this.updateThisDeviceProfiles(paramsStr)
-                }
-            }, afterDeleteLocalSync = fun() {}))
+            deleteGatewayButtonGroupInCloud(this.deviceInfo, this.models, item.key, item.value, fun(paramsStr: String) {
+                this.models = JSON.parseObject(paramsStr) ?: this.models
+                this.updateProperties()
+                this.updateThisDeviceProfiles(paramsStr)
+            })
         }))
     }
     /** Stores the "models" profile of the device in the cloud, then reads the device again. */
@@ -334,3 +309,30 @@ val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIn
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex(instance, renderer) }
 )
+
+/** The edit page's answer applied to the "models" profile: the remote under [key] gets its new names and style; false when no remote has that key. */
+fun applyGatewayEditResult(models: UTSJSONObject, key: String, res: UTSJSONObject): Boolean {
+    val controls = (models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
+    val group = controls.get(key) as UTSJSONObject?
+    if (group == null) {
+        return false
+    }
+    // The edit page answers its names as BUTNAME_DATA (read through its properties), a scene edit as a plain object.
+    val names = res.get("butNameData")
+    val nameData = if (names is BUTNAME_DATA) _uO("groupName" to names.groupName, "rf_btn1" to names.rf_btn1, "rf_btn2" to names.rf_btn2, "rf_btn3" to names.rf_btn3, "rf_btn4" to names.rf_btn4) else if (names is UTSJSONObject) names else UTSJSONObject()
+    if (nameData.getString("groupName", "") != "") {
+        group.set("groupName", nameData.getString("groupName", ""))
+    }
+    val buttons = (group.get("buttons") ?: UTSJSONObject()) as UTSJSONObject
+    for (btnKey in UTSJSONObject.keys(buttons)) {
+        val name = nameData.getString(btnKey, "")
+        if (name != "") {
+            (buttons.get(btnKey) as UTSJSONObject).set("name", name)
+        }
+    }
+    val styleId = res.getNumber("selBtnStyleId", 0)
+    if (styleId > 0) {
+        group.set("btnStyle", styleId)
+    }
+    return true
+}

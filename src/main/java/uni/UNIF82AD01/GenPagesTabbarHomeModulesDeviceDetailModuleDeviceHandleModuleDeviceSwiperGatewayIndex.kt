@@ -182,40 +182,16 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceSw
             if (!res.confirm) {
                 return
             }
-            val properties = (this.deviceInfo.get("withProperties") ?: UTSJSONObject()) as UTSJSONObject
-            deleteGatewayButtonGroup(GatewayDeleteBtnGroupOptions(productID = this.deviceInfo.getString("productID", ""), deviceName = this.deviceInfo.getString("deviceName", ""), groupKey = group.key, btnNum = group.btnNum, paramsStr = JSON.stringify(this.models) ?: "", properties = properties, isBle = false, isConnect = false, netType = this.deviceInfo.getNumber("netType", 0), getLocaleString = fun(key: String): String {
-                return getText(key)
-            }, writeBleDelete = fun(_: String) {}, sendBroadcastDelete = fun(_: Number, _: Number) {}, onLocalStateUpdated = fun(paramsStr: String, _: UTSJSONObject) {
-                if (paramsStr != "") {
-                    this.models = JSON.parseObject(paramsStr) ?: this.models
-                    this.saveModels()
-                }
-            }, afterDeleteLocalSync = fun() {}))
+            deleteGatewayButtonGroupInCloud(this.deviceInfo, this.models, group.key, group.btnNum, fun(paramsStr: String) {
+                this.models = JSON.parseObject(paramsStr) ?: this.models
+                this.saveModels()
+            })
         }))
     }
     /** The edit page's answer: the remote (key array_0N) gets its new names and style. */
     open fun applyEditResult(res: UTSJSONObject) {
-        val key = normalizeControlsArrayKey(res.getString("key", ""))
-        val controls = (this.models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
-        val group = controls.get(key) as UTSJSONObject?
-        if (group == null) {
+        if (!applyGatewayEditResult(this.models, normalizeControlsArrayKey(res.getString("key", "")), res)) {
             return
-        }
-        val names = res.get("butNameData")
-        val nameData = if (names is BUTNAME_DATA) _uO("groupName" to names.groupName, "rf_btn1" to names.rf_btn1, "rf_btn2" to names.rf_btn2, "rf_btn3" to names.rf_btn3, "rf_btn4" to names.rf_btn4) else if (names is UTSJSONObject) names else UTSJSONObject()
-        if (nameData.getString("groupName", "") != "") {
-            group.set("groupName", nameData.getString("groupName", ""))
-        }
-        val buttons = (group.get("buttons") ?: UTSJSONObject()) as UTSJSONObject
-        for (btnKey in UTSJSONObject.keys(buttons)) {
-            val name = nameData.getString(btnKey, "")
-            if (name != "") {
-                (buttons.get(btnKey) as UTSJSONObject).set("name", name)
-            }
-        }
-        val styleId = res.getNumber("selBtnStyleId", 0)
-        if (styleId > 0) {
-            group.set("btnStyle", styleId)
         }
         this.saveModels()
     }

@@ -1,11 +1,16 @@
 package jobs.devicecontrol
 
 import com.google.gson.JsonObject
+import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.runtime.UniElementImpl
+import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uts._uO
 import jobs.account.AccountSession
+import org.junit.Assert.assertTrue
 import server.Area
 import server.Device
 import server.IotCloudServer
@@ -47,4 +52,17 @@ object ControlSession {
     fun prop(device: Device, key: String): String? = device.properties[key]?.get("value")?.asString
 
     fun userID(): String = state.userInfo.getString("userID", "")
+
+    /** Taps the first element showing an image (the device pages' buttons are images). */
+    fun tapImage(src: String) {
+        fun walk(e: UniElementImpl): UniElementImpl? {
+            if (e.getAnyAttribute("src") == src) return e
+            for (c in e.childElements()) walk(c)?.let { return it }
+            return null
+        }
+        val el = walk(PageStack.topNormal()!!.body as UniElementImpl)
+        assertTrue("no image $src\n" + UniScreen.render(), el != null)
+        el!!.dispatchEvent("click", UniPointerEvent("click"))
+        UniScreen.settle()
+    }
 }

@@ -4,15 +4,11 @@ import android.bluetooth.BluetoothManager
 import android.content.Context
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.PageStack
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uniapp.runtime.UniElementImpl
-import io.dcloud.uniapp.runtime.UniPointerEvent
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,18 +48,6 @@ class DoorControllerTest {
 
     private fun controller() = getCurrentPages().last().vm as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex
 
-    /** Taps the first element showing an image (the door buttons are images). */
-    private fun tapImage(src: String) {
-        fun walk(e: UniElementImpl): UniElementImpl? {
-            if (e.getAnyAttribute("src") == src) return e
-            for (c in e.childElements()) walk(c)?.let { return it }
-            return null
-        }
-        val el = walk(PageStack.topNormal()!!.body as UniElementImpl)
-        assertTrue("no image $src\n" + UniScreen.render(), el != null)
-        el!!.dispatchEvent("click", UniPointerEvent("click"))
-        UniScreen.settle()
-    }
 
     /** Opens the controller the way the home list does: the store's current device is the list's entry (with its properties and profiles). */
     private fun open(device: Device) {
@@ -82,7 +66,7 @@ class DoorControllerTest {
     @Test
     fun openingTheDoorReachesTheDeviceAndTheStatusBarTellsIt() {
         val home = openDoor()
-        tapImage(openIcon)
+        ControlSession.tapImage(openIcon)
         waitFor("the door got the open command") { ControlSession.prop(home.device, "hc_on") != null }
         waitFor("the status bar tells the door was opened") { UniScreen.render().contains("触发 开启") }
         waitFor("the shutter rises") { controller().schedule.toDouble() > 0 }
@@ -91,10 +75,10 @@ class DoorControllerTest {
     @Test
     fun pausingStopsTheShutter() {
         val home = openDoor()
-        tapImage(openIcon)
+        ControlSession.tapImage(openIcon)
         waitFor("the shutter rises") { controller().schedule.toDouble() > 0 }
         Thread.sleep(600)
-        tapImage(pauseIcon)
+        ControlSession.tapImage(pauseIcon)
         waitFor("the door got the pause command") { ControlSession.prop(home.device, "hc_stop") != null }
         waitFor("the shutter stops") { controller().timer.toInt() == 0 }
         val at = controller().schedule.toDouble()
@@ -121,7 +105,7 @@ class DoorControllerTest {
         waitFor("the controller shows the Bluetooth buttons") { UniScreen.render().contains("锁定") }
         waitFor("the page read the door's MAC from the cloud") { controller().deviceInfo["mac"] == "A4:C1:38:00:00:2C" }
         waitFor("the phone's Bluetooth server is ready") { state.initBlueServer }
-        tapImage(openIcon)
+        ControlSession.tapImage(openIcon)
         // company 594b, control package 03, MAC, UID 0102, command 1 (switch), value 1 (hc_on)
         waitFor("the open command went out") { advertised().startsWith("594b03a4c13800002c01020101") }
         waitFor("the cloud keeps the command too") { ControlSession.prop(home.device, "hc_on") != null }

@@ -3,10 +3,7 @@ package jobs.devicecontrol
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.framework.PageStack
-import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uniapp.runtime.UniElementImpl
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -55,18 +52,6 @@ class FanControlTest {
 
     private fun fan() = getCurrentPages().last().vm as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex
 
-    /** Taps the element that shows an image (the fan's buttons are images in a tappable view). */
-    private fun tapImage(src: String) {
-        fun walk(e: UniElementImpl): UniElementImpl? {
-            if (e.getAnyAttribute("src") == src) return e
-            for (c in e.childElements()) walk(c)?.let { return it }
-            return null
-        }
-        val el = walk(PageStack.topNormal()!!.body as UniElementImpl)
-        assertTrue("no image $src\n" + UniScreen.render(), el != null)
-        el!!.dispatchEvent("click", UniPointerEvent("click"))
-        UniScreen.settle()
-    }
 
     private fun openFan(): ControlSession.Home {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION")
@@ -83,7 +68,7 @@ class FanControlTest {
     @Test
     fun turningTheFanOnBroadcastsTheSwitchCommandAndTheFanTurns() {
         openFan()
-        tapImage("/static/exclusive_ui/fan_btn2_unclick.png")
+        ControlSession.tapImage("/static/exclusive_ui/fan_btn2_unclick.png")
         // company 594b, control package 03, MAC, UID 0102, command 1 (switch), value 3 (hc_stop)
         waitFor("the switch command went out") { advertised().startsWith("594b03a4c13800002b01020103") }
         waitFor("the fan turns") { fan().rotateAngle.toDouble() > 0 }
@@ -93,12 +78,12 @@ class FanControlTest {
     fun theSpeedStepsByTwoBetweenItsLimits() {
         openFan()
         assertEquals(8, fan().fanSpeed.toInt())
-        tapImage("/static/exclusive_ui/fan_btn_add_unclick.png")
+        ControlSession.tapImage("/static/exclusive_ui/fan_btn_add_unclick.png")
         assertEquals(10, fan().fanSpeed.toInt())
-        repeat(4) { tapImage("/static/exclusive_ui/fan_btn_add_unclick.png") }
+        repeat(4) { ControlSession.tapImage("/static/exclusive_ui/fan_btn_add_unclick.png") }
         assertEquals(18, fan().fanSpeed.toInt())
         // at the top the page says so and the speed stays
-        tapImage("/static/exclusive_ui/fan_btn_add_unclick.png")
+        ControlSession.tapImage("/static/exclusive_ui/fan_btn_add_unclick.png")
         assertEquals(18, fan().fanSpeed.toInt())
         waitFor("the page says it cannot go higher") { UniScreen.render().contains("无法调大~") }
     }
@@ -106,7 +91,7 @@ class FanControlTest {
     @Test
     fun choosingAModeMarksItAndSetsItsSpeed() {
         openFan()
-        tapImage("/static/exclusive_ui/fan_btn2_unclick.png")
+        ControlSession.tapImage("/static/exclusive_ui/fan_btn2_unclick.png")
         waitFor("the fan turns") { fan().rotateAngle.toDouble() > 0 }
         assertTrue(UniScreen.tap("轻柔模式"))
         waitFor("the gentle mode is marked") { UniScreen.render().contains("fan_wind_click_1.png") }

@@ -26,3 +26,13 @@ fun BleDeviceInReach.advertise(name: String, rssi: Int = -50, manufacturer: Byte
 
 /** Whether the phone is scanning now. */
 fun phoneIsScanning(): Boolean = shadowOf(mCommon.bluetoothAdapter.bluetoothLeScanner).scanCallbacks.isNotEmpty()
+
+/** An advertisement with one 16-bit service UUID (flags, service, manufacturer data, name), heard by the phone's first scan. */
+fun advertiseWithService(address: String, service: Int, manufacturer: ByteArray, name: String) {
+    val adapter = mCommon.bluetoothAdapter
+    val n = name.toByteArray()
+    val bytes = byteArrayOf(2, 0x01, 0x06, 3, 0x03, (service and 0xff).toByte(), (service shr 8).toByte(),
+        (manufacturer.size + 1).toByte(), 0xff.toByte()) + manufacturer + byteArrayOf((n.size + 1).toByte(), 0x09) + n
+    shadowOf(adapter.bluetoothLeScanner).scanCallbacks.first()
+        .onScanResult(1, ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(bytes), -50, 0L))
+}

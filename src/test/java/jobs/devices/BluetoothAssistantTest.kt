@@ -7,8 +7,6 @@ import android.bluetooth.BluetoothGattDescriptor
 import android.bluetooth.BluetoothGattService
 import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
 import android.content.Context
 import io.dcloud.uniapp.appframe.UniScreen
 import jobs.camera.CameraFixture
@@ -55,14 +53,6 @@ class BluetoothAssistantTest {
         server.stop()
     }
 
-    /** An advertisement: flags, one 16-bit service UUID, manufacturer data, a name. */
-    private fun advertise(address: String, service: Int, manufacturer: ByteArray, name: String) {
-        val n = name.toByteArray()
-        val bytes = byteArrayOf(2, 0x01, 0x06, 3, 0x03, (service and 0xff).toByte(), (service shr 8).toByte(),
-            (manufacturer.size + 1).toByte(), 0xff.toByte()) + manufacturer + byteArrayOf((n.size + 1).toByte(), 0x09) + n
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.first()
-            .onScanResult(1, ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(bytes), -50, 0L))
-    }
 
     private val llsync = byteArrayOf(0xe7.toByte(), 0xfe.toByte(), 0x02, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x79, 0x0b, 0x0c)
 
@@ -73,7 +63,7 @@ class BluetoothAssistantTest {
     /** Lists the camera, types the Wi-Fi, taps the camera: the assistant connects and subscribes to its replies. */
     private fun connectCamera() {
         val address = "02:11:22:33:44:56"
-        advertise(address, 0xfff0, llsync, "LL-Cam")
+        advertiseWithService(address, 0xfff0, llsync, "LL-Cam")
         waitFor("the camera is listed") { UniScreen.render().contains("LL-Cam") }
         UniScreen.type("请输入WiFi名称", "HomeNet")
         UniScreen.type("请输入WiFi密码", "pw123456")
@@ -109,7 +99,7 @@ class BluetoothAssistantTest {
 
     @Test
     fun theCameraIsGivenTheWifiFrameByFrame() {
-        advertise("02:66:77:88:99:AB", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
+        advertiseWithService("02:66:77:88:99:AB", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
         connectCamera()
         assertFalse("only LLSync devices are listed", UniScreen.render().contains("Other"))
         UniScreen.tap("开始配网")
@@ -147,12 +137,12 @@ class BluetoothAssistantTest {
 
     @Test
     fun scanningEveryDeviceListsTheOthersToo() {
-        advertise("02:66:77:88:99:AB", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
+        advertiseWithService("02:66:77:88:99:AB", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
         UniScreen.waitMs(300)
         assertFalse(UniScreen.render().contains("Other"))
         UniScreen.tap("扫描全部设备")
         waitFor("the new scan runs") { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
-        advertise("02:66:77:88:99:AB", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
+        advertiseWithService("02:66:77:88:99:AB", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
         waitFor("every device is listed") { UniScreen.render().contains("Other") }
     }
 }

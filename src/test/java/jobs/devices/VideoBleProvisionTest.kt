@@ -1,8 +1,6 @@
 package jobs.devices
 
 import android.Manifest
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts._uO
@@ -57,18 +55,11 @@ class VideoBleProvisionTest {
         server.stop()
     }
 
-    private fun advertise(address: String, service: Int, manufacturer: ByteArray, name: String) {
-        val n = name.toByteArray()
-        val bytes = byteArrayOf(2, 0x01, 0x06, 3, 0x03, (service and 0xff).toByte(), (service shr 8).toByte(),
-            (manufacturer.size + 1).toByte(), 0xff.toByte()) + manufacturer + byteArrayOf((n.size + 1).toByte(), 0x09) + n
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.first()
-            .onScanResult(1, ScanResult(adapter.getRemoteDevice(address), ScanRecord.parseFromBytes(bytes), -50, 0L))
-    }
 
     @Test
     fun aCameraInReachIsListedAndOpensTheConnectingPage() {
         assertTrue(UniScreen.render().contains("扫描附近的云台摄像头"))
-        advertise("02:11:22:33:44:57", 0xfff0, byteArrayOf(0xe7.toByte(), 0xfe.toByte(), 0x02, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x79, 0x0b, 0x0c), "LL-Cam")
+        advertiseWithService("02:11:22:33:44:57", 0xfff0, byteArrayOf(0xe7.toByte(), 0xfe.toByte(), 0x02, 0x11, 0x22, 0x33, 0x44, 0x55, 0x66, 0x79, 0x0b, 0x0c), "LL-Cam")
         waitFor("the camera is listed under the product's name") { UniScreen.render().let { it.contains("LL-Cam") && it.contains("云台摄像头") } }
         UniScreen.tap("LL-Cam")
         waitFor("the connecting page opens for it") { getCurrentPages().last().route == "pages/devices/product_video/blue_llsync_connecting" }
@@ -76,7 +67,7 @@ class VideoBleProvisionTest {
 
     @Test
     fun aScanThatFindsNoCameraSaysSoWhenItEnds() {
-        advertise("02:66:77:88:99:AC", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
+        advertiseWithService("02:66:77:88:99:AC", 0x180f, byteArrayOf(0x4c, 0x00, 0x01), "Other")
         UniScreen.waitMs(20500)
         assertFalse(UniScreen.render().contains("Other"))
         assertTrue(UniScreen.render().contains("未发现可配网的摄像头"))
