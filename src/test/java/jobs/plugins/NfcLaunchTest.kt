@@ -156,6 +156,7 @@ class NfcLaunchTest {
     @Test
     fun withNoOneSignedInTheSheetLeadsToTheLogin() {
         state.userInfo = _uO()
+        state.ithingsToken = ""
         tap(createNfcCardId())
         waitFor("the sheet asks to sign in") {
             UniScreen.render().contains("-- dialog /pages/nfc-shortcuts/feedback") && UniScreen.render().contains(getLocaleText("nfc_fb_login"))
