@@ -65,6 +65,8 @@ class Scene(val id: Long, val projectID: String) {
 
 class Share(val id: Long, val productID: String, val deviceName: String, val projectID: String, val sharedUserID: String) {
     var accessPerm = ""
+    var schemaPerm = ""
+    var desc = ""
     val createdTime = nowSeconds()
 }
 

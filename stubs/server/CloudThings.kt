@@ -68,6 +68,7 @@ class CloudThings(private val store: CloudStore) {
             "/things/device/share/index" -> withDevice(req, user) { d -> CloudReply.ok(store.page(store.shares.values.filter { it.productID == d.productID && it.deviceName == d.deviceName }.map { shareJson(it) }, req.body)) }
             "/things/device/share/read" -> shareRead(req, user)
             "/things/device/share/delete" -> shareDelete(req, user)
+            "/things/device/share/update" -> shareUpdate(req, user)
             "/things/device/share/link/create" -> withDevice(req, user) { shareLinkCreate(req, it, user) }
             "/things/device/share/link/read" -> shareLinkRead(req, user)
             "/things/device/share/link/accept" -> shareLinkAccept(req, user)
@@ -501,7 +502,10 @@ class CloudThings(private val store: CloudStore) {
         o.addProperty("deviceName", s.deviceName)
         o.addProperty("projectID", s.projectID)
         o.addProperty("sharedUserID", s.sharedUserID)
-        o.addProperty("accessPerm", s.accessPerm)
+        // Rights the owner set (share/update) travel as objects; a share no one edited has accessPerm "".
+        if (s.accessPerm.startsWith("{")) o.add("accessPerm", JsonParser.parseString(s.accessPerm)) else o.addProperty("accessPerm", s.accessPerm)
+        if (s.schemaPerm != "") o.add("schemaPerm", JsonParser.parseString(s.schemaPerm))
+        o.addProperty("desc", s.desc)
         o.addProperty("createdTime", s.createdTime)
         store.accounts[s.sharedUserID]?.let { o.add("user", store.userJson(it, false)) }
         return o
@@ -523,6 +527,16 @@ class CloudThings(private val store: CloudStore) {
         val owner = store.device(s.productID, s.deviceName)?.userID
         if (s.sharedUserID != user.userID && owner != user.userID) return noAccess()
         store.shares.remove(s.id.toString())
+        return CloudReply.ok()
+    }
+
+    /** The device's owner changes a share's rights (accessPerm, schemaPerm) and note (desc). */
+    private fun shareUpdate(req: CloudRequest, user: Account): CloudReply {
+        val s = store.shares[store.idKey(req.str("id"))] ?: return CloudReply.fail(1000011, "share not found")
+        if (store.device(s.productID, s.deviceName)?.userID != user.userID) return noAccess()
+        req.obj("accessPerm")?.let { s.accessPerm = it.toString() }
+        req.obj("schemaPerm")?.let { s.schemaPerm = it.toString() }
+        if (req.body.has("desc")) s.desc = req.str("desc")
         return CloudReply.ok()
     }
 

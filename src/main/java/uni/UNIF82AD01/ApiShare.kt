@@ -18,3 +18,8 @@ val deviceShareDetail = fun(data: Any): UTSPromise<xRequestResult> {
 val deleteDeviceShare = fun(data: Any): UTSPromise<xRequestResult> {
     return apiPost("/things/device/share/delete", data)
 }
+
+/** Changes a share's rights (id; accessPerm, schemaPerm: identifier to level), its end (expTime) and note (desc). */
+val updateDeviceShare = fun(data: Any): UTSPromise<xRequestResult> {
+    return apiPost("/things/device/share/update", data)
+}

@@ -197,7 +197,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceS
         val names = _uA<String>()
         if (perm is UTSJSONObject) {
             for (key in UTSJSONObject.keys(perm)) {
-                if (perm[key] != null && perm[key] != false) {
+                if (perm[key] != null && perm[key] != false && perm[key] != 0) {
                     names.push(getLn(key))
                 }
             }

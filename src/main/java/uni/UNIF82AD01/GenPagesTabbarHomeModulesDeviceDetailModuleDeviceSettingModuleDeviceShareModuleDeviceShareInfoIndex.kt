@@ -112,7 +112,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceS
                 return if (options.value != null) {
                     // Patch flag 8 marks dynamic props, and only "options" is listed, so only that
                     // prop is diffed on re-render.
-                    _cV(unref(getGenComponentsDeviceShareEditorDeviceShareEditorClass()), _uM("key" to 0, "ref_key" to "editorRef", "ref" to editorRef, "options" to options.value!!, "onClose" to closeEditor), null, 8, _uA(
+                    _cV(unref(GenComponentsDeviceShareEditorDeviceShareEditorClass), _uM("key" to 0, "ref_key" to "editorRef", "ref" to editorRef, "options" to options.value!!, "onClose" to closeEditor), null, 8, _uA(
                         "options"
                     ))
                 } else {
