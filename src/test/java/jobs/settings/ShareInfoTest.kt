@@ -35,12 +35,13 @@ class ShareInfoTest {
     private val sharePage = "/pages/tabbar/home/modules/device-detail/module/device-setting/module/device-share/index"
     private val infoRoute = "pages/tabbar/home/modules/device-detail/module/device-setting/module/device-share/module/device-share-info/index"
 
-    private fun openEditor(phone: String, deviceName: String): Share {
+    private fun openEditor(phone: String, deviceName: String, schemaPerm: String = ""): Share {
         val home = ControlSession.signInWithDevice(server, phone, "00v", deviceName, "Front Gate")
         val guest = Account("u-$deviceName", "13900000009")
         guest.nickName = "Dora"
         server.store.accounts[guest.userID] = guest
         val share = Share(server.store.newNumber(), home.device.productID, home.device.deviceName, home.project.projectID, guest.userID)
+        share.schemaPerm = schemaPerm
         server.store.shares[share.id.toString()] = share
         ControlSession.open(home.device, sharePage)
         waitFor("the share is listed") { UniScreen.render().contains("Dora") }
@@ -59,6 +60,16 @@ class ShareInfoTest {
         waitFor("the rights are in the cloud and the list is back") { share.accessPerm.contains("\"deviceTiming\":1") && getCurrentPages().last().route != infoRoute }
         assertTrue(share.accessPerm.contains("\"deviceLog\":0"))
         waitFor("the list shows the granted right") { UniScreen.render().contains(getLocaleText("deviceTiming")) }
+    }
+
+    @Test
+    fun aPropertyRightTheShareHoldsIsKeptAndCanBeGranted() {
+        val share = openEditor("13800000444", "gate-44", "{\"power\":0}")
+        assertTrue(UniScreen.find("#perm-power") != null)
+        assertTrue(UniScreen.tap("#perm-power"))
+        Thread.sleep(600)
+        assertTrue(UniScreen.tap("#save"))
+        waitFor("the property right is granted in the cloud") { share.schemaPerm.contains("\"power\":1") }
     }
 
     @Test
