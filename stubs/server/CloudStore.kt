@@ -113,6 +113,8 @@ class CloudStore {
     val sockets = ArrayList<CloudSocket>()
     /** The app configuration the cloud hands out (getAppInfo); empty until set. */
     var appConfig = JsonObject()
+    /** A product's thing model when one was given (productID → its properties: identifier, name, define); else it is known from what was sent. */
+    val thingModels = LinkedHashMap<String, List<JsonObject>>()
 
     fun newID(prefix: String): String {
         seq++

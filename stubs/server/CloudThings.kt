@@ -457,6 +457,10 @@ class CloudThings(private val store: CloudStore) {
         val ids = req.body.get("identifiers")
         if (ids != null && ids.isJsonArray) ids.asJsonArray.forEach { wanted.add(it.asString) }
         val seen = LinkedHashMap<String, JsonObject>()
+        store.thingModels[req.str("productID")]?.forEach { p ->
+            val key = p.get("identifier").asString
+            if (wanted.isEmpty() || wanted.contains(key)) seen[key] = p.deepCopy()
+        }
         for (d in devices) {
             for ((key, v) in d.properties) {
                 if ((wanted.isEmpty() || wanted.contains(key)) && !seen.containsKey(key)) {
@@ -479,6 +483,12 @@ class CloudThings(private val store: CloudStore) {
                     seen[key] = o
                 }
             }
+        }
+        // the property's define also as the affordance text ({"define": …}) the pages parse
+        for (o in seen.values) {
+            val affordance = JsonObject()
+            affordance.add("define", o.get("define") ?: JsonObject())
+            o.addProperty("affordance", affordance.toString())
         }
         return CloudReply.ok(store.page(seen.values.toList(), req.body))
     }

@@ -9,5 +9,7 @@ open class BlePermissionGateCopyOptions(
     open var bluetoothEnabledDescKey: String? = null,
     open var bluetoothPermissionDescKey: String? = null,
     // 为 true 时在系统授权后尝试恢复
-    open var resumeAfterPermission: Boolean? = null
+    open var resumeAfterPermission: Boolean? = null,
+    // 为 false 时不打印闸门日志
+    open var showLog: Boolean? = null
 ) : UTSObject()

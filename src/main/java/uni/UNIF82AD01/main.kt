@@ -240,6 +240,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/wode/setting", "GenPagesTabbarWodeSetting", false),
     Triple("pages/test/time-line", "GenPagesTestTimeLine", false),
     Triple("pages/testPage/index", "GenPagesTestPageIndex", false),
+    Triple("pages/testPage/BleUnifiedTest", "GenPagesTestPageBleUnifiedTest", false),
     Triple("pages/wode/accountCenter", "GenPagesWodeAccountCenter", false),
     Triple("pages/wode/appAuthorizeSetting", "GenPagesWodeAppAuthorizeSetting", false),
     Triple("pages/wode/deviceAddHelp", "GenPagesWodeDeviceAddHelp", false),
