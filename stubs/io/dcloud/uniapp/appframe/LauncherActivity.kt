@@ -28,11 +28,15 @@ open class LauncherActivity : Activity() {
         }
     }
 
-    /** The app comes back to the front (another Activity, e.g. the NFC card's, was on top): its onAppShow hooks run again. */
+    /**
+     * The app comes back to the front (another Activity, e.g. the NFC card's or the system settings, was on top): its
+     * onAppShow hooks run again, then the onShow hooks of the page on top.
+     */
     override fun onRestart() {
         super.onRestart()
         val app = io.dcloud.uniapp.framework.getAppVm() ?: return
         io.dcloud.uniapp.vue.callHookPublic(app.`$`, "onAppShow", io.dcloud.uniapp.framework.OnShowOptions(path = io.dcloud.uniapp.framework.__uniConfig.entryPagePath))
+        io.dcloud.uniapp.framework.PageStack.top()?.let { io.dcloud.uniapp.framework.callPageHook(it, "onShow") }
         io.dcloud.uniapp.vue.Scheduler.flush()
     }
 
