@@ -354,7 +354,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex : 
             return _nCS(
                 _uA(
                     styles0
-                ) as UTSArray<Map<String, Map<String, Map<String, Any?>>>>
+                ) as UTSArray<Any?>
             )
         }
         val styles0: Map<String, Map<String, Map<String, Any?>>>

@@ -188,6 +188,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/home/index", "GenPagesTabbarHomeIndex", true),
     Triple("pages/tabbar/home/modules/area-move/index", "GenPagesTabbarHomeModulesAreaMoveIndex", false),
     Triple("pages/tabbar/home/modules/collection-network/index", "GenPagesTabbarHomeModulesCollectionNetworkIndex", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-camera-list/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCameraListIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-controller/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-fan/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/edit", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayEdit", false),
