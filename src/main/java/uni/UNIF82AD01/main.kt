@@ -308,6 +308,8 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/payment/pay-info-dialog", "GenPagesPaymentPayInfoDialog", false),
     Triple("pages/payment/result", "GenPagesPaymentResult", false),
     Triple("pages/tabbar/home/modules/area-detail/index", "GenPagesTabbarHomeModulesAreaDetailIndex", false),
+    Triple("pages/tabbar/home/modules/area-join-device/index", "GenPagesTabbarHomeModulesAreaJoinDeviceIndex", false),
+    Triple("pages/dialog-pages/home-deviceinfo", "GenPagesDialogPagesHomeDeviceinfo", false),
     Triple("pages/familys/accept-invite", "GenPagesFamilysAcceptInvite", false)
 )
 

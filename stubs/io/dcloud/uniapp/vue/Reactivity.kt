@@ -275,7 +275,8 @@ fun <T> _tRG(__v_raw: Any, __v_key: String, __v_value: T, __v_isReadonly: Boolea
 }
 
 fun <T> _tRS(__v_raw: Any, __v_key: String, __v_oldValue: T, __v_newValue: T) {
-    if (hasChanged(__v_oldValue, __v_newValue)) {
+    // An object set again is still triggered (as a Ref's value is): its entries may have changed in place.
+    if (hasChanged(__v_oldValue, __v_newValue) || (__v_newValue != null && __v_newValue !is Number && __v_newValue !is String && __v_newValue !is Boolean)) {
         TargetDeps.trigger(__v_raw, __v_key)
     }
 }
