@@ -81,6 +81,8 @@ class Message(val id: Long, val userID: String, val group: String, val subject: 
 
 class CloudSocket(val userID: String, val socket: WebSocket) {
     val codes = HashSet<String>()
+    /** The channels (device.prop.PID.DN, project.conn.FAMILY, …) the app's realtime link subscribed. */
+    val channels = HashSet<String>()
 }
 
 const val UNCLASSIFIED_AREA = "2"
@@ -163,10 +165,26 @@ class CloudStore {
         msg.addProperty("path", path)
         msg.add("body", body)
         val text = msg.toString()
+        // The same report on the realtime link's channels: {type: publish, channel, data {device, …}, ts}.
+        val kind = when (path) { "devicePropertyReport" -> "prop"; "deviceConn" -> "conn"; "deviceActionReport" -> "action"; "deviceOtaReport" -> "ota"; else -> "" }
+        val target = d.productID + "." + d.deviceName
+        val wanted = listOf("device.$kind.$target", "device.$kind.$target.>", "project.$kind.${d.projectID}")
         for (s in sockets) {
             val user = accounts[s.userID] ?: continue
             if (canUse(user, d)) {
                 s.socket.send(text)
+                val channel = wanted.firstOrNull { kind != "" && s.channels.contains(it) } ?: continue
+                val data = body.deepCopy()
+                val device = JsonObject()
+                device.addProperty("productID", d.productID)
+                device.addProperty("deviceName", d.deviceName)
+                data.add("device", device)
+                val envelope = JsonObject()
+                envelope.addProperty("type", "publish")
+                envelope.addProperty("channel", channel)
+                envelope.add("data", data)
+                envelope.addProperty("ts", System.currentTimeMillis())
+                s.socket.send(envelope.toString())
             }
         }
     }

@@ -180,6 +180,19 @@ class IotCloudServer {
             val reply = JsonObject()
             when (type) {
                 "up.ping" -> reply.addProperty("type", "down.pong")
+                // The realtime link's frames: {id, type subscribe|unsubscribe|ping, channel}.
+                "ping" -> reply.addProperty("type", "pong")
+                "subscribe", "unsubscribe" -> {
+                    val channel = msg.get("channel")?.asString ?: ""
+                    synchronized(store) {
+                        val s = store.sockets.firstOrNull { it.socket === webSocket }
+                        if (s != null && channel != "") {
+                            if (type == "subscribe") s.channels.add(channel) else s.channels.remove(channel)
+                        }
+                    }
+                    reply.addProperty("type", type + "d")
+                    reply.addProperty("channel", channel)
+                }
                 "up.sub", "up.unsub" -> {
                     reply.addProperty("type", if (type == "up.sub") "down.subRet" else "down.unsubRet")
                     val body = JsonObject()

@@ -30,6 +30,7 @@ import uts.sdk.modules.DCloudUniWebsocket.ConnectSocketSuccess
 import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageFail
 import uts.sdk.modules.DCloudUniWebsocket.SendSocketMessageOptions
 import uts.sdk.modules.DCloudUniWebsocket.SocketTask
+import uts.sdk.modules.ykLogger.logWarn
 
 open class RealtimeRepository {
     private var socket: SocketTask? = null;
