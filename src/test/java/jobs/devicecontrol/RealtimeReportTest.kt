@@ -13,6 +13,8 @@ import org.robolectric.RobolectricTestRunner
 import server.Device
 import server.IotCloudServer
 import start.Start
+import uni.UNIF82AD01.config
+import uni.UNIF82AD01.environmentConfig
 
 /** The realtime link: an open control panel gets what its device reports, live, through the server's channels. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +25,9 @@ class RealtimeReportTest {
     @Before
     fun launch() {
         server = Start.launch()
+        // Like state.hostUrl (AccountSession), the environment read at the JVM's first launch is pointed at this test's
+        // server: the link's socket address comes from it.
+        config = environmentConfig(server.url())
     }
 
     @After
@@ -78,5 +83,21 @@ class RealtimeReportTest {
         UniScreen.settle()
         ControlSession.waitFor("the pump's channel is unsubscribed") { !subscribed("device.prop.00v.pump-7") }
         assertTrue(subscribed("project.conn." + home.project.projectID))
+    }
+
+    @Test
+    fun aSessionTheServerRejectsEndsTheLink() {
+        val home = ControlSession.signInWithDevice(server, "13800000403", "00v", "pump-6", "Yard Pump", mapOf("switch1" to "0", "temp" to "21"))
+        ControlSession.open(home.device, page)
+        ControlSession.waitFor("the link subscribed the pump's reports") { subscribed("device.prop.00v.pump-6") }
+
+        // the server refuses the link's token: the link closes and does not come back for that session
+        synchronized(server.store) { server.store.sockets.filter { it.channels.isNotEmpty() }.forEach { it.socket.send("{\"type\":\"error\",\"code\":1000007}") } }
+        ControlSession.waitFor("the link is closed") { !subscribed("device.prop.00v.pump-6") }
+        navigateBack(NavigateBackOptions())
+        UniScreen.settle()
+        ControlSession.open(home.device, page)
+        UniScreen.waitMs(3000)
+        assertTrue(!subscribed("device.prop.00v.pump-6"))
     }
 }
