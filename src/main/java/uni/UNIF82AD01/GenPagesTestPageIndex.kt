@@ -116,12 +116,12 @@ open class GenPagesTestPageIndex : Page {
 			// this one list, so they cover the same set of scenes.
 			val seedButtons: UTSArray<SeedButtonDef> = _uA<SeedButtonDef>(SeedButtonDef("\u5f00\u95e8", "\u5f00\u95e8", "\u829d\u9ebb\u5f00\u95e8-\u9065\u63a7\u56681", 1, 0), SeedButtonDef("\u5173\u95e8", "\u5173\u95e8", "\u829d\u9ebb\u5f00\u95e8-\u9065\u63a7\u56682", 2, 0), SeedButtonDef("\u897f\u74dc", "\u897f\u74dc", "\u829d\u9ebb\u5f00\u95e8-\u9065\u63a7\u56683", 3, 0), SeedButtonDef("\u51ac\u74dc", "\u51ac\u74dc", "\u829d\u9ebb\u5f00\u95e8-\u9065\u63a7\u56684", 4, 0));
 			// Broadcast handles and their companion values, shared with the helpers that start and stop them
-			val seedBroadcast = kotlin.jvm.internal.Ref.ObjectRef<useBroadcastReturnType>()
+			val seedBroadcast = kotlin.jvm.internal.Ref.ObjectRef<useBroadcastReturnType?>()
 			val seedBroadcastText1 = kotlin.jvm.internal.Ref.ObjectRef<String>()
 			seedBroadcastText1.element = ""
 			val seedBroadcastText2 = kotlin.jvm.internal.Ref.ObjectRef<String>()
 			seedBroadcastText2.element = ""
-			val gatewayBroadcast = kotlin.jvm.internal.Ref.ObjectRef<useBroadcastReturnType>()
+			val gatewayBroadcast = kotlin.jvm.internal.Ref.ObjectRef<useBroadcastReturnType?>()
 			val gatewayBroadcastText1 = kotlin.jvm.internal.Ref.ObjectRef<String>()
 			gatewayBroadcastText1.element = ""
 			val gatewayBroadcastText2 = kotlin.jvm.internal.Ref.ObjectRef<String>()
@@ -338,73 +338,24 @@ open class GenPagesTestPageIndex : Page {
         fun getStyles0(): Map<String, Map<String, Map<String, Any>>> {
             return _uM("container" to _pS(_uM("paddingTop" to 16, "paddingRight" to 16, "paddingBottom" to 16, "paddingLeft" to 16, "display" to "flex", "flexDirection" to "column")), "title" to _pS(_uM("fontSize" to 20, "fontWeight" to "bold", "color" to "#333333", "marginBottom" to 12)), "section" to _pS(_uM("marginBottom" to 10, "paddingTop" to 12, "paddingRight" to 12, "paddingBottom" to 12, "paddingLeft" to 12, "backgroundColor" to "#F5F5F5", "borderTopLeftRadius" to 10, "borderTopRightRadius" to 10, "borderBottomRightRadius" to 10, "borderBottomLeftRadius" to 10, "display" to "flex", "flexDirection" to "column")), "section-p1" to _pS(_uM("borderLeftWidth" to 3, "borderLeftColor" to "#5856D6", "borderLeftStyle" to "solid")), "section-p2" to _pS(_uM("borderLeftWidth" to 3, "borderLeftColor" to "#007AFF", "borderLeftStyle" to "solid")), "section-seed" to _pS(_uM("borderLeftWidth" to 3, "borderLeftColor" to "#34C759", "borderLeftStyle" to "solid")), "seed-device-row" to _pS(_uM("display" to "flex", "flexDirection" to "row", "alignItems" to "center", "marginTop" to 8)), "seed-picker" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginLeft" to 8, "paddingTop" to 8, "paddingRight" to 10, "paddingBottom" to 8, "paddingLeft" to 10, "backgroundColor" to "#FFFFFF", "borderTopLeftRadius" to 6, "borderTopRightRadius" to 6, "borderBottomRightRadius" to 6, "borderBottomLeftRadius" to 6, "borderTopWidth" to 1, "borderRightWidth" to 1, "borderBottomWidth" to 1, "borderLeftWidth" to 1, "borderTopColor" to "#DDDDDD", "borderRightColor" to "#DDDDDD", "borderBottomColor" to "#DDDDDD", "borderLeftColor" to "#DDDDDD", "borderTopStyle" to "solid", "borderRightStyle" to "solid", "borderBottomStyle" to "solid", "borderLeftStyle" to "solid")), "seed-picker-text" to _pS(_uM("fontSize" to 13, "color" to "#333333")), "section-title" to _pS(_uM("fontSize" to 15, "fontWeight" to "bold", "color" to "#333333", "marginBottom" to 10)), "hint-text" to _pS(_uM("fontSize" to 12, "color" to "#FF9500", "marginBottom" to 6, "marginTop" to 4)), "input-row" to _pS(_uM("display" to "flex", "flexDirection" to "row", "marginBottom" to 8)), "input-label" to _pS(_uM("fontSize" to 14, "color" to "#333333", "width" to 46, "lineHeight" to "36px")), "input-field" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "height" to 36, "borderTopLeftRadius" to 6, "borderTopRightRadius" to 6, "borderBottomRightRadius" to 6, "borderBottomLeftRadius" to 6, "paddingLeft" to 8, "paddingRight" to 8, "fontSize" to 14, "backgroundColor" to "#FFFFFF")), "chip-row" to _pS(_uM("display" to "flex", "flexDirection" to "row", "marginBottom" to 6)), "chip" to _pS(_uM("paddingTop" to 4, "paddingRight" to 10, "paddingBottom" to 4, "paddingLeft" to 10, "borderTopLeftRadius" to 14, "borderTopRightRadius" to 14, "borderBottomRightRadius" to 14, "borderBottomLeftRadius" to 14, "backgroundColor" to "#E5E5EA", "marginRight" to 6)), "chip-active" to _pS(_uM("paddingTop" to 4, "paddingRight" to 10, "paddingBottom" to 4, "paddingLeft" to 10, "borderTopLeftRadius" to 14, "borderTopRightRadius" to 14, "borderBottomRightRadius" to 14, "borderBottomLeftRadius" to 14, "backgroundColor" to "#5856D6", "marginRight" to 6)), "chip-active-green" to _pS(_uM("paddingTop" to 4, "paddingRight" to 10, "paddingBottom" to 4, "paddingLeft" to 10, "borderTopLeftRadius" to 14, "borderTopRightRadius" to 14, "borderBottomRightRadius" to 14, "borderBottomLeftRadius" to 14, "backgroundColor" to "#34C759", "marginRight" to 6)), "chip-text" to _pS(_uM("fontSize" to 12, "color" to "#666666")), "chip-text-active" to _pS(_uM("fontSize" to 12, "color" to "#FFFFFF")), "btn" to _pS(_uM("paddingTop" to 10, "paddingRight" to 16, "paddingBottom" to 10, "paddingLeft" to 16, "borderTopLeftRadius" to 8, "borderTopRightRadius" to 8, "borderBottomRightRadius" to 8, "borderBottomLeftRadius" to 8, "backgroundColor" to "#007AFF")), "btn-learn" to _pS(_uM("backgroundColor" to "#5856D6", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-send" to _pS(_uM("backgroundColor" to "#34C759", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-delete" to _pS(_uM("backgroundColor" to "#FF3B30", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-stop" to _pS(_uM("backgroundColor" to "#8E8E93", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "btn-ctrl-on" to _pS(_uM("backgroundColor" to "#34C759", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-off" to _pS(_uM("backgroundColor" to "#FF9500", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-lock" to _pS(_uM("backgroundColor" to "#FF3B30", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-stop" to _pS(_uM("backgroundColor" to "#007AFF", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "btn-ctrl-unlock" to _pS(_uM("backgroundColor" to "#007AFF", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "btn-ctrl-study" to _pS(_uM("backgroundColor" to "#5856D6", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-delete" to _pS(_uM("backgroundColor" to "#FF3B30", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-reverse" to _pS(_uM("backgroundColor" to "#AF52DE", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-switch" to _pS(_uM("backgroundColor" to "#FF9500", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "btn-ctrl-fan-on" to _pS(_uM("backgroundColor" to "#34C759", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-fan-off" to _pS(_uM("backgroundColor" to "#8E8E93", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "btn-ctrl-obstruct" to _pS(_uM("backgroundColor" to "#FF6961", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-sense" to _pS(_uM("backgroundColor" to "#5AC8FA", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "btn-ctrl-misc" to _pS(_uM("backgroundColor" to "#636366", "flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "marginRight" to 6)), "group-label" to _pS(_uM("fontSize" to 12, "color" to "#007AFF", "fontWeight" to "bold", "marginTop" to 8, "marginBottom" to 2)), "btn-text" to _pS(_uM("fontSize" to 14, "color" to "#FFFFFF", "textAlign" to "center")), "btn-row" to _pS(_uM("display" to "flex", "flexDirection" to "row", "marginTop" to 8)), "log-header" to _pS(_uM("display" to "flex", "flexDirection" to "row", "justifyContent" to "space-between", "marginBottom" to 6)), "btn-clear" to _pS(_uM("paddingTop" to 2, "paddingRight" to 10, "paddingBottom" to 2, "paddingLeft" to 10, "borderTopLeftRadius" to 10, "borderTopRightRadius" to 10, "borderBottomRightRadius" to 10, "borderBottomLeftRadius" to 10, "backgroundColor" to "#E5E5EA")), "btn-clear-text" to _pS(_uM("fontSize" to 12, "color" to "#666666")), "log-item" to _pS(_uM("fontSize" to 11, "color" to "#666666", "lineHeight" to "17px")))
         }
-    }
-    constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
-        onPageScroll(fun(options: OnPageScrollOptions){
-            // scrollTop is recorded before the stack check, so it updates even when no page route
-            // can be reported.
-            xProvitae.scrollTop = options.scrollTop
-            val pages: UTSArray<UniPage> = getCurrentPages()
-            // Guard before indexing: with an empty page stack, `length - 1` would be -1.
-            if (numberEquals(pages.length, 0)) {
-                return
-            }
-            // The last entry of the stack is the page currently on top.
-            val route: String = pages[pages.length - 1].route
-            `$emit`("onPageScroll", _uO(
-                "top" to options.scrollTop,
-                "page" to route
-            ))
-        }, __ins)
-        onResize(fun(options: OnResizeOptions){
-            `$emit`("onResize", fun(){})
-        }, __ins)
-        onLoad(fun(options: OnLoadOptions){
-            // The options are round-tripped through JSON to get a UTSJSONObject; if parsing yields
-            // null, an empty object is stored instead, so onLoadOpts is never null.
-            val str: String = JSON.stringify(options)!!
-            val jsonObject: UTSJSONObject? = JSON.parseObject(str)
-            xProvitae.onLoadOpts = jsonObject ?: _uO()
-            `$emit`("onLoad", fun(){})
-        }, __ins)
-        onPageHide(fun(){
-            `$emit`("onHide", fun(){})
-        }, __ins)
-        onReady(fun(){
-            `$emit`("onReady", fun(){})
-            // Set after emitting, so onReady listeners still see pageReady as false.
-            xProvitae.pageReady = true
-        }, __ins)
-        onPageShow(fun(){
-            `$emit`("onShow", fun(){})
-        }, __ins)
-    }
-    override fun data(): Map<String, Any?> {
-        val i18n: Tmui4xI18nTml = xConfig.i18n as Tmui4xI18nTml
-        return _uM(
-            "i18n" to i18n
-        )
-    }
-    // Backed by the component's reactive data map
-    open var i18n: Tmui4xI18nTml by `$data`
-    private fun gatewayLabel(gatewayDevice: Ref<SeedDeviceInfo?>): String {
+    private fun describeSeedDevice(gatewayDevice: Ref<SeedDeviceInfo?>): String {
         if (gatewayDevice.value == null) {
             return "请选择 4G 网关"
         }
         return gatewayDevice.value!!.label
     }
-    private fun prependBroadcastLog(broadcastLog: Ref<UTSArray<String>>, text: String) {
+    private fun appendLog(broadcastLog: Ref<UTSArray<String>>, text: String) {
         logDebugCompat("pages/testPage/index", "[广播测试] " + text)
         // New entries go to the front, so the newest line appears first.
         broadcastLog.value.unshift(text)
     }
-    private fun logBroadcastP1(logFn: (text: String) -> Unit, event: BroadcastEvent) {
+    private fun handleSeedBroadcast(logFn: (text: String) -> Unit, event: BroadcastEvent) {
         logFn("[P1:" + event.type + "] " + JSON.stringify(event.data))
     }
-    private fun logBroadcastP2(logFn: (text: String) -> Unit, event: BroadcastEvent) {
+    private fun handleGatewayBroadcast(logFn: (text: String) -> Unit, event: BroadcastEvent) {
         logFn("[P2:" + event.type + "] " + JSON.stringify(event.data))
     }
-    private fun listGatewayDevices(): UTSArray<SeedDeviceInfo> {
+    fun gen_listGatewayDevices_fn(): UTSArray<SeedDeviceInfo> {
         val result = UTSArray<SeedDeviceInfo>()
         var i: Number = 0
         while(i < state.currentProjectAllDeviceList.length){
@@ -432,7 +383,7 @@ open class GenPagesTestPageIndex : Page {
         }
         return result
     }
-    private fun onPickGatewayDevice(listDevices: () -> UTSArray<SeedDeviceInfo>, gatewayDevice: Ref<SeedDeviceInfo?>, logFn: (text: String) -> Unit) {
+    private fun gen_onPickGatewayDevice_fn(listDevices: () -> UTSArray<SeedDeviceInfo>, gatewayDevice: Ref<SeedDeviceInfo?>, logFn: (text: String) -> Unit) {
         val list = listDevices()
         // With no gateways the action sheet is not shown at all.
         if (numberEquals(list.length, 0)) {
@@ -457,7 +408,7 @@ open class GenPagesTestPageIndex : Page {
             logFn("[Seed] 已选设备: " + picked.label + " / " + picked.deviceName)
         }))
     }
-    private fun buildManualSceneBody(gatewayDevice: SeedDeviceInfo, def: SeedButtonDef, sceneName: String, projectID: String): UTSJSONObject {
+    fun gen_buildManualSceneBody_fn(gatewayDevice: SeedDeviceInfo, def: SeedButtonDef, sceneName: String, projectID: String): UTSJSONObject {
         // For example, def.index 3 gives "rf_btn3.02".
         val dataID = "rf_btn" + def.index.toString(10) + ".02"
         val action = _uO("order" to 1, "type" to "device", "device" to _uO("productID" to gatewayDevice.productID, "selectType" to "fixed", "deviceName" to gatewayDevice.deviceName, "type" to "propertyControl", "dataID" to dataID, "value" to "3"))
@@ -466,7 +417,7 @@ open class GenPagesTestPageIndex : Page {
         return _uO("name" to sceneName, "type" to "manual", "status" to 1, "tag" to "normal", "deviceMode" to "single", "productID" to gatewayDevice.productID, "deviceName" to gatewayDevice.deviceName, "areaID" to "2", "if" to JSON.stringify(_uO("triggers" to UTSArray<Any?>())), "when" to JSON.stringify(_uO("validRanges" to UTSArray<Any?>())), "then" to JSON.stringify(_uO("actions" to _uA(action))), "projectID" to projectID)
     }
     // Maps the names of the project's manual scenes to their IDs
-    private fun fetchExistingManualSceneMap(addLog: (text: String) -> Unit, projectID: String): UTSPromise<Map<String, String>> {
+    private fun gen_fetchExistingManualSceneMap_fn(addLog: (text: String) -> Unit, projectID: String): UTSPromise<Map<String, String>> {
         return wrapUTSPromise(suspend {
             val map = Map<String, String>()
             try {
@@ -496,7 +447,7 @@ open class GenPagesTestPageIndex : Page {
         })
     }
     // Deletes every target scene by the id found in the map, logs each outcome and then shows a summary dialog.
-    private fun runDeleteAllManualScenesAfterConfirm(seedRunning: Ref<Boolean>, addLog: (line: String) -> Unit, targets: UTSArray<String>, map: Map<String, String>, projectID: String) = wrapUTSPromise {
+    private fun gen_runDeleteAllManualScenesAfterConfirm_fn(seedRunning: Ref<Boolean>, addLog: (line: String) -> Unit, targets: UTSArray<String>, map: Map<String, String>, projectID: String) = wrapUTSPromise {
         seedRunning.value = true
         var ok: Number = 0
         var fail: Number = 0
@@ -528,7 +479,7 @@ open class GenPagesTestPageIndex : Page {
     }
 
     // Collects the existing test manual scenes (current and legacy names) and asks for confirmation before deleting them.
-    private fun onDeleteAllManualScenes(seedRunning: Ref<Boolean>, fetchExistingManualSceneMap: KFunction1<String, UTSPromise<Map<String, String>>>, SEED_BUTTONS: UTSArray<SeedButtonDef>, runDeleteAllManualScenesAfterConfirm: KFunction3<UTSArray<String>, Map<String, String>, String, UTSPromise<Unit>>) = wrapUTSPromise {
+    private fun gen_onDeleteAllManualScenes_fn(seedRunning: Ref<Boolean>, fetchExistingManualSceneMap: KFunction1<String, UTSPromise<Map<String, String>>>, SEED_BUTTONS: UTSArray<SeedButtonDef>, runDeleteAllManualScenesAfterConfirm: KFunction3<UTSArray<String>, Map<String, String>, String, UTSPromise<Unit>>) = wrapUTSPromise {
         // Ignores the call while a seeding or deletion run holds the flag.
         if (seedRunning.value) {
             return@wrapUTSPromise
@@ -565,7 +516,7 @@ open class GenPagesTestPageIndex : Page {
     }
 
     // Deletes the existing copies of each seed scene, creates it again and shows a summary.
-    private fun rebuildManualScenes(
+    private fun gen_onRebuildManualScenes_fn(
         seedRunning: Ref<Boolean>,
         seedDevice: Ref<SeedDeviceInfo?>,
         addLog: (string) -> Unit,
@@ -772,7 +723,7 @@ open class GenPagesTestPageIndex : Page {
 
     // -- P1 生命周期 --
 
-    private fun p1Init(mac: Ref<String>, uid: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>, lastMac: ObjectRef<String?>, lastUid: ObjectRef<String?>, onEvent: (BroadcastEvent) -> Unit): Boolean {
+    private fun seedBroadcastReady(mac: Ref<String>, uid: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>, lastMac: ObjectRef<String>, lastUid: ObjectRef<String>, onEvent: (BroadcastEvent) -> Unit): Boolean {
         val macValue = mac.value
         val uidValue = uid.value
         if (macValue == "" || uidValue == "") {
@@ -799,7 +750,7 @@ open class GenPagesTestPageIndex : Page {
 
     // -- P2 生命周期 --
 
-    private fun p2Init(mac: Ref<String>, uid: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>, lastMac: ObjectRef<String?>, lastUid: ObjectRef<String?>, onEvent: (BroadcastEvent) -> Unit): Boolean {
+    private fun gatewayBroadcastReady(mac: Ref<String>, uid: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>, lastMac: ObjectRef<String>, lastUid: ObjectRef<String>, onEvent: (BroadcastEvent) -> Unit): Boolean {
         val macValue = mac.value
         val uidValue = uid.value
         if (macValue == "" || uidValue == "") {
@@ -821,7 +772,7 @@ open class GenPagesTestPageIndex : Page {
 
     // -- P1 方法 --
 
-    private fun studyModeText(mode: Ref<String>): String {
+    private fun describeSeedCount(mode: Ref<String>): String {
         // Modes 0, 1 and 5 are learning modes and 2, 3 and 4 are call modes. Any other value gives
         // an empty string.
         return when (mode.value) {
@@ -831,7 +782,7 @@ open class GenPagesTestPageIndex : Page {
         }
     }
 
-    private fun p1Learn(gate: () -> Boolean, mac: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
+    private fun runSeedAction1(gate: () -> Boolean, mac: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
         if (!gate()) return
         val macValue = mac.value
         log("[P1] pressButton(" + macValue + ", 0)  // 学习")
@@ -839,21 +790,21 @@ open class GenPagesTestPageIndex : Page {
         handle.element!!.pressButton(macValue, "0")
     }
 
-    private fun p1Call(gate: () -> Boolean, mac: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
+    private fun runSeedAction2(gate: () -> Boolean, mac: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
         if (!gate()) return
         val macValue = mac.value
         log("[P1] pressButton(" + macValue + ", 2)  // 调用")
         handle.element!!.pressButton(macValue, "2")
     }
 
-    private fun p1Delete(gate: () -> Boolean, mac: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
+    private fun runSeedAction3(gate: () -> Boolean, mac: Ref<String>, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
         if (!gate()) return
         val macValue = mac.value
         log("[P1] deleteButton(" + macValue + ")")
         handle.element!!.deleteButton(macValue)
     }
 
-    private fun p1StopScan(gate: () -> Boolean, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
+    private fun runSeedAction4(gate: () -> Boolean, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
         if (!gate()) return
         log("[P1] stopScan()")
         handle.element!!.stopScan()
@@ -861,13 +812,13 @@ open class GenPagesTestPageIndex : Page {
 
     // -- P2 方法 --
 
-    private fun p2SendControl(gate: () -> Boolean, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>, s: String) {
+    private fun runGatewayActionWith(gate: () -> Boolean, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>, s: String) {
         if (!gate()) return
         log("[P2] sendControl(" + s + ")")
         handle.element!!.sendControl(s)
     }
 
-    private fun p2StopScan(gate: () -> Boolean, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
+    private fun runGatewayAction(gate: () -> Boolean, log: (String) -> Unit, handle: ObjectRef<useBroadcastReturnType?>) {
         if (!gate()) return
         log("[P2] stopScan()")
         handle.element!!.stopScan()
@@ -875,12 +826,12 @@ open class GenPagesTestPageIndex : Page {
 
     // -- 共享 --
 
-    private fun pageLoaded(log: (String) -> Unit) {
+    private fun handlePageReady(log: (String) -> Unit) {
         log("页面已加载")
         log("initBlueServer=" + (state.initBlueServer))
     }
 
-    private fun cleanupBoth(handle1: ObjectRef<useBroadcastReturnType?>, handle2: ObjectRef<useBroadcastReturnType?>) {
+    private fun disposeBroadcasts(handle1: ObjectRef<useBroadcastReturnType?>, handle2: ObjectRef<useBroadcastReturnType?>) {
         // Each handle is set to null after cleanup, so this can run twice safely and the next init
         // builds a fresh handle.
         if (handle1.element != null) {
@@ -893,7 +844,7 @@ open class GenPagesTestPageIndex : Page {
         }
     }
     // Renders the page: scene seeding, protocol 1 and protocol 2 controls and the log list.
-    private fun buildContent(
+    private fun renderPage(
         onSeedPick: KFunction<Unit>,
         seedName: ComputedRef<String>,
         onSend: KFunction<UTSPromise<Unit>>,
@@ -949,11 +900,10 @@ open class GenPagesTestPageIndex : Page {
                         _cE("view", _uM(
                             "class" to "btn btn-learn",
                             "onClick" to fun() {
-                                // onPcCommand is a KFunction, so it is invoked reflectively
-                                // through call() with the command name as its only argument. The
+                                // onPcCommand takes the button number (rf_btn1.02 here). The
                                 // returned UTSPromise is dropped, so the click handler returns at
                                 // once. Nothing here waits for the command or reads busy.
-                                onPcCommand.call("open_door")
+                                runStep1(onPcCommand)
                             }
                         ), _uA(
                             _cE("text", _uM("class" to "btn-text"), "PC 开门")
@@ -961,9 +911,9 @@ open class GenPagesTestPageIndex : Page {
                         _cE("view", _uM(
                             "class" to "btn btn-delete",
                             "onClick" to fun() {
-                                // Same pattern as the open-door button. Only the command name
+                                // Same pattern as the open-door button. Only the button number
                                 // differs.
-                                onPcCommand.call("close_door")
+                                runStep2(onPcCommand)
                             }
                         ), _uA(
                             _cE("text", _uM("class" to "btn-text"), "PC 关门")
@@ -971,10 +921,9 @@ open class GenPagesTestPageIndex : Page {
                         _cE("view", _uM(
                             "class" to "btn btn-stop",
                             "onClick" to fun() {
-                                // The command name is passed as plain ASCII, while the Chinese
-                                // text appears only in the label. Renaming the label does not
-                                // change what is sent.
-                                onPcCommand.call("watermelon")
+                                // The Chinese text appears only in the label. Renaming the label
+                                // does not change what is sent.
+                                runStep3(onPcCommand)
                             }
                         ), _uA(
                             _cE("text", _uM("class" to "btn-text"), "PC 西瓜")
@@ -983,7 +932,7 @@ open class GenPagesTestPageIndex : Page {
                             "class" to "btn btn-send",
                             "onClick" to fun() {
                                 // Same as the buttons above. This call also does not check busy.
-                                onPcCommand.call("winter_melon")
+                                runStep4(onPcCommand)
                             }
                         ), _uA(
                             _cE("text", _uM("class" to "btn-text"), "PC 冬瓜")
@@ -1464,15 +1413,6 @@ open class GenPagesTestPageIndex : Page {
             ))
         ), 4)
     }
-    /*
-    * This file holds part 10 of 12 of the GenPagesTestPageIndex page class. It contains
-    * private helpers that forward input events, ref values and button codes, and the
-    * companion object with the setup hook and the styles map.
-    *
-    * Members used here but declared in other parts:
-    *   private fun setupLambda69(index: GenPagesTestPageIndex): Any?
-    *   fun getStyles0(): Map<String, Map<String, Map<String, Any>>>
-    */
     // The step function is invoked through the one-argument function interface.
     private fun runStep1(step: KFunction<UTSPromise<Unit>>): Unit {
         (step as (x: Int) -> Any?)(1);
@@ -1490,6 +1430,64 @@ open class GenPagesTestPageIndex : Page {
     private fun runStep4(step: KFunction<UTSPromise<Unit>>): Unit {
         (step as (x: Int) -> Any?)(4);
     }
+    }
+    constructor(__ins: ComponentInternalInstance, __renderer: String?): super(__ins, __renderer) {
+        onPageScroll(fun(options: OnPageScrollOptions){
+            // scrollTop is recorded before the stack check, so it updates even when no page route
+            // can be reported.
+            xProvitae.scrollTop = options.scrollTop
+            val pages: UTSArray<UniPage> = getCurrentPages()
+            // Guard before indexing: with an empty page stack, `length - 1` would be -1.
+            if (numberEquals(pages.length, 0)) {
+                return
+            }
+            // The last entry of the stack is the page currently on top.
+            val route: String = pages[pages.length - 1].route
+            `$emit`("onPageScroll", _uO(
+                "top" to options.scrollTop,
+                "page" to route
+            ))
+        }, __ins)
+        onResize(fun(options: OnResizeOptions){
+            `$emit`("onResize", fun(){})
+        }, __ins)
+        onLoad(fun(options: OnLoadOptions){
+            // The options are round-tripped through JSON to get a UTSJSONObject; if parsing yields
+            // null, an empty object is stored instead, so onLoadOpts is never null.
+            val str: String = JSON.stringify(options)!!
+            val jsonObject: UTSJSONObject? = JSON.parseObject(str)
+            xProvitae.onLoadOpts = jsonObject ?: _uO()
+            `$emit`("onLoad", fun(){})
+        }, __ins)
+        onPageHide(fun(){
+            `$emit`("onHide", fun(){})
+        }, __ins)
+        onReady(fun(){
+            `$emit`("onReady", fun(){})
+            // Set after emitting, so onReady listeners still see pageReady as false.
+            xProvitae.pageReady = true
+        }, __ins)
+        onPageShow(fun(){
+            `$emit`("onShow", fun(){})
+        }, __ins)
+    }
+    override fun data(): Map<String, Any?> {
+        val i18n: Tmui4xI18nTml = xConfig.i18n as Tmui4xI18nTml
+        return _uM(
+            "i18n" to i18n
+        )
+    }
+    // Backed by the component's reactive data map
+    open var i18n: Tmui4xI18nTml by `$data`
+    /*
+    * This file holds part 10 of 12 of the GenPagesTestPageIndex page class. It contains
+    * private helpers that forward input events, ref values and button codes, and the
+    * companion object with the setup hook and the styles map.
+    *
+    * Members used here but declared in other parts:
+    *   private fun setupLambda69(index: GenPagesTestPageIndex): Any?
+    *   fun getStyles0(): Map<String, Map<String, Map<String, Any>>>
+    */
     private fun setupBindInput1(message: Ref<String>, event: UniInputEvent): Unit {
         // The ref takes the input's current text on every input event; the other setupBindInput
         // helpers do the same for their own refs.

@@ -9,7 +9,7 @@ import io.dcloud.uts.UTSObject
  */
 open class ProjectInfo(
     open var address: String? = null,
-    open var adminUser: UserCore? = null,
+    open var adminUser: UserCore1? = null,
     open var adminUserID: String? = null,
     open var area: Number? = null,
     open var areaCount: Number? = null,

@@ -28,7 +28,17 @@ open class VueComponentOptions(
     open var setup: Function<Any?>? = null,
     open var mixins: UTSArray<Any>? = null,
     open var __hasSetup: Boolean? = null,
-)
+) {
+    /** Custom options a component keeps as properties (`open var X: T by `$options``), by property name. */
+    private val custom = HashMap<String, Any?>()
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun <T> getValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>): T = custom[property.name] as T
+
+    operator fun setValue(thisRef: Any?, property: kotlin.reflect.KProperty<*>, value: Any?) {
+        custom[property.name] = value
+    }
+}
 
 /**
  * One registered component: its class, its options (made on first use) and the factory that
@@ -317,6 +327,14 @@ open class VueComponent(val `$`: ComponentInternalInstance) {
     }
 
     open val `$options`: VueComponentOptions get() = `$`.type.options
+
+    /** A data property read and written by its name (generated accessors `get() = _get("x"); set(value) = _set("x", value)`). */
+    @Suppress("UNCHECKED_CAST")
+    open fun <T> _get(key: String): T = `$data`[key] as T
+
+    open fun _set(key: String, value: Any?) {
+        `$data`.put(key, value)
+    }
 
     open val `$page`: UniPage get() = `$`.page ?: throw IllegalStateException("component is not on a page")
 
