@@ -24,6 +24,10 @@ val BROADCAST_CONTROL_CODES: UTSJSONObject = _uO("on" to 0x01, "off" to 0x02, "l
  * ACK package), "scanStopped" and "error" {message}.
  */
 fun useBroadcast(mac: String, uid: Number, onEvent: (BroadcastEvent) -> Unit): useBroadcastReturnType {
+    // Broadcasting goes through the phone's Bluetooth server, started once as the device pages start it.
+    if (!state.initBlueServer) {
+        initServer(fun(_: Any) {})
+    }
     val target = dealMacUid(uid, mac)
     val macHex = mac.replace(":", "").replace("-", "").uppercase()
     val queue = UTSArray<() -> Unit>()

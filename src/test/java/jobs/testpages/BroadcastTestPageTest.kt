@@ -26,6 +26,7 @@ import server.IotCloudServer
 import server.Scene
 import start.Start
 import uni.UNIF82AD01.state
+import uts.sdk.modules.xweBluetooth.Permis
 import uts.sdk.modules.xweBluetooth.mCommon
 
 /**
@@ -139,6 +140,8 @@ class BroadcastTestPageTest {
     private fun bluetoothOn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION")
         shadowOf(adapter()).setEnabled(true)
+        // The plug-in's permission check keeps the adapter of the process it was made in: a fresh one for this sandbox.
+        Permis.instance = Permis()
     }
 
     /** What the phone advertises now: its service UUIDs as one hex string. */
@@ -147,9 +150,9 @@ class BroadcastTestPageTest {
         return data.serviceUuids.joinToString("") { it.toString().replace("-", "") }
     }
 
-    /** A device in reach advertising a package of the app's broadcast protocol (company 594b, little-endian first). */
+    /** A device in reach advertising a package of the app's broadcast protocol (its manufacturer data: 59 4b, then the package). */
     private fun deviceAdvertises(address: String, pkg: ByteArray) {
-        val manufacturer = byteArrayOf(0x4b, 0x59) + pkg
+        val manufacturer = byteArrayOf(0x59, 0x4b) + pkg
         val bytes = byteArrayOf(2, 0x01, 0x06, (manufacturer.size + 1).toByte(), 0xff.toByte()) + manufacturer
         val result = ScanResult(adapter().getRemoteDevice(address), ScanRecord.parseFromBytes(bytes), -50, 0L)
         for (callback in shadowOf(adapter().bluetoothLeScanner).scanCallbacks.toList()) {
@@ -162,7 +165,6 @@ class BroadcastTestPageTest {
     @Test
     fun learningAButtonBroadcastsTheLearnPackageThenHearsTheDevicesAck() {
         bluetoothOn()
-        ControlSession.signInWithDevice(server, "13800000435", "001", "gw-435", "Hall Gateway")
         openPage()
         // MAC 02:00:00:00:00:01, UID 39064 (9898), key rf_btn1.2: button 1, learn value 0
         assertTrue(UniScreen.tap("学习"))
@@ -181,7 +183,6 @@ class BroadcastTestPageTest {
     @Test
     fun aControlButtonBroadcastsItsCodeWithButtonIdFF() {
         bluetoothOn()
-        ControlSession.signInWithDevice(server, "13800000436", "001", "gw-436", "Hall Gateway")
         openPage()
         // MAC 02:00:00:00:00:02, UID 19562 (4c6a), fan on 0x08, button id ff
         assertTrue(UniScreen.tap("风扇开 0x08"))
