@@ -14,5 +14,6 @@ open class AppToastCompatOptions(
     open var duration: Number? = null,
     open var mask: Boolean? = null,
     open var theme: String? = null,
-    open var type: String? = null
+    open var type: String? = null,
+    open var variant: String? = null
 ) : UTSObject()

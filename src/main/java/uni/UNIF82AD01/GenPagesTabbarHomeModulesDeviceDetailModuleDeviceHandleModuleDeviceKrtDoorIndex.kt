@@ -30,6 +30,11 @@ import io.dcloud.uniapp.runtime.UniAnimationOption
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.vue.Ref
 import io.dcloud.uniapp.vue.nextTick
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.watch
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
@@ -125,7 +130,208 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceKr
     companion object {
         @Suppress("MISSING_DEPENDENCY_SUPERCLASS_IN_TYPE_ARGUMENT", "UNCHECKED_CAST")
         var setup = fun(__props: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceKrtDoorIndex): Any {
-            return object {
+            val page = __props
+            val deviceInfo = ref<UTSJSONObject>(state.deviceInfo ?: _uO())
+            val isMaster = ref(false)
+            val shareNum = ref<Number>(0)
+            val operateButs = ref(UTSArray<UTSJSONObject>())
+            val shareAccessPerm = ref(_uO())
+            // The gate shown (barrier or sliding): the device's saved type, or the one picked in the type menu.
+            val doorType = ref("barrier")
+            val krtSwitchOperationCount = ref<Number>(0)
+            val doorSchedule = ref<Number>(0)
+            val lastArmAngle = ObjectRef<Number>()
+            lastArmAngle.element = resolveBarrierArmAngle(0)
+            val lastGateOffset = ObjectRef<Number>()
+            lastGateOffset.element = resolveSlidingGateOffset(0)
+            val barrierArmStyle = ref(buildBarrierArmStyle(lastArmAngle.element))
+            val slidingStyle = ref(buildSlidingGateStyle(lastGateOffset.element))
+            val krtBarrierArmRef = ref<UniElement?>(null)
+            val krtSlidingGateRef = ref<UniElement?>(null)
+            val krtSwitchBtnRef = ref<UniElement?>(null)
+            val doorControlRef = ref<VueComponent?>(null)
+            val doorKey = ref<Number>(0)
+            val commonSchema = ref(_uO())
+            val controlOffLine = ref(false)
+            val controlExpire = ref(false)
+            val controlNeedBuy = ref(false)
+            val isLoading = ref(false)
+            val rssiPoll = ref<Number?>(0)
+            val timeoutId = ref<Number?>(null)
+            val gradientDataStart = ref("#E6EBF2")
+            val gradientDataCenter = ref("#DCE4F0")
+            val gradientDataEnd = ref("#B8CCE5")
+            val deviceTypeShow = ref(false)
+            val deviceTypeCustomStyle = ref("")
+            val disposed = BooleanRef()
+            val connHandler = ObjectRef<((Any?) -> Unit)?>()
+            val visible = ref(false)
+            // The door control's shared state (yk-controller door-classic reads and writes it).
+            val isConnect = ref(false)
+            val isConnecting = ref(false)
+            val sendHi = ref(false)
+            val rssi = ref<Number>(0)
+            val voltStr = ref<Number>(220)
+            val pressureState = ref("")
+            val operateText = ref("")
+            val doorStatus = ref("")
+            val timer = ref<Number>(0)
+            val loadingTimer = ref<Number>(0)
+            val bleDeviceId = ref("")
+            val rssiPollTimer = ref<Number>(0)
+            val ble = useBleManager()
+            fun isDoorDisabled(): Boolean {
+                return mqttDoorIsDisabled(deviceInfo)
+            }
+            fun goToLogPage() {
+                page.setuplambda30gen_goToLogPage_fn(operateButs)
+            }
+            val doorControlCtx = DoorControlCtx(deviceInfo = deviceInfo, bleDevice = UseBleDeviceReturnType(bleDeviceId, isConnect), ble = ble, isConnect = isConnect, isConnecting = isConnecting, sendHi = sendHi, rssi = rssi, voltStr = voltStr, pressureState = pressureState, operateText = operateText, schedule = doorSchedule, doorStatus = doorStatus, timer = timer, loadingTimer = loadingTimer, deviceId = bleDeviceId, rssiPollTimer = rssiPollTimer, isMaster = isMaster, shareNum = shareNum, onGoToLogPage = fun() {
+                goToLogPage()
+            }, canControl = fun(): Boolean {
+                return !isDoorDisabled()
+            })
+            val pull = useListPullRefresh(ListPullRefreshOptions())
+            val isHasPower = fun(): Boolean {
+                return numberEquals(deviceInfo.value.get("isOnline"), 1)
+            }
+            fun syncDoorScheduleFromDeviceInfo(info: UTSJSONObject) {
+                page.setuplambda30gen_syncDoorScheduleFromDeviceInfo_fn(doorSchedule, info)
+            }
+            val syncDoorSchedule = fun(info: UTSJSONObject?) {
+                if (info != null) {
+                    syncDoorScheduleFromDeviceInfo(info)
+                }
+            }
+            val syncKrtAnimType = fun() {
+                syncAnimTypeFromProfile(deviceInfo, doorType)
+            }
+            val applyCachedOperateButs = fun() {
+                applyCachedOperateButsFromProfile(operateButs, deviceInfo)
+            }
+            val initTabbarFn = fun(): UTSPromise<Unit> {
+                return initTabbar(applyCachedOperateButs, deviceInfo, shareAccessPerm, isMaster, operateButs, shareNum)
+            }
+            fun getDeviceDetails(): UTSPromise<Unit> {
+                return page.setuplambda30gen_getDeviceDetails_fn(deviceInfo, ::syncDoorScheduleFromDeviceInfo, controlExpire, controlNeedBuy, operateButs)
+            }
+            val refreshKrtDoorPageStyle = fun(): UTSPromise<Unit> {
+                return page.setuplambda30gen_refreshKrtDoorPageStyle_fn(deviceInfo, controlOffLine, controlExpire)
+            }
+            val getModels = fun(): UTSPromise<Unit> {
+                return page.setuplambda30gen_getModels_fn(commonSchema, deviceInfo)
+            }
+            val subMessageFn = fun() {
+                subMessage(deviceInfo)
+            }
+            val refreshKrtDoorPageData = fun(): UTSPromise<Unit> {
+                return genRefreshKrtDoorPageData(initTabbarFn, ::getDeviceDetails, refreshKrtDoorPageStyle, getModels, doorControlRef)
+            }
+            val loaded = fun(work: UTSPromise<Unit>): UTSPromise<Unit> {
+                return wrapUTSPromise(suspend {
+                    try {
+                        await(work)
+                    } catch (e: Throwable) {
+                        logDebugCompat("device-krt-door", "load failed", e)
+                    }
+                    isLoading.value = true
+                })
+            }
+            val initDevice = fun(incoming: UTSJSONObject?) {
+                initDeviceData(deviceInfo, rssi as Ref<Number?>, syncDoorSchedule, syncKrtAnimType, pressureState, applyCachedOperateButs, fun(): UTSPromise<Unit> {
+                    return loaded(refreshKrtDoorPageData())
+                }, incoming ?: _uO())
+            }
+            // The gate follows the door's opening (schedule, 0..100): the arm turns up, the gate slides open.
+            watch(doorSchedule, fun(_v: Number) {
+                updateBarrierAnimation(::resolveBarrierArmAngle, doorSchedule, lastArmAngle, barrierArmStyle, ::buildBarrierArmStyle, doorType, krtBarrierArmRef, isHasPower())
+                updateSlidingAnimation(::resolveSlidingGateOffset, doorSchedule, lastGateOffset, slidingStyle, ::buildSlidingGateStyle, doorType, krtSlidingGateRef, isHasPower())
+            })
+            // A device written to the store (a report, another page's read) is taken; another device is loaded anew.
+            watch(fun(): UTSJSONObject {
+                return state.deviceInfo
+            }, fun(v: UTSJSONObject) {
+                if (v == null || UTSJSONObject.keys(v).length == 0) {
+                    return
+                }
+                if (shouldReinitDeviceDetailFromStore(v, deviceInfo.value)) {
+                    reinitIfChanged(deviceInfo, initDevice, v)
+                    return
+                }
+                deviceInfo.value = v
+                syncDoorScheduleFromDeviceInfo(v)
+            })
+            fun getDeviceDetailsAfterNetwork(next: String) {
+                page.setuplambda30gen_handleKrtDoorNetworkStatusChange_fn(deviceInfo, ::getDeviceDetails, next)
+            }
+            val handleNetworkStatusChange = ::getDeviceDetailsAfterNetwork
+            val handleDeviceOfflineResult = page::setuplambda30gen_handleKrtDoorDeviceOfflineResult_fn
+            val dispose = fun() {
+                cleanup(disposed, rssiPoll, rssi as Ref<Number?>, timeoutId, handleDeviceOfflineResult, connHandler as ObjectRef<((Any) -> Unit)?>, handleNetworkStatusChange, deviceInfo)
+            }
+            onMounted(fun() {
+                visible.value = true
+                loaded(genInitData(deviceInfo, syncDoorSchedule, syncKrtAnimType, pressureState, applyCachedOperateButs, initTabbarFn, ::getDeviceDetails, refreshKrtDoorPageStyle, getModels, doorControlRef, subMessageFn))
+                page.setuplambda30gen_krtDoorOnReady_fn(connHandler, handleDeviceOfflineResult, handleNetworkStatusChange, deviceInfo)
+            })
+            onPageShow(fun() {
+                visible.value = true
+                resumeSync(syncDoorSchedule, fun() {
+                    syncKrtAnimType()
+                })
+            })
+            onPageHide(fun() {
+                visible.value = false
+                stopRssi(rssiPoll, rssi as Ref<Number?>)
+            })
+            onUnmounted(fun() {
+                releaseOnDestroy(dispose)
+            })
+            val navStyle = computed(fun(): UTSJSONObject {
+                return backgroundGradientStyle(gradientDataStart, gradientDataCenter, gradientDataEnd)
+            })
+            val krtTopActionsStyle = computed(fun(): UTSJSONObject {
+                return navbarTopStyle()
+            })
+            val scrollBody = computed(fun(): UTSJSONObject {
+                return scrollBodyStyle()
+            })
+            fun t(key: String): String {
+                return getLocaleTextOf(key)
+            }
+            fun openKrtDoorTypeMenuCore(posX: Number, posY: Number) {
+                page.openKrtDoorTypeMenuCore(deviceTypeCustomStyle, deviceTypeShow, posX, posY)
+            }
+            fun resolveAnchor(rect: DOMRect?): UTSJSONObject {
+                return page.resolveKrtDoorTypeMenuAnchorFromRect(0, 0, rect)
+            }
+            fun switchDevice(): UTSPromise<Unit> {
+                return page.openKrtDoorTypeMenu(isMaster, ::resolveAnchor, krtSwitchBtnRef, ::openKrtDoorTypeMenuCore)
+            }
+            fun addDeviceFromList() {
+                goToCameraList(deviceInfo, isMaster)
+            }
+            fun onRefresherRefresh() {
+                onKrtDoorRefresherRefresh(pull.onRefresherrefresh, refreshKrtDoorPageData)
+            }
+            fun toLog() {
+                goToLogPage()
+            }
+            fun queryWifiDevice() {
+                page.krtDoorBackHome(deviceInfo)
+            }
+            fun paymentSuccess() {
+                controlNeedBuy.value = false
+                getDeviceDetails()
+            }
+            fun deviceTypeMenuClose() {
+                page.closeKrtDoorTypeMenu(deviceTypeShow)
+            }
+            fun deviceTypeMenuSelect(type: String) {
+                page.onKrtDoorTypeSelected(doorType, deviceInfo, krtSwitchOperationCount, type)
+            }
+            return fun(): Any? {
+                return page.renderPage(navStyle, pull.listPageRootStyle, deviceInfo, ::t, isMaster, krtTopActionsStyle, krtSwitchBtnRef as Ref<UniElement>, ::switchDevice, ::addDeviceFromList, pull.scrollViewKey, pull.listScrollViewStyle, pull.listScrollY, pull.pullRefreshEnabled, pull.refresherTriggered, pull.onRefresherpulling, ::onRefresherRefresh, pull.onRefresherabort, pull.onRefreshrestore, pull.refresherMaxDragDistance, pull.refresherThreshold, scrollBody, doorType, krtBarrierArmRef as Ref<UniElement>, barrierArmStyle, krtSlidingGateRef as Ref<UniElement>, slidingStyle, doorKey, doorControlRef as Ref<VueComponent>, doorControlCtx, doorSchedule, ::isDoorDisabled, isLoading, rssi, shareNum, voltStr, pressureState, isConnect, commonSchema, ::toLog, pull.refresh_state, pull.pullingDistance, operateButs, controlExpire, controlNeedBuy, controlOffLine, ::queryWifiDevice, ::paymentSuccess, deviceTypeShow, deviceTypeCustomStyle, ::deviceTypeMenuClose, ::deviceTypeMenuSelect)
             }
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
@@ -427,7 +633,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceKr
             // afterDeviceInfo is not awaited, and any rejection it produces is not handled here.
             afterDeviceInfo()
         }
-        fun cleanup(disposed: BooleanRef, rssiPoll: Ref<Number?>, rssiDisplay: Ref<Number?>, timeoutId: Ref<Number?>, onOfflineResult: () -> Unit, connHandler: ObjectRef<((Any) -> Unit)?>, onNetworkStatus: () -> Unit, deviceInfoRef: Ref<UTSJSONObject>) {
+        fun cleanup(disposed: BooleanRef, rssiPoll: Ref<Number?>, rssiDisplay: Ref<Number?>, timeoutId: Ref<Number?>, onOfflineResult: Any, connHandler: ObjectRef<((Any) -> Unit)?>, onNetworkStatus: Any, deviceInfoRef: Ref<UTSJSONObject>) {
             // The disposed flag makes cleanup idempotent. A second call returns before any
             // listener is removed again.
             if (disposed.element) {
@@ -541,7 +747,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceKr
 			if (numberEquals(status, 5)) {
 				controlExpire.value = true
 			} else if (numberEquals(isOnline, 1) && numberEquals(status, 2)) {
-				showSignalNotGoodDialog.invoke(netType, isOnline, rssi)
+				showSignalNotGoodDialog(netType, isOnline, rssi)
 			}
 		}
 
@@ -679,7 +885,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceKr
 	fun setuplambda30gen_goToLogPage_fn(operateButs: Ref<UTSArray<UTSJSONObject>>) {
 		// The log page opens only if some operate button passes the check; otherwise a
 		// no-permission toast is shown.
-		if (operateButs.value.findIndex(this::setuplambda30gen_goToLogPage_fnlambda20) > -1) {
+		if (operateButs.value.findIndex(this::isDeviceLogId) > -1) {
 			navigateTo(
 				NavigateToOptions(
 					url = "/pages/tabbar/home/modules/device-detail/module/device-logs/index"
