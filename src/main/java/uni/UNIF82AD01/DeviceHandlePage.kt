@@ -91,7 +91,7 @@ fun previewOperateButsFromProfile(deviceInfo: UTSJSONObject): UTSArray<UTSJSONOb
         return p.getString("deviceName", "") == deviceInfo.getString("deviceName", "") && p.getString("productID", "") == deviceInfo.getString("productID", "")
     })
     val tabs = profile?.getArray<UTSJSONObject>("tabList")
-    return if (tabs != null) UTSArray(tabs) else UTSArray()
+    return if (tabs != null) tabs.slice() else UTSArray()
 }
 
 /**
@@ -108,7 +108,7 @@ fun buildDeviceHandleOperateButs(deviceInfo: UTSJSONObject, shareAccessPerm: UTS
             }))
         }
         if (isMaster) {
-            return@w DeviceHandleOperateButs(true, UTSArray(tabList))
+            return@w DeviceHandleOperateButs(true, tabList.slice())
         }
         val tabs = tabList.filter(fun(item: UTSJSONObject): Boolean {
             return item.get("id") != "shareDevice"

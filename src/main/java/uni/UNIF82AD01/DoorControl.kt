@@ -14,6 +14,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.isNaN
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
@@ -202,7 +203,7 @@ fun useDoorControl(ctx: DoorControlCtx): UseDoorControlReturn {
         bleButs.value.forEach(fun(item: UTSJSONObject) {
             item.set("isChecked", locked && item.get("send") != "hc_stop")
         })
-        bleButs.value = UTSArray(bleButs.value)
+        bleButs.value = bleButs.value.slice()
     }
     val handleAnimationComplete = fun(btnId: String) {
         ctx.doorStatus.value = btnId

@@ -331,7 +331,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceKr
                 page.onKrtDoorTypeSelected(doorType, deviceInfo, krtSwitchOperationCount, type)
             }
             return fun(): Any? {
-                return page.renderPage(navStyle, pull.listPageRootStyle, deviceInfo, ::t, isMaster, krtTopActionsStyle, krtSwitchBtnRef as Ref<UniElement>, ::switchDevice, ::addDeviceFromList, pull.scrollViewKey, pull.listScrollViewStyle, pull.listScrollY, pull.pullRefreshEnabled, pull.refresherTriggered, pull.onRefresherpulling, ::onRefresherRefresh, pull.onRefresherabort, pull.onRefreshrestore, pull.refresherMaxDragDistance, pull.refresherThreshold, scrollBody, doorType, krtBarrierArmRef as Ref<UniElement>, barrierArmStyle, krtSlidingGateRef as Ref<UniElement>, slidingStyle, doorKey, doorControlRef as Ref<VueComponent>, doorControlCtx, doorSchedule, ::isDoorDisabled, isLoading, rssi, shareNum, voltStr, pressureState, isConnect, commonSchema, ::toLog, pull.refresh_state, pull.pullingDistance, operateButs, controlExpire, controlNeedBuy, controlOffLine, ::queryWifiDevice, ::paymentSuccess, deviceTypeShow, deviceTypeCustomStyle, ::deviceTypeMenuClose, ::deviceTypeMenuSelect)
+                return page.renderPage(navStyle, pull.listPageRootStyle, deviceInfo, ::t, isMaster, krtTopActionsStyle, krtSwitchBtnRef as Ref<UniElement>, ::switchDevice, ::addDeviceFromList, pull.scrollViewKey, pull.listScrollViewStyle, pull.listScrollY, pull.pullRefreshEnabled, pull.refresherTriggered, pull.onRefresherpulling as Any as Function1<UniRefresherEvent, Unit>, ::onRefresherRefresh, pull.onRefresherabort as Any as Function0<Unit>, pull.onRefreshrestore as Any as Function0<Unit>, pull.refresherMaxDragDistance, pull.refresherThreshold, scrollBody, doorType, krtBarrierArmRef as Ref<UniElement>, barrierArmStyle, krtSlidingGateRef as Ref<UniElement>, slidingStyle, doorKey, doorControlRef as Ref<VueComponent>, doorControlCtx, doorSchedule, ::isDoorDisabled, isLoading, rssi, shareNum, voltStr, pressureState, isConnect, commonSchema, ::toLog, pull.refresh_state, pull.pullingDistance, operateButs, controlExpire, controlNeedBuy, controlOffLine, ::queryWifiDevice, ::paymentSuccess, deviceTypeShow, deviceTypeCustomStyle, ::deviceTypeMenuClose, ::deviceTypeMenuSelect)
             }
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
@@ -968,7 +968,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceKr
     private fun openKrtDoorTypeMenu(isMaster: Ref<Boolean>, resolveKrtDoorTypeMenuAnchorFromRect: KFunction1<DOMRect?, UTSJSONObject>, krtSwitchBtnRef: Ref<UniElement?>, openKrtDoorTypeMenuCore: KFunction2<Number, Number, Unit>): UTSPromise<Unit> {
         return wrapUTSPromise {
             if (!isMaster.value) {
-                showAppToast(AppToastCompatOptions(title = i18n.global.t("no_permission") as String, icon = "error"));
+                showAppToast(AppToastCompatOptions(title = uni.UNIF82AD01.i18n.global.t("no_permission") as String, icon = "error"));
                 return@wrapUTSPromise;
             }
             // Start from the fallback anchor so the menu still opens when the button ref is null.
