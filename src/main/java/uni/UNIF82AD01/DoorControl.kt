@@ -51,10 +51,10 @@ open class UseDoorControlReturn(
 ) : UTSObject()
 
 /** The runner a Bluetooth door's command waits on (the page's permission gate); null: commands run at once. */
-var doorControlBleGateRunner: ((run: () -> Unit) -> Unit)? = null
+private var doorControlBleGate: ((run: () -> Unit) -> Unit)? = null
 
 fun setDoorControlBleGateRunner(runner: ((run: () -> Unit) -> Unit)?) {
-    doorControlBleGateRunner = runner
+    doorControlBleGate = runner
 }
 
 /** Door components whose schedule (the door's opening, 0..100) is moving; cleared when the page leaves. */
@@ -237,7 +237,7 @@ fun useDoorControl(ctx: DoorControlCtx): UseDoorControlReturn {
                 val send = fun() {
                     ctx.ble.sendCommand(info, property, null)
                 }
-                val gate = doorControlBleGateRunner
+                val gate = doorControlBleGate
                 if (gate != null) {
                     gate(send)
                 } else {
