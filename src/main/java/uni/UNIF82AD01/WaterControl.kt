@@ -1,13 +1,7 @@
 package uni.UNIF82AD01
 
-import io.dcloud.uniapp.runtime.UniRefresherEvent
-import io.dcloud.uniapp.vue.ComputedRef
-import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uniapp.vue.computed
-import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
-import io.dcloud.uts.UTSObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
@@ -131,22 +125,5 @@ fun useDeviceHandlePullRefresh(canPull: () -> Boolean, isBusy: () -> Boolean): D
     val list = useListPullRefresh(ListPullRefreshOptions(scrollY = true, isAllowed = fun(): Boolean {
         return canPull() && !isBusy()
     }))
-    return DeviceHandlePullRefreshReturn(list.pullingDistance, list.refresherTriggered, list.scrollViewKey, list.listScrollY, list.listScrollViewStyle, list.listPageRootStyle, list.refresherThreshold, list.refresherMaxDragDistance, list.refresh_state, list.pullRefreshEnabled, list.onRefresherpulling, list.onRefreshrestore, list.onRefresherabort, list.onRefresherrefresh)
+    return DeviceHandlePullRefreshReturn(list.pullingDistance, list.refresherTriggered, list.refresherEnabled, list.scrollViewKey, list.listScrollY, list.listScrollViewStyle, list.listPageRootStyle, list.refresherThreshold, list.refresherMaxDragDistance, list.refresh_state, list.pullRefreshEnabled, list.onRefresherpulling, list.onRefreshrestore, list.onRefresherabort, list.onRefresherrefresh, list.finishPullRefresh, list.runPullRefresh)
 }
-
-open class DeviceHandlePullRefreshReturn(
-    @JsonNotNull open var pullingDistance: Ref<Number>,
-    @JsonNotNull open var refresherTriggered: Ref<Boolean>,
-    @JsonNotNull open var scrollViewKey: Ref<Number>,
-    @JsonNotNull open var pullScrollY: ComputedRef<Boolean>,
-    @JsonNotNull open var pullScrollViewStyle: ComputedRef<UTSJSONObject>,
-    @JsonNotNull open var deviceHandlePageRootStyle: ComputedRef<UTSJSONObject>,
-    @JsonNotNull open var refresherThreshold: Ref<Number>,
-    @JsonNotNull open var refresherMaxDragDistance: Ref<Number>,
-    @JsonNotNull open var refresh_state: ComputedRef<Number>,
-    @JsonNotNull open var pullRefreshEnabled: ComputedRef<Boolean>,
-    @JsonNotNull open var onRefresherpulling: (event: UniRefresherEvent) -> Unit,
-    @JsonNotNull open var onRefreshrestore: () -> Unit,
-    @JsonNotNull open var onRefresherabort: () -> Unit,
-    @JsonNotNull open var onRefresherrefresh: (work: () -> UTSPromise<Unit>) -> Unit
-) : UTSObject()
