@@ -327,14 +327,17 @@ open class GenComponentsYkControllerWaterControlIndex : VueComponent {
                 publishTempWaterInfo()
             }
             val handleDevicePropertyReport = ::gen_handleDevicePropertyReport_fn
-            // Another device (or family) bound: old answers are dropped and the stored values read again.
-            watch(fun(): String {
-                return __props.deviceInfo.getString("productID", "") + "/" + __props.deviceInfo.getString("deviceName", "")
-            }, fun(kVal: String) {
-                sessionRevision.value = sessionRevision.value + 1
-                lastBindMs.value = Date.now()
-                bleDeviceId.value = ""
-                bleConnecting.value = false
+            // The page loaded its device again: the stored values are read again; another device bound also drops
+            // the old one's answers and link.
+            watch(fun(): UTSJSONObject {
+                return __props.deviceInfo
+            }, fun(kVal: UTSJSONObject, oldVal: UTSJSONObject) {
+                if (kVal.getString("productID", "") != oldVal.getString("productID", "") || kVal.getString("deviceName", "") != oldVal.getString("deviceName", "")) {
+                    sessionRevision.value = sessionRevision.value + 1
+                    lastBindMs.value = Date.now()
+                    bleDeviceId.value = ""
+                    bleConnecting.value = false
+                }
                 syncWaterControlFromDevice()
             })
             // The page hid: a connection in progress is given up.
