@@ -327,6 +327,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
                     isMaster.value = tabberResult["isMaster"] as Boolean
                     operateButs.value = tabberResult["operateButs"] as UTSArray<UTSJSONObject>
                     isMaster.value
+                    Unit
                 }
                 )
             }
@@ -467,7 +468,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
                         if (waterHandle != null) {
                             waterHandle.`$callMethod`("checkOutTempWaterStatus")
                         }
-                        await(judgeIsBleDevice())
+                        judgeIsBleDevice()
                         if (isBle.value) {
                             callWaterControlGetDeviceId()
                         }
