@@ -14,6 +14,7 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uO
 import io.dcloud.uts.await
+import io.dcloud.uts.compareTo
 import io.dcloud.uts.isNaN
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseInt
@@ -50,10 +51,10 @@ open class UseDoorControlReturn(
 ) : UTSObject()
 
 /** The runner a Bluetooth door's command waits on (the page's permission gate); null: commands run at once. */
-var doorControlBleGateRunner: ((run: () -> Unit) -> Unit)? = null
+private var doorControlBleGate: ((run: () -> Unit) -> Unit)? = null
 
 fun setDoorControlBleGateRunner(runner: ((run: () -> Unit) -> Unit)?) {
-    doorControlBleGateRunner = runner
+    doorControlBleGate = runner
 }
 
 /** Door components whose schedule (the door's opening, 0..100) is moving; cleared when the page leaves. */
@@ -202,7 +203,7 @@ fun useDoorControl(ctx: DoorControlCtx): UseDoorControlReturn {
         bleButs.value.forEach(fun(item: UTSJSONObject) {
             item.set("isChecked", locked && item.get("send") != "hc_stop")
         })
-        bleButs.value = UTSArray(bleButs.value)
+        bleButs.value = bleButs.value.slice()
     }
     val handleAnimationComplete = fun(btnId: String) {
         ctx.doorStatus.value = btnId
@@ -236,7 +237,7 @@ fun useDoorControl(ctx: DoorControlCtx): UseDoorControlReturn {
                 val send = fun() {
                     ctx.ble.sendCommand(info, property, null)
                 }
-                val gate = doorControlBleGateRunner
+                val gate = doorControlBleGate
                 if (gate != null) {
                     gate(send)
                 } else {
