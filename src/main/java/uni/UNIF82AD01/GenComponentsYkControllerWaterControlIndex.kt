@@ -22,7 +22,7 @@ import uts.sdk.modules.lkmCrypto.stringToNumberUInt16Array
  * The runner the water-control page registers (setWaterControlBleGateRunner) so that the panel's button presses pass
  * its Bluetooth permission gate; null while no page holds one, and a press then runs at once.
  */
-var waterControlBleGateRunner: ((fn: () -> Unit) -> Unit)? = null
+private var waterControlBleGateRunner: ((fn: () -> Unit) -> Unit)? = null
 
 fun setWaterControlBleGateRunner(runner: ((fn: () -> Unit) -> Unit)?) {
     waterControlBleGateRunner = runner
