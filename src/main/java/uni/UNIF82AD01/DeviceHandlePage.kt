@@ -136,14 +136,7 @@ fun buildDeviceHandleOperateButs(deviceInfo: UTSJSONObject, shareAccessPerm: UTS
 
 /** Timed tasks live in the cloud: a Bluetooth-only device (netType 5, 10) or a phone without network gets no timing tab. */
 fun applyDeviceTimingTabFilterToOperateButs(operateButs: UTSArray<UTSJSONObject>, deviceInfo: UTSJSONObject, networkStatus: String): UTSArray<UTSJSONObject> {
-    val netType = deviceInfo.getNumber("netType", 0)
-    val noTiming = numberEquals(netType, 5) || numberEquals(netType, 10) || networkStatus == "none"
-    if (!noTiming) {
-        return operateButs
-    }
-    return operateButs.filter(fun(item: UTSJSONObject): Boolean {
-        return item.get("id") != "deviceTiming"
-    })
+    return filterDeviceTimingOperateButs(operateButs, deviceInfo, false, networkStatus)
 }
 
 /** The Bluetooth signal shown when no reading is there. */

@@ -2,8 +2,12 @@ package jobs.devicecontrol
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uts._uO
+import jobs.gateway.GatewaySession
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -14,8 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import server.Device
 import server.IotCloudServer
 import start.Start
+import uni.UNIF82AD01.updateStore
 
-/** The device page's camera list (device-handle/module/device-camera-list): it binds the device to one of the family's cameras. */
+/**
+ * The device page home opens for a device (device-handle/module/index): it shows the control page of the device's
+ * product (here a remote-control gateway), whose commands reach the cloud and whose state comes back; alone on the
+ * stack, the back key leads home. The device-camera-list page binds the device to one of the family's cameras.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DevicePageTest {
     private lateinit var server: IotCloudServer
@@ -28,6 +37,32 @@ class DevicePageTest {
     @After
     fun stop() {
         server.stop()
+    }
+
+    @Test
+    fun aGatewayOpenedFromHomeIsControlledOnItsDevicePage() {
+        val home = GatewaySession.signInWithGateway(server, "13800000451", GatewaySession.remote("array_02", "Garage", "Open", "Close"), mapOf("rf_btn1.02" to "2", "rf_btn2.02" to "0"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        waitFor("home lists the gateway") { UniScreen.render().contains("Hall Gateway") }
+
+        assertTrue(UniScreen.tap("Hall Gateway"))
+        waitFor("the gateway's device page shows its remote and buttons") {
+            "/" + getCurrentPages().last().route == DEVICE_PAGE && UniScreen.render().let { it.contains("Garage") && it.contains("Close") && it.contains("unlearned") }
+        }
+        assertTrue(UniScreen.tap("#gateway-btn-2-rf_btn2"))
+        waitFor("the cloud got the button") { ControlSession.prop(home.device, "rf_btn2.02") == "2" }
+        waitFor("the button shows the state the cloud holds") { !UniScreen.render().contains("unlearned") }
+    }
+
+    @Test
+    fun aDevicePageAloneOnTheStackGoesHomeOnTheBackKey() {
+        val home = GatewaySession.signInWithGateway(server, "13800000452", GatewaySession.remote("array_02", "Garage", "Open"), emptyMap())
+        updateStore("deviceInfo", _uO("productID" to home.device.productID, "deviceName" to home.device.deviceName, "deviceAlias" to home.device.deviceAlias, "netType" to home.device.netType))
+        // a notice opens the device page in place of every other page
+        reLaunch(ReLaunchOptions(url = DEVICE_PAGE))
+        waitFor("the device page shows the gateway") { "/" + getCurrentPages().last().route == DEVICE_PAGE && UniScreen.render().contains("Garage") }
+        UniScreen.back()
+        waitFor("the back key leads home") { getCurrentPages().last().route == "pages/tabbar/index" }
     }
 
     @Test
@@ -48,5 +83,6 @@ class DevicePageTest {
 
     companion object {
         const val CAMERA_LIST = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-camera-list/index"
+        const val DEVICE_PAGE = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/index"
     }
 }
