@@ -335,55 +335,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
             uni_emit("onShow", {})
         }, __ins)
         onLoad({ _ ->
-            this.deviceInfo = state.deviceInfo
-            val o = this.deviceInfo.get("deviceId")
-            // A missing deviceId becomes an empty string, which makes hide and unload skip
-            // notifyClose.
-            this.deviceId = (o ?: "") as String
-            val o1 = this.deviceInfo.get("productID")
-            val s = o1 ?: ""
-            // Only the listed productIDs set voltStr to 24. Any other ID, or a missing one read as
-            // an empty string, leaves voltStr at its previous value.
-            when (s as String) {
-                "010" -> {
-                    this.voltStr = 24
-                }
-                "011" -> {
-                    this.voltStr = 24
-                }
-                "00b" -> {
-                    this.voltStr = 24
-                }
-                "00i" -> {
-                    this.voltStr = 24
-                }
-                "00j" -> {
-                    this.voltStr = 24
-                }
-                "00o" -> {
-                    this.voltStr = 24
-                }
-                "00p" -> {
-                    this.voltStr = 24
-                }
-                "00s" -> {
-                    this.voltStr = 24
-                }
-                "00u" -> {
-                    this.voltStr = 24
-                }
-            }
-            val o2 = this.deviceInfo.get("netType")
-            // A missing netType counts as 0. Only netType 10 marks the page as connected at load.
-            if (numberEquals((o2 ?: 0) as Number, 10)) {
-                this.isConnect = true
-            }
-            val o3 = this.deviceInfo.get("deviceAlias") as String
-            uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = o3))
-            // The Bluetooth permission check runs before initData, so blePermission is set before
-            // later steps read it.
-            this.bleDevicePermissionCheck()
-            this.initData()
+            this.controllerOnLoad()
         }, __ins)
         onReady({
             uni_on("deviceConn", { o: Any? ->
@@ -507,6 +459,66 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
             clearTimeout(this.scanAckTimer)
             this.scanAckTimer = 0
         }, __ins)
+    }
+
+    // Shown as a component of the device page, which calls these on its show and hide: no onLoad reaches a component,
+    // so its first resume loads the device as the page's onLoad does; its show and hide hooks reach it from that page.
+    open fun controllerOnResume() {
+        if (this.deviceInfo.get("deviceName") == null) {
+            this.controllerOnLoad()
+        }
+    }
+    open fun controllerOnHide() {}
+    open fun controllerOnLoad() {
+        this.deviceInfo = state.deviceInfo
+        val o = this.deviceInfo.get("deviceId")
+        // A missing deviceId becomes an empty string, which makes hide and unload skip
+        // notifyClose.
+        this.deviceId = (o ?: "") as String
+        val o1 = this.deviceInfo.get("productID")
+        val s = o1 ?: ""
+        // Only the listed productIDs set voltStr to 24. Any other ID, or a missing one read as
+        // an empty string, leaves voltStr at its previous value.
+        when (s as String) {
+            "010" -> {
+                this.voltStr = 24
+            }
+            "011" -> {
+                this.voltStr = 24
+            }
+            "00b" -> {
+                this.voltStr = 24
+            }
+            "00i" -> {
+                this.voltStr = 24
+            }
+            "00j" -> {
+                this.voltStr = 24
+            }
+            "00o" -> {
+                this.voltStr = 24
+            }
+            "00p" -> {
+                this.voltStr = 24
+            }
+            "00s" -> {
+                this.voltStr = 24
+            }
+            "00u" -> {
+                this.voltStr = 24
+            }
+        }
+        val o2 = this.deviceInfo.get("netType")
+        // A missing netType counts as 0. Only netType 10 marks the page as connected at load.
+        if (numberEquals((o2 ?: 0) as Number, 10)) {
+            this.isConnect = true
+        }
+        val o3 = this.deviceInfo.get("deviceAlias") as String
+        uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = o3))
+        // The Bluetooth permission check runs before initData, so blePermission is set before
+        // later steps read it.
+        this.bleDevicePermissionCheck()
+        this.initData()
     }
 
     // Grid cell (a quarter of the row) holding one device button and its label.

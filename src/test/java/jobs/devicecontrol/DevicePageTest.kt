@@ -55,6 +55,22 @@ class DevicePageTest {
     }
 
     @Test
+    fun aDoorOpenedFromHomeIsControlledOnItsDevicePage() {
+        val home = ControlSession.signInWithDevice(server, "13800000454", "004", "door-p4", "Garage Door")
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        waitFor("home lists the door") { UniScreen.render().contains("Garage Door") }
+
+        assertTrue(UniScreen.tap("Garage Door"))
+        // the controller page, held as a component of the device page, reads the door when the device page shows
+        waitFor("the door's device page shows its name, the door and its buttons") {
+            "/" + getCurrentPages().last().route == DEVICE_PAGE && UniScreen.render().let { it.contains("Garage Door") && it.contains("/static/images/bgk.png") && it.contains("开启") }
+        }
+        ControlSession.tapImage("/static/deviceIcon/device_inside_top.png")
+        waitFor("the cloud got the open command") { ControlSession.prop(home.device, "hc_on") != null }
+        waitFor("the status bar tells the door was opened") { UniScreen.render().contains("触发 开启") }
+    }
+
+    @Test
     fun aDevicePageAloneOnTheStackGoesHomeOnTheBackKey() {
         val home = GatewaySession.signInWithGateway(server, "13800000452", GatewaySession.remote("array_02", "Garage", "Open"), emptyMap())
         updateStore("deviceInfo", _uO("productID" to home.device.productID, "deviceName" to home.device.deviceName, "deviceAlias" to home.device.deviceAlias, "netType" to home.device.netType))
