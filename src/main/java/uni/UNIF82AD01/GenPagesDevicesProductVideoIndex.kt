@@ -89,9 +89,9 @@ open class GenPagesDevicesProductVideoIndex : Page {
             _cE("view", _uM("class" to "video-box", "onClick" to fun() {
                 _ctx.ontap(UniNativeViewEvent("tap"))
             }), _uA(
-                _cV(_component_videoplayer, _uM("ref" to "videoPlayerRef", "muted" to _ctx.muted, "videoStream" to _ctx.videoStream, "voiceStatus" to _ctx.voiceStatus, "voiceStatusText" to "对讲中", "isRecordVideo" to false, "videoWidth" to 375, "videoHeight" to 211, "showStatusTag" to true, "onVideoPlayerPlayBackStateDidChange" to fun(state: String) {
+                _cV(_component_videoplayer, _uM("ref" to "videoPlayerRef", "muted" to _ctx.muted, "videoStream" to _ctx.videoStream, "voiceStatus" to _ctx.voiceStatus, "voiceStatusText" to (if (_ctx.voiceStatus) "对讲中" else "录像中"), "isRecordVideo" to _ctx.isRecordVideo, "videoWidth" to 375, "videoHeight" to 211, "showStatusTag" to true, "onVideoPlayerPlayBackStateDidChange" to fun(state: String) {
                     _ctx.onVideoPlayerPlayBackStateDidChange(state)
-                }), null, 8, _uA("muted", "videoStream", "voiceStatus"))
+                }), null, 8, _uA("muted", "videoStream", "voiceStatus", "voiceStatusText", "isRecordVideo"))
             )),
             _cE("text", _uM("id" to "videoState", "class" to "state"), _tD(_ctx.stateText), 1),
             if (_ctx.previewImage != "") {
@@ -160,14 +160,20 @@ open class GenPagesDevicesProductVideoIndex : Page {
             } else {
                 _cE("view", _uM("key" to 2, "class" to "actions"), _uA(
                     _cE("text", _uM("id" to "snapshot", "class" to "action", "onClick" to fun() {
-                        _ctx.takeSnapshot()
+                        _ctx.gen_handleScreenshot_fn()
                     }), "截图"),
+                    _cE("text", _uM("id" to "record", "class" to "action", "onClick" to fun() {
+                        _ctx.gen_handleRecord_fn()
+                    }), _tD(if (_ctx.isRecordVideo) "停止录像" else "录像"), 1),
                     _cE("text", _uM("id" to "intercom", "class" to "action", "onClick" to fun() {
-                        _ctx.toggleIntercom()
+                        _ctx.gen_handleVoice_fn()
                     }), _tD(if (_ctx.voiceStatus) "结束对讲" else "对讲"), 1),
                     _cE("text", _uM("id" to "mute", "class" to "action", "onClick" to fun() {
-                        _ctx.muted = !_ctx.muted
+                        _ctx.gen_handleMute_fn()
                     }), _tD(if (_ctx.muted) "打开声音" else "静音"), 1),
+                    _cE("text", _uM("id" to "fullscreen", "class" to "action", "onClick" to fun() {
+                        _ctx.gen_handleFullScreen_fn()
+                    }), "全屏"),
                     _cE("text", _uM("id" to "playback", "class" to "action", "onClick" to fun() {
                         _ctx.openPlayback()
                     }), "回放"),
@@ -195,6 +201,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
     open var muted: Boolean by `$data`
     open var voiceStatus: Boolean by `$data`
     open var playing: Boolean by `$data`
+    open var isRecordVideo: Boolean by `$data`
     open var tabIndex: Number by `$data`
     open var ptzDirection: String by `$data`
     open var tabs: UTSArray<TABS_ITEM> by `$data`
@@ -204,7 +211,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
     open var addRemoteSheetShow: Boolean by `$data`
     open var remoteTypes: UTSArray<UTSJSONObject> by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", ""), TABS_ITEM("remote", "遥控", false, "", "", "")), "remoteGroups" to _uA<UTSJSONObject>(), "remoteButtonGroups" to _uA<Button433GroupType>(), "addRemoteSheetShow" to false, "remoteTypes" to _uA<UTSJSONObject>(_uO("label" to "一键遥控", "keyCount" to 1), _uO("label" to "二键遥控", "keyCount" to 2), _uO("label" to "三键遥控", "keyCount" to 3), _uO("label" to "四键遥控", "keyCount" to 4), _uO("label" to "门铃/防区", "keyCount" to 4, "doorbellZoneMode" to "1")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
+        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "isRecordVideo" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", ""), TABS_ITEM("remote", "遥控", false, "", "", "")), "remoteGroups" to _uA<UTSJSONObject>(), "remoteButtonGroups" to _uA<Button433GroupType>(), "addRemoteSheetShow" to false, "remoteTypes" to _uA<UTSJSONObject>(_uO("label" to "一键遥控", "keyCount" to 1), _uO("label" to "二键遥控", "keyCount" to 2), _uO("label" to "三键遥控", "keyCount" to 3), _uO("label" to "四键遥控", "keyCount" to 4), _uO("label" to "门铃/防区", "keyCount" to 4, "doorbellZoneMode" to "1")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
     }
     /** The XP2P link of this page's live view, and the session it belongs to (a newer start makes older callbacks stale). */
     open var xp2p: XP2PClient? = null
@@ -300,7 +307,10 @@ open class GenPagesDevicesProductVideoIndex : Page {
     }
     open fun shutdown() {
         if (this.voiceStatus) {
-            this.toggleIntercom()
+            this.gen_handleVoice_fn()
+        }
+        if (this.isRecordVideo) {
+            this.gen_handleRecord_fn()
         }
         this.stopPlayer()
         this.playerCall("shutdown")
@@ -392,26 +402,51 @@ open class GenPagesDevicesProductVideoIndex : Page {
     /** The head moves while a direction is held: the command goes over the XP2P link. */
     open fun touchStart(direction: String) {
         this.ptzDirection = direction
-        val client = this.xp2p
-        if (client == null) {
+        if (this.xp2p == null) {
             this.stateText = "设备未连接，无法控制云台"
             return
         }
-        client.controlDevicePtz(this.deviceName, direction)
+        this.gen_controlYuntai_fn(direction)
+    }
+    open fun gen_controlYuntai_fn(control: String) {
+        this.xp2p?.controlDevicePtz(this.deviceName, control)
     }
     open fun touchEnd(direction: String) {
         if (this.ptzDirection != direction) {
             return
         }
         this.ptzDirection = ""
-        this.xp2p?.controlDevicePtz(this.deviceName, "release")
+        this.gen_controlYuntai_fn("release")
     }
-    open fun takeSnapshot() {
-        if (!this.playing) {
+    open fun gen_isPlaying_fn(): Boolean {
+        return this.playing
+    }
+    open fun gen_handleMute_fn() {
+        this.muted = !this.muted
+    }
+    open fun gen_handleScreenshot_fn() {
+        if (!this.gen_isPlaying_fn()) {
             this.stateText = "画面未播放，无法截图"
             return
         }
         this.playerCall("takeSnapshot")
+    }
+    /** Recording the picture (the player's recordVideo/stopRecordVideo); the player shows a tag while it runs. */
+    open fun gen_handleRecord_fn() {
+        if (this.isRecordVideo) {
+            this.playerCall("stopRecordVideo")
+            this.isRecordVideo = false
+            return
+        }
+        if (!this.gen_isPlaying_fn()) {
+            this.stateText = "画面未播放，无法录像"
+            return
+        }
+        this.playerCall("recordVideo")
+        this.isRecordVideo = true
+    }
+    open fun gen_handleFullScreen_fn() {
+        this.playerCall("toggleFullscreen")
     }
     open fun updatePreviewImage(path: String) {
         this.previewImage = path
@@ -442,7 +477,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
             this.voiceStatus = false
         }
     }
-    open fun toggleIntercom() {
+    open fun gen_handleVoice_fn() {
         if (this.voiceStatus) {
             stopVoiceToDevice(this.deviceName, this.productID)
             this.voiceStatus = false
