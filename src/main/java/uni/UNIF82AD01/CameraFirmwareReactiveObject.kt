@@ -10,34 +10,10 @@ import io.dcloud.uniapp.vue._tRS
  */
 @Suppress("UNCHECKED_CAST")
 class CameraFirmwareReactiveObject: CameraFirmware, IUTSReactive<CameraFirmware> {
-    private var __v_isReadonly: Boolean
-    override open fun get__v_isReadonly(): Boolean {
-        return this.__v_isReadonly
-    }
-    override open fun set__v_isReadonly(value: Boolean) {
-        this.__v_isReadonly = value
-    }
-    private var __v_isShallow: Boolean
-    override open fun get__v_isShallow(): Boolean {
-        return this.__v_isShallow
-    }
-    override open fun set__v_isShallow(value: Boolean) {
-        this.__v_isShallow = value
-    }
-    private var __v_skip: Boolean
-    override open fun get__v_skip(): Boolean {
-        return this.__v_skip
-    }
-    override open fun set__v_skip(value: Boolean) {
-        this.__v_skip = value
-    }
-    private var __v_raw: CameraFirmware
-    override open fun get__v_raw(): CameraFirmware {
-        return this.__v_raw
-    }
-    override open fun set__v_raw(value: CameraFirmware) {
-        this.__v_raw = value
-    }
+    override var __v_isReadonly: Boolean
+    override var __v_isShallow: Boolean
+    override var __v_skip: Boolean
+    override var __v_raw: CameraFirmware
     override open var requestID: String
         get() {
             // The readonly and shallow flags are passed to _tRG on every read, so two wrappers

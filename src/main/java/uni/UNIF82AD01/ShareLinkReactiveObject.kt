@@ -45,7 +45,7 @@ class ShareLinkReactiveObject(raw: ShareLink, isReadonly: Boolean, isShallow: Bo
     __v_raw.linkExpiresAtMs = value
     _tRS(__v_raw, "linkExpiresAtMs", old, value)
     }
-    override var accessExpiresAtMs: Number
+    override var accessExpiresAtMs: Number?
         get() {
     return _tRG(__v_raw, "accessExpiresAtMs", __v_raw.accessExpiresAtMs, __v_isReadonly, __v_isShallow)
     }
