@@ -46,7 +46,6 @@ import uts.sdk.modules.ykNfcShortcuts.writeNfcUri
 /**
  * The NFC cards of the signed-in account (pages/nfc-shortcuts/manage): the cards in the NFC store,
  * a card added (named, kept in the store, then written to a tag held to the phone) and removed.
- * Opened with ?editor=ID it adds the card an editor context (a tapped card) names.
  */
 open class GenPagesNfcShortcutsManage : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
@@ -90,7 +89,6 @@ open class GenPagesNfcShortcutsManage : Page {
             val cards = ref<UTSArray<NfcCardRecord>>(_uA())
             val name = ref("")
             val writing = ref("")
-            var editor: NfcEditorContext? = null
             val load = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
                     try {
@@ -150,11 +148,9 @@ open class GenPagesNfcShortcutsManage : Page {
                     return
                 }
                 val scope = currentNfcScope()
-                val expected = editor?.expectedTagId ?: ""
-                val tagId = if (expected != "") expected else createNfcCardId()
+                val tagId = createNfcCardId()
                 val now = Date.now()
-                // A tapped card already holds its link: it is kept as written.
-                val card = NfcCardRecord(tagId, "https://" + capability.value.linkHost + "/nfc/" + tagId, cardName, state.userInfo.getString("userID") ?: "", 1, if (expected != "") "active" else "pending", null, now, now)
+                val card = NfcCardRecord(tagId, "https://" + capability.value.linkHost + "/nfc/" + tagId, cardName, state.userInfo.getString("userID") ?: "", 1, "pending", null, now, now)
                 wrapUTSPromise(suspend@{
                     try {
                         mutateNfcStoreNext(scope, true, fun(database: NfcDatabase) {
@@ -168,8 +164,7 @@ open class GenPagesNfcShortcutsManage : Page {
                         return@suspend
                     }
                     name.value = ""
-                    editor = null
-                    if (expected == "") writeCard(card)
+                    writeCard(card)
                 })
             }
             val removeCard = fun(card: NfcCardRecord) {
@@ -190,11 +185,7 @@ open class GenPagesNfcShortcutsManage : Page {
                     })
                 }))
             }
-            onLoad(fun(options: OnLoadOptions) {
-                val editorId = options["editor"] ?: ""
-                if (editorId != "") {
-                    editor = takeNfcEditorContext(editorId)
-                }
+            onLoad(fun(_options: OnLoadOptions) {
                 setNfcManagementActive(true)
                 `$on`(NFC_DATA_CHANGED, onDataChanged)
                 load()

@@ -213,13 +213,13 @@ fun nfcIssueFeedback(requestId: String, code: String): NfcFeedback {
     return NfcFeedback(requestId, "", "", "failed", getLocaleText("nfc_fb_" + code), getLocaleText("nfc_fb_" + code + "_desc"), NfcUserIssue(category, code, ""), code == "disabled", 0)
 }
 
-/** Where the editor context waits for the manage page (opened with ?editor=ID). */
+/** Where the editor context waits for the editor page (opened with ?editor=ID). */
 private val nfcEditorContexts = HashMap<String, NfcEditorContext>()
 
-/** Opens the card editor for [context]: the manage page's add form, with the tapped card. */
+/** Opens the card editor (pages/nfc-shortcuts/editor) for [context]. */
 fun openNfcEditor(context: NfcEditorContext) {
     nfcEditorContexts[context.id] = context
-    uni_navigateTo(NavigateToOptions(url = "/pages/nfc-shortcuts/manage?editor=" + context.id))
+    uni_navigateTo(NavigateToOptions(url = "/pages/nfc-shortcuts/editor?editor=" + context.id))
 }
 
 fun takeNfcEditorContext(id: String): NfcEditorContext? = nfcEditorContexts.remove(id)

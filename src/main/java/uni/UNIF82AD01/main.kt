@@ -214,6 +214,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/smart/siri_shortcuts", "GenPagesTabbarSmartSiriShortcuts", false),
     Triple("pages/nfc-shortcuts/manage", "GenPagesNfcShortcutsManage", false),
     Triple("pages/nfc-shortcuts/feedback", "GenPagesNfcShortcutsFeedback", false),
+    Triple("pages/nfc-shortcuts/editor", "GenPagesNfcShortcutsEditor", false),
     Triple("pages/tabbar/intelligence/index", "GenPagesTabbarIntelligenceIndex", true),
     Triple("pages/tabbar/warn/index", "GenPagesTabbarWarnIndex", true),
     Triple("pages/tabbar/control/index", "GenPagesTabbarControlIndex", true),

@@ -13,7 +13,6 @@ import jobs.smart.SmartSession
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,8 +38,8 @@ import uts.sdk.modules.ykNfcShortcuts.setNfcManagementActive
 
 /**
  * A card tapped while the app is in the back: the NFC activity takes the tag's link, the app comes
- * to the front and runs the card: its scene runs in the cloud, an unknown card opens the editor,
- * and with no one signed in the sheet leads to the login.
+ * to the front and runs the card: its scene runs in the cloud (an unknown card opens the editor:
+ * NfcEditorTest), and with no one signed in the sheet leads to the login.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -132,25 +131,6 @@ class NfcLaunchTest {
         assertEquals("0", (server.store.device("prod-lamp", "lamp-01")!!.properties["power"] as JsonObject).get("value").asString)
         assertTrue(UniScreen.tap(getLocaleText("nfc_got_it")))
         waitFor("the sheet closes") { !UniScreen.render().contains("-- dialog") }
-    }
-
-    @Test
-    fun anUnknownCardOpensTheEditorForIt() {
-        val tagId = createNfcCardId()
-        tap(tagId)
-        waitFor("the card editor opens") { getCurrentPages().last().route == "pages/nfc-shortcuts/manage" }
-        assertTrue(UniScreen.type(getLocaleText("nfc_card_name_placeholder"), "车库卡"))
-        assertTrue(UniScreen.tap("#nfc-add-card"))
-        // The card is kept under the tapped tag's id, as written (the tag holds its link already).
-        waitFor("the store keeps the tapped card") {
-            val value = storeAnswer { readNfcDatabase(currentNfcScope(), it) }.value
-            value.contains(tagId) && value.contains("车库卡")
-        }
-        waitFor("the card is listed as written") {
-            UniScreen.render().contains("车库卡") && UniScreen.render().contains(tagId.substring(26).uppercase())
-        }
-        assertFalse(UniScreen.render().contains("-- dialog"))
-        assertFalse(UniScreen.render().contains(getLocaleText("nfc_state_pending")))
     }
 
     @Test
