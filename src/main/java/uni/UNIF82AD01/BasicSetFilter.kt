@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
  * Never sets auth true, so entries already disabled stay disabled.
  */
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun createBasicSetFilter(bleKey: Ref.ObjectRef<Any?>, propertBleKey: Ref.BooleanRef, revolt: Ref.ObjectRef<Any?>, propertRevolt: Ref.BooleanRef, calibrate: Ref.ObjectRef<Any?>, propertCalibrate: Ref.BooleanRef, dataSync: Ref.ObjectRef<Any?>, propertDataSync: Ref.BooleanRef, sound: Ref.ObjectRef<Any?>, policeAudio1: Ref.ObjectRef<Any?>, policeAudio2: Ref.ObjectRef<Any?>, policeAudio3: Ref.ObjectRef<Any?>, policeAudio4: Ref.ObjectRef<Any?>): (item: SETTING_CONTENT_TYPE) -> Unit = fun(item: SETTING_CONTENT_TYPE) {
+internal fun createBasicSetFilter(bleKey: Ref.ObjectRef<Any?>, propertBleKey: Ref.BooleanRef, revolt: Ref.ObjectRef<Any?>, propertRevolt: Ref.BooleanRef, calibrate: Ref.ObjectRef<Any?>, propertCalibrate: Ref.BooleanRef, dataSync: Ref.ObjectRef<Any?>, propertDataSync: Ref.BooleanRef, sound: Ref.ObjectRef<Any?>, policeAudio1: Ref.ObjectRef<Any?>, policeAudio2: Ref.ObjectRef<Any?>, policeAudio3: Ref.ObjectRef<Any?>, policeAudio4: Ref.ObjectRef<Any?>): (item: SETTING_CONTENT_TYPE) -> Unit = fun(item: SETTING_CONTENT_TYPE) {
     // Each feature needs a non-null value and its flag, or its entry loses auth.
     if ((bleKey.element == null || !(propertBleKey.element)) && item.types == "bleKey") {
         item.auth = false

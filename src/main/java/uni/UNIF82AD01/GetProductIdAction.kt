@@ -7,8 +7,8 @@ import io.dcloud.uts.UTSArray
  */
 private class GetProductIdAction(
     private val receiver: GenPagesDevicesProductVideoBlueLlsyncScanList
-) : ((UTSArray<String>) -> String) {
-    override fun invoke(p0: UTSArray<String>): String {
+) : ((UTSArray<String>) -> String?) {
+    override fun invoke(p0: UTSArray<String>): String? {
         return receiver.`gen_getProductId_fn`(p0)
     }
 }

@@ -7,7 +7,7 @@ import io.dcloud.uts.setTimeout
 
 open class InitMethods4Handler(
     val setting: GenPagesDevicesSetting
-) : (result: xRequestResult)-> Unit {
+) : (xRequestResult)-> Unit {
     override fun invoke(result: xRequestResult) {
         val data = result.data as UTSJSONObject
         if (numberEquals(data.getNumber("code"), 200)) {

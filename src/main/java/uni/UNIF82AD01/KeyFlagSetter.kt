@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 
 // Flags which of the known property keys are present.
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun createKeyFlagSetter(propertRecovery: Ref.BooleanRef, propertRestart: Ref.BooleanRef, propertCalibrate: Ref.BooleanRef, propertBleKey: Ref.BooleanRef, propertDataSync: Ref.BooleanRef): (value: Any?, key: String) -> Unit = fun(_: Any?, key: String) {
+internal fun createKeyFlagSetter(propertRecovery: Ref.BooleanRef, propertRestart: Ref.BooleanRef, propertCalibrate: Ref.BooleanRef, propertBleKey: Ref.BooleanRef, propertDataSync: Ref.BooleanRef): (value: Any?, key: String) -> Unit = fun(_: Any?, key: String) {
     // Only recovery, restart, calibrate, ble_key and data_sync set flags; other keys are ignored.
     // Flags are only ever set true, never reset.
     when (key) {

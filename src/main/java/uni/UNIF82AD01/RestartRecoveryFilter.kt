@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import kotlin.jvm.internal.Ref
 
 @Suppress("NOTHING_TO_INLINE")
-internal inline fun createRestartRecoveryFilter(restart: Ref.ObjectRef<Any?>, propertRestart: Ref.BooleanRef, recovery: Ref.ObjectRef<Any?>, propertRecovery: Ref.BooleanRef): (item: SETTING_CONTENT_TYPE) -> Unit = fun(item: SETTING_CONTENT_TYPE) {
+internal fun createRestartRecoveryFilter(restart: Ref.ObjectRef<Any?>, propertRestart: Ref.BooleanRef, recovery: Ref.ObjectRef<Any?>, propertRecovery: Ref.BooleanRef): (item: SETTING_CONTENT_TYPE) -> Unit = fun(item: SETTING_CONTENT_TYPE) {
     // An entry keeps auth only if its value is non-null and its property flag is set.
     if ((restart.element == null || !(propertRestart.element)) && item.types == "restart") {
         item.auth = false

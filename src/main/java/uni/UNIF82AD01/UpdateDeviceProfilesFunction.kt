@@ -7,7 +7,7 @@ import io.dcloud.uts.UTSJSONObject
  */
 internal class UpdateDeviceProfilesFunction(
 	private val controller: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex
-) : (deviceId: String, profile: UTSJSONObject) -> Unit {
+) : (String, UTSJSONObject) -> Unit {
 	override fun invoke(deviceId: String, profile: UTSJSONObject): Unit {
 		return controller.gen_updateDeviceProfiles_fn(deviceId, profile)
 	}

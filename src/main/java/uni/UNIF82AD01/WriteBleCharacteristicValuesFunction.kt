@@ -5,7 +5,7 @@ package uni.UNIF82AD01
  */
 internal class WriteBleCharacteristicValuesFunction(
 	private val controller: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex
-) : (characteristic: String, value: String) -> Unit {
+) : (String, String) -> Unit {
 	override fun invoke(characteristic: String, value: String): Unit {
 		return controller.gen_writeBLECharacteristicValues_fn(characteristic, value)
 	}

@@ -5,14 +5,9 @@ import io.dcloud.uts.UTSObject
 
 open class timeUnitsTYpe constructor (unit: String, ms: Number, threshold: Number) : UTSObject() {
     @JsonNotNull
-    open var unit: String
+    open var unit: String = unit
     @JsonNotNull
-    open var ms: Number
+    open var ms: Number = ms
     @JsonNotNull
-    open var threshold: Number
-    init{
-        this.unit = unit
-        this.ms = ms
-        this.threshold = threshold
-    }
+    open var threshold: Number = threshold
 }
