@@ -1,12 +1,14 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.closeDialogPage
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.framework.OnResizeOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageHide
 import io.dcloud.uniapp.framework.onPageScroll
@@ -90,9 +92,15 @@ open class GenPagesDialogPagesZhuanrang : Page {
             val __ins = getCurrentInstance()!!
             val ctx = __ins.proxy as GenPagesDialogPagesZhuanrang
             val _cache = __ins.renderCache
+            // Opened as a dialog page (the device-setting page's transfer item), nobody passes show
+            // or hears the instance event: the page shows itself, answers the opener's
+            // zhuanrangResult listener and closes.
+            ctx.show = true
             // This forwards to the instance emitter. Only "result" is declared in emits.
             fun emitEvent(event: String, vararg args: Any?) {
                 __ins.emit(event, *args)
+                uni__emit("zhuanrangResult", *args)
+                closeDialogPage(CloseDialogPageOptions(ctx.`$page`))
             }
             fun gen_getText_fn(key: String): String {
                 return getLocaleText(key) as String

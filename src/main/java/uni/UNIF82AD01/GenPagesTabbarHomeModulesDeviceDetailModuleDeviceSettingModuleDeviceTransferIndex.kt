@@ -130,13 +130,27 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceT
     }
     open var i18n: Tmui4xI18nTml by `$data`
     companion object {
+        fun setupLambda35GenGetTextFn(key: String): String? {
+            return getLocaleText(key)
+        }
+        fun setupLambda35GenMaskAccountFn(value: String): String {
+            val at = value.indexOf("@")
+            if (at > 0) {
+                return value.substring(0, 1) + "***" + value.substring(at)
+            }
+            return if (value.length >= 7) {
+                value.substring(0, 3) + "****" + value.substring(value.length - 4)
+            } else {
+                value
+            }
+        }
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferIndex) -> Any? = fun(__props: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferIndex): Any? {
             val __ins = getCurrentInstance()!!
             val _ctx = __ins.proxy as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceTransferIndex
             val _cache = __ins.renderCache
             val getText = fun(key: String): String {
-                return getLocaleText(key) as String
+                return setupLambda35GenGetTextFn(key) as String
             }
             val colorPrimaryStyle = "color:${COLOR_PRIMARY};font-size:14px;font-weight:500;"
             val colorPrimaryStyle2 = "font-size:14px;font-weight:500;color:${COLOR_PRIMARY};"
@@ -211,15 +225,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceT
                 return false
             }
             val maskAccount = fun(value: String): String {
-                val at = value.indexOf("@")
-                if (at > 0) {
-                    return value.substring(0, 1) + "***" + value.substring(at)
-                }
-                return if (value.length >= 7) {
-                    value.substring(0, 3) + "****" + value.substring(value.length - 4)
-                } else {
-                    value
-                }
+                return setupLambda35GenMaskAccountFn(value)
             }
             val recipientAvatar: ComputedRef<String> = computed(fun(): String {
                 return getHeadImgUrl(recipient.value?.avatar ?: "")

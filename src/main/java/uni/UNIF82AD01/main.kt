@@ -271,7 +271,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/component/DeviceBottomTab", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTab", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-control/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterControlIndex", false),
     Triple("pages/tabbar/intelligence/modules/add-auto/module/timing/index", "GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex", false),
-    Triple("pages/tabbar/home/modules/device-detail/module/device-logs/index", "GenPagesDevicesLog", false),
+    Triple("pages/tabbar/home/modules/device-detail/module/device-logs/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceLogsIndex", false),
     Triple("pages/login/emailRegister", "GenPagesLoginEmailRegister", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-setting/module/device-increment/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceIncrementIndex", false),
     Triple("pages/login/emailLogin", "GenPagesLoginEmailLogin", false),
