@@ -1166,10 +1166,12 @@ open class GenPagesTabbarHomeIndex : Page {
     }
     open fun gen_confirmScanDevice_fn(data: String): UTSPromise<Unit> {
         return wrapUTSPromise(suspend w@{
+            // "confirm" carries the picked device as a JSON string (SearchBleDevice's goToSearchDevice).
+            val picked = JSON.parse(data) as UTSJSONObject?
             val scan: UTSJSONObject? = this.scanDeviceList.find(fun(device): Boolean {
-                return device["deviceId"] == data
+                return device["deviceId"] == picked?.get("deviceId")
             })
-            // An id that is not in the current scan list only shows an error toast.
+            // A device that is not in the current scan list only shows an error toast.
             if (scan == null) {
                 showToast("设备识别异常", "error")
                 return@w

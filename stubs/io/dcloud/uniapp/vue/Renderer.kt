@@ -214,10 +214,14 @@ object Renderer {
         val prevCurrent = ComponentInternalInstance.current
         ComponentInternalInstance.renderingInstance = ins
         ComponentInternalInstance.current = ins
-        val vnode: Any?
+        var vnode: Any? = null
         try {
             clearStringRefs(ins)
             vnode = ins.proxy.`$render`()
+        } catch (e: Throwable) {
+            // As Vue's renderComponentRoot: a render error is reported and the component renders as a comment; the
+            // parent's patch goes on.
+            e.printStackTrace()
         } finally {
             ComponentInternalInstance.renderingInstance = prevRendering
             ComponentInternalInstance.current = prevCurrent
