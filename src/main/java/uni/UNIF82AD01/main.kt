@@ -148,6 +148,8 @@ const val ENTRY_PAGE_PATH = "pages/login/index"
 val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/common/webview/index", "GenPagesCommonWebviewIndex", false),
     Triple("pages/devices/add-result", "GenPagesDevicesAddResult", false),
+    Triple("pages/devices/add", "GenPagesTabbarHomeModulesCollectionNetworkIndex", false),
+    Triple("pages/devices/child", "GenPagesDevicesChild", false),
     Triple("pages/devices/device_qr_camera_scan", "GenPagesDevicesDeviceQrCameraScan", false),
     Triple("pages/devices/index", "GenPagesDevicesIndex", false),
     Triple("pages/devices/log", "GenPagesDevicesLog", false),
