@@ -2842,9 +2842,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                     deviceProperties.get("ble_key") as UTSJSONObject
                 }
                 if (UTSJSONObject.keys(ble_key).length > 0) {
-                    // Appends to the current secret key instead of replacing it, so every run
-                    // extends it.
-                    secretKey = secretKey + ble_key.get("value") as String
+                    // The device's key: the bare prefix and its ble_key, as the home and controller pages build it.
+                    secretKey = "yk_secret_" + ble_key.get("value") as String
                 }
             }
             if (deviceInfo.getString("expTime") != null) {
