@@ -56,6 +56,8 @@ class Device(val productID: String, val deviceName: String) {
     val logs = ArrayList<DeviceLog>()
     /** operationIDs of the button presses reported */
     val operationIDs = HashSet<String>()
+    /** The device's own answer to an action (actionID, inputParams → outputParams), while it is online; none: "{}". */
+    var answer: ((String, String) -> String?)? = null
 }
 
 class Scene(val id: Long, val projectID: String) {

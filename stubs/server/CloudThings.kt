@@ -1,7 +1,8 @@
 // Stand-in for the app's IoT cloud: projects (families) with members and areas (rooms), devices
 // (binding, properties, actions, profiles, logs), scenes, shares and service packages. A property
 // sent to a device is kept as the device's value and reported on the websocket; there are no real
-// devices, so a device exists once it is bound and reports nothing by itself.
+// devices, so a device exists once it is bound and reports nothing by itself (an action gets the
+// device's own answer only where a test, playing the device, gives one).
 package server
 
 import com.google.gson.JsonArray
@@ -41,7 +42,8 @@ class CloudThings(private val store: CloudStore) {
             "/things/device/info/update" -> withDevice(req, user) { deviceUpdate(req, it) }
             "/things/device/info/multi-update" -> multiUpdate(req, user)
             "/things/device/info/bind" -> bind(req, user, deviceRef(req))
-            "/things/device/info/unbind" -> withDevice(req, user) { unbind(it, user) }
+            "/things/device/info/unbind" -> store.device(deviceRef(req).first, deviceRef(req).second)?.takeIf { signedByDevice(req, it) }?.let { unbind(it, null) }
+                ?: withDevice(req, user) { unbind(it, user) }
             "/things/device/info/transfer" -> transfer(req, user)
             "/things/distributor/info/read" -> CloudReply.fail(1000011, "distributor not found")
             "/things/device/info/bind-token/create" -> bindTokenCreate(user)
@@ -298,11 +300,25 @@ class CloudThings(private val store: CloudStore) {
         return o
     }
 
-    private fun unbind(d: Device, user: Account): CloudReply {
-        if (d.userID != user.userID) return noAccess()
+    /** user: who asks (only the owner may); null: freed by the device's signature. */
+    private fun unbind(d: Device, user: Account?): CloudReply {
+        if (user != null && d.userID != user.userID) return noAccess()
         store.devices.remove(store.deviceKey(d.productID, d.deviceName))
         store.shares.values.removeAll { it.productID == d.productID && it.deviceName == d.deviceName }
         return CloudReply.ok()
+    }
+
+    /**
+     * A device bound to someone else is freed by whoever holds it: the nonce it gave, signed (HMAC-SHA1, hex) over
+     * "deviceName=…&nonce=…&productID=…&timestamp=0" with the key it reported (its ble_key).
+     */
+    private fun signedByDevice(req: CloudRequest, d: Device): Boolean {
+        val key = d.properties["ble_key"]?.get("value")?.asString ?: return false
+        if (req.str("signature") == "") return false
+        val mac = javax.crypto.Mac.getInstance("HmacSHA1")
+        mac.init(javax.crypto.spec.SecretKeySpec(key.toByteArray(), "HmacSHA1"))
+        val content = "deviceName=" + d.deviceName + "&nonce=" + req.str("nonce") + "&productID=" + d.productID + "&timestamp=0"
+        return mac.doFinal(content.toByteArray()).joinToString("") { "%02x".format(it) } == req.str("signature")
     }
 
     /** Moves the user's own devices to another user's (first) family or to another family, into an area there. */
@@ -420,7 +436,7 @@ class CloudThings(private val store: CloudStore) {
         val data = JsonObject()
         data.addProperty("msgToken", store.newID("m"))
         data.addProperty("code", 200)
-        data.addProperty("outputParams", "{}")
+        data.addProperty("outputParams", d.answer?.invoke(req.str("actionID"), req.str("inputParams")) ?: "{}")
         return CloudReply.ok(data)
     }
 
