@@ -237,7 +237,7 @@ open class GenComponentsYkControllerWaterControlIndex : VueComponent {
                     }
                     if (numberEquals(data.getNumber("code"), 51)) {
                         val value = ((data.getJSON("data") ?: _uO())["value"] ?: "") as String
-                        val method = (__props.deviceInfo["decryptMethod"] ?: "ecb") as String
+                        val method = (__props.deviceInfo["decryptMethod"] ?: judgeDecryptMethod(state.productList, __props.deviceInfo.getString("productID", ""))) as String
                         var reply = ""
                         if (method == "ecb") {
                             reply = aesEcbZeroPaddingDecrypt(value, secretKey.value) as String

@@ -17,7 +17,8 @@ import java.util.UUID
 /**
  * A Bluetooth device in reach of the phone, on Robolectric's Bluetooth shadows: it takes the app's GATT connection,
  * offers a service with a notify and a write characteristic, reads what the app writes (AES-ECB with the key the
- * app holds at that moment) and answers through its notify characteristic.
+ * app holds at that moment; AES-CBC with that IV when one is given: Base64 text) and answers through its notify
+ * characteristic.
  */
 class BleDeviceInReach(
     val mac: String,
@@ -26,6 +27,8 @@ class BleDeviceInReach(
     writeUuid: String,
     /** The key the app encrypts with just now. */
     private val key: () -> String,
+    /** The IV of a device whose product runs AES-CBC (none: AES-ECB). */
+    private val cbcIv: String? = null,
     /** What the device answers to a text the app wrote (none: it stays silent). */
     private val answer: (String) -> List<String>,
 ) {
@@ -84,11 +87,13 @@ class BleDeviceInReach(
                 val written = writeChar.value
                 if (written != null && written !== lastWritten) {
                     lastWritten = written
-                    val text = Tools.aesEcbZeroPaddingDecrypt(Tools.bytesToHex(written), key())
+                    val text = if (cbcIv != null) Tools.aesCbcZeroPaddingDecrypt(String(written, Charsets.UTF_8), key(), cbcIv)
+                        else Tools.aesEcbZeroPaddingDecrypt(Tools.bytesToHex(written), key())
                     heard.add(text)
                     for (reply in answer(text)) {
                         UniScreen.waitMs(100)
-                        val bytes = Tools.hexToByte(Tools.aesEcbZeroPaddingEncrypt(reply, key()))
+                        val bytes = if (cbcIv != null) Tools.aesCbcZeroPaddingEncrypt(reply, key(), cbcIv).toByteArray(Charsets.UTF_8)
+                            else Tools.hexToByte(Tools.aesEcbZeroPaddingEncrypt(reply, key()))
                         sg.gattCallback.onCharacteristicChanged(g, notifyChar, bytes)
                     }
                 }
