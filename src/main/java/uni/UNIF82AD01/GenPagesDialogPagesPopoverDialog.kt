@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.framework.OnResizeOptions
 import io.dcloud.uniapp.framework.Page
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -129,7 +130,28 @@ open class GenPagesDialogPagesPopoverDialog : Page {
                 }
                 unregisterAction()
             })
-            val closeThisDialog = buildCloseThisDialog(containerShow, hasResultEmitted, closeEventName, from)
+            // Opened as a dialog page (openDialogPage with the query in its url, as the device-setting
+            // page's RF gear row and the help-feedback page's device row do), the page gets onLoad,
+            // which the popover a navbar holds does not: it opens with that query once ready, answers
+            // on "selectItem", the event those openers listen to, and closes as a dialog page.
+            var urlQuery: String? = null
+            onLoad(fun(options: OnLoadOptions){
+                urlQuery = UTSJSONObject.keys(options).map(fun(key: String): String {
+                    return key + "=" + encodeURIComponent(options.getString(key, ""))
+                }).join("&")
+            })
+            onReady(fun(){
+                if (urlQuery != null) {
+                    onPageContainerOpenAction(_uO("query" to urlQuery, "eventName" to "selectItem"))
+                }
+            })
+            val closePopover = buildCloseThisDialog(containerShow, hasResultEmitted, closeEventName, from)
+            val closeThisDialog = fun(){
+                closePopover()
+                if (urlQuery != null) {
+                    closeDialogPage(CloseDialogPageOptions(_this.`$page`))
+                }
+            }
             val handleCancel = buildHandleCancel(closeThisDialog)
             val handleItemClickAction = buildHandleItemClick(type, from, ::getText, hasResultEmitted, eventName, closeThisDialog, deviceExtra);
             val handleMsgNotifyChannelToggleAction = buildHandleMsgNotifyChannelToggle(::isItemCheckedForDisplay, ::getText);

@@ -2555,8 +2555,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 uni_openDialogPage(
                     OpenDialogPageOptions(url = "/pages/dialog-pages/zhuanrang", animationType = "fade-in")
                 )
-                // This listener is registered after the dialog opens. Navigation happens only when
-                // confirm is true.
+                // This listener is registered after the dialog opens, in place of the one an earlier
+                // tap left (a cancelled notice). Navigation happens only when confirm is true.
+                off("zhuanrangResult", null)
                 uni__on("zhuanrangResult", fun(result: UTSJSONObject){
                     if (result["confirm"] as Boolean) {
                         uni_navigateTo(
