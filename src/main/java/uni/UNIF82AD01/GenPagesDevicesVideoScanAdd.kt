@@ -1,5 +1,6 @@
 package uni.UNIF82AD01
 
+import android.view.WindowManager
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.showToast
@@ -21,6 +22,7 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
+import io.dcloud.uts.UTSAndroid
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
@@ -36,7 +38,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * Add a camera by letting it scan a QR code (pages/devices/video_scan_add[?wifiInfo=…], opened from
  * the QR scan page and from the Wi-Fi edit page). The user gives the Wi-Fi the camera is to join;
  * the page asks the cloud for a bind token (getBindToken) and shows one QR code holding the
- * network and the token (x-qrcoder) for the camera's lens. It then asks every 2 s whether a device
+ * network and the token (x-qrcoder) for the camera's lens (the screen at full brightness and kept on while it
+ * shows). It then asks every 2 s whether a device
  * has come with the token (bindTokenStatusQuery, status 2 = bound, for 2 minutes); a bound device
  * is handed to the family/room choice as after any binding. An empty network name is refused.
  */
@@ -55,6 +58,7 @@ open class GenPagesDevicesVideoScanAdd : Page {
         }, __ins)
         onUnload(fun(){
             this.stopPolling()
+            this.restoreWindowScreen()
         }, __ins)
     }
     override fun `$render`(): Any? {
@@ -83,6 +87,7 @@ open class GenPagesDevicesVideoScanAdd : Page {
                     _cE("text", _uM("class" to "label"), _tD(_ctx.statusText), 1),
                     _cE("text", _uM("id" to "remakeQr", "class" to "link", "onClick" to fun(){
                         _ctx.stopPolling()
+                        _ctx.restoreWindowScreen()
                         _ctx.qrText = ""
                     }), "重新填写 Wi-Fi", 8)
                 ))
@@ -113,8 +118,36 @@ open class GenPagesDevicesVideoScanAdd : Page {
             this.token = (body["data"] as UTSJSONObject).getString("token", "")
             this.qrText = JSON.stringify(_uO("s" to this.ssid.trim(), "p" to this.password, "t" to this.token)) ?: ""
             this.statusText = "请将二维码对准摄像机镜头，听到提示音后等待绑定…"
+            // While the QR code shows, the screen is at full brightness and stays on for the camera's lens.
+            if (this.savedBrightness == null) {
+                this.savedBrightness = this.readAndroidWindowBrightness()
+            }
+            this.setAndroidWindowScreen(1, true)
             this.startPolling()
         })
+    }
+    /** The window's own brightness before the QR code showed (null while it is not raised). */
+    open var savedBrightness: Number? = null
+    /** The activity window's brightness (0..1; -1 follows the system). */
+    open fun readAndroidWindowBrightness(): Number {
+        return UTSAndroid.getUniActivity()?.window?.attributes?.screenBrightness ?: -1
+    }
+    open fun setAndroidWindowScreen(brightness: Number, keepScreenOn: Boolean) {
+        val window = UTSAndroid.getUniActivity()?.window ?: return
+        val attrs = window.attributes
+        attrs.screenBrightness = brightness.toFloat()
+        window.attributes = attrs
+        if (keepScreenOn) {
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        } else {
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        }
+    }
+    /** The QR code is gone: the window's brightness is put back and the screen may sleep again. */
+    open fun restoreWindowScreen() {
+        val saved = this.savedBrightness ?: return
+        this.savedBrightness = null
+        this.setAndroidWindowScreen(saved, false)
     }
     open fun startPolling() {
         this.stopPolling()

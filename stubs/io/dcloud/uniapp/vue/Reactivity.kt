@@ -422,11 +422,17 @@ private fun snapshot(value: Any?): Any? = when (value) {
 
 @Suppress("UNCHECKED_CAST")
 internal fun callWatchCallback(cb: Function<*>, newValue: Any?, oldValue: Any?) {
-    when (cb) {
-        is Function0<*> -> (cb as () -> Any?)()
-        is Function1<*, *> -> (cb as (Any?) -> Any?)(newValue)
-        is Function2<*, *, *> -> (cb as (Any?, Any?) -> Any?)(newValue, oldValue)
-        is Function3<*, *, *, *> -> (cb as (Any?, Any?, Any?) -> Any?)(newValue, oldValue, { _: Any? -> })
+    // As Vue's callWithAsyncErrorHandling: an error in a watch callback is reported, and the setup or change that ran
+    // the watcher goes on.
+    try {
+        when (cb) {
+            is Function0<*> -> (cb as () -> Any?)()
+            is Function1<*, *> -> (cb as (Any?) -> Any?)(newValue)
+            is Function2<*, *, *> -> (cb as (Any?, Any?) -> Any?)(newValue, oldValue)
+            is Function3<*, *, *, *> -> (cb as (Any?, Any?, Any?) -> Any?)(newValue, oldValue, { _: Any? -> })
+        }
+    } catch (e: Throwable) {
+        e.printStackTrace()
     }
 }
 
