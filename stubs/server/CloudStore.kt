@@ -49,6 +49,8 @@ class Device(val productID: String, val deviceName: String) {
     var sort = 0
     var position: JsonElement? = null
     var netType = 1
+    /** 3 offline; 5 when the device's service has run out. */
+    var status = 3
     var bindTime = 0L
     /** identifier → {value, timestamp} */
     val properties = LinkedHashMap<String, JsonObject>()
@@ -257,9 +259,9 @@ class CloudStore {
         o.addProperty("sort", d.sort)
         o.addProperty("netType", d.netType)
         o.addProperty("firstBind", d.bindTime)
-        // No device reports to this stand-in, so every device is offline (isOnline 2, status 3).
+        // No device reports to this stand-in, so every device is offline (isOnline 2, status 3 unless its service ran out).
         o.addProperty("isOnline", 2)
-        o.addProperty("status", 3)
+        o.addProperty("status", d.status)
         if (d.position != null) o.add("position", d.position)
         val area = JsonObject()
         area.addProperty("areaID", d.areaID)

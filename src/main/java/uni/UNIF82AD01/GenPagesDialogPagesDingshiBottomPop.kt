@@ -89,7 +89,7 @@ open class GenPagesDialogPagesDingshiBottomPop : Page {
                     ), _uA(
                         _cV(_component_x_text, _uM("font-size" to "30rpx", "color" to "#161616", "class" to "text-weight-b", "style" to _nS(_uM("width" to "90%", "text-align" to "center"))), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                             return _uA(
-                                _tD(item["title"])
+                                _tD(item["name"])
                             )
                         }
                         ), "_" to 2), 1032, _uA(

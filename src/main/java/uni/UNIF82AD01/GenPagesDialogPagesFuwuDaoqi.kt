@@ -33,7 +33,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * The service-expired dialog page (pages/dialog-pages/fuwu_daoqi), opened by home when a 4G
  * device's service has run out (status 5): it names the device and, when given, the expiry date.
  * Its button (btnName) either only acknowledges or, with isGotoPay=true, opens the device's
- * package page to renew; either way {confirm: true, isGotoPay} goes to eventName (default
+ * package page to renew; either way {confirm: true, isGotoPay, productID, deviceName} goes to eventName (default
  * "serviceRenewalResult"). Close answers {confirm: false, cancel: true}.
  */
 open class GenPagesDialogPagesFuwuDaoqi : Page {
@@ -87,8 +87,10 @@ open class GenPagesDialogPagesFuwuDaoqi : Page {
         val value = options[name]
         return if (value == null || value.toString() == "") fallback else decodeURIComponent(value.toString()) ?: fallback
     }
-    /** Hands the answer to whoever listens for eventName, then closes this dialog page. */
+    /** Hands the answer, with the device it names (productID, deviceName), to whoever listens for eventName, then closes this dialog page. */
     open fun finish(result: UTSJSONObject) {
+        result.set("productID", this.productID)
+        result.set("deviceName", this.deviceName)
         uni__emit(this.eventName, result)
         closeDialogPage(CloseDialogPageOptions(this.`$page`))
     }
