@@ -44,8 +44,8 @@ import uts.sdk.modules.ykXp2p.stopVoiceToDevice
  * the home page's device cards and after a share is received). The page reads the camera from the
  * cloud (api().getDeviceInfo) into state.xmyDevice, which the setting pages read; it then opens
  * the XP2P link to the camera (XP2PClient, with the camera's xp2p info) and plays the FLV stream
- * the link hands over in the videoplayer. Under the picture: the PTZ pad (held direction moves the
- * head until released), snapshot, voice intercom, mute, the ways to playback and settings, and the
+ * the link hands over in the videoplayer. Under the picture: the PTZ control (ptz-control: a held
+ * direction moves the head until released), snapshot, voice intercom, mute, the ways to playback and settings, and the
  * RF433 remotes the camera has learned (a remote is added through the add-remote sheet and page).
  */
 open class GenPagesDevicesProductVideoIndex : Page {
@@ -80,6 +80,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
         val _ctx = this
         val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)
         val _component_videoplayer = resolveEasyComponent("videoplayer", GenPagesDevicesProductVideoVideoplayerClass)
+        val _component_ptz_control = resolveEasyComponent("ptz-control", GenPagesDevicesProductVideoModulesPtzControlClass)
         val _component_voice_intercom_panel = resolveEasyComponent("voice-intercom-panel", GenPagesDevicesProductVideoModulesVoiceIntercomPanelClass)
         val _component_btn_group_empty = resolveEasyComponent("btn-group-empty", GenPagesDevicesProductVideoModulesBtnGroupEmptyClass)
         val _component_btn_group_item = resolveEasyComponent("btn-group-item", GenPagesDevicesProductVideoModulesBtnGroupItemClass)
@@ -105,16 +106,8 @@ open class GenPagesDevicesProductVideoIndex : Page {
                 }), _tD(item.title), 11)
             })),
             if (numberEquals(_ctx.tabIndex, 0)) {
-                _cE("view", _uM("key" to 1, "class" to "ptz"), _ctx.directions.map(fun(dir: UTSJSONObject): Any? {
-                    val direction = dir.getString("direction", "")
-                    return _cE("text", _uM("key" to direction, "id" to ("ptz-" + direction), "class" to _nC(_uA("ptz-key", if (_ctx.ptzDirection == direction) "ptz-key-active" else "")), "onTouchstart" to fun() {
-                        _ctx.touchStart(direction)
-                    }, "onTouchend" to fun() {
-                        _ctx.touchEnd(direction)
-                    }, "onTouchcancel" to fun() {
-                        _ctx.touchEnd(direction)
-                    }), _tD(dir.getString("text", "")), 9)
-                }))
+                // The head is moved only over an XP2P link.
+                _cV(_component_ptz_control, _uM("key" to 1, "xp2p" to _ctx.xp2p, "deviceName" to _ctx.deviceName, "productID" to _ctx.productID, "disabled" to (_ctx.xp2p == null)), null, 8, _uA("xp2p", "deviceName", "productID", "disabled"))
             } else if (numberEquals(_ctx.tabIndex, 2)) {
                 _cV(_component_voice_intercom_panel, _uM("key" to 3, "ref" to "voicePanelRef", "onIntercomStart" to fun() {
                     _ctx.onPanelVoiceStart("confirmIntercomConnected", "confirmIntercomFailed")
@@ -203,15 +196,13 @@ open class GenPagesDevicesProductVideoIndex : Page {
     open var playing: Boolean by `$data`
     open var isRecordVideo: Boolean by `$data`
     open var tabIndex: Number by `$data`
-    open var ptzDirection: String by `$data`
     open var tabs: UTSArray<TABS_ITEM> by `$data`
-    open var directions: UTSArray<UTSJSONObject> by `$data`
     open var remoteGroups: UTSArray<UTSJSONObject> by `$data`
     open var remoteButtonGroups: UTSArray<Button433GroupType> by `$data`
     open var addRemoteSheetShow: Boolean by `$data`
     open var remoteTypes: UTSArray<UTSJSONObject> by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "isRecordVideo" to false, "tabIndex" to 0, "ptzDirection" to "", "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", ""), TABS_ITEM("remote", "遥控", false, "", "", "")), "remoteGroups" to _uA<UTSJSONObject>(), "remoteButtonGroups" to _uA<Button433GroupType>(), "addRemoteSheetShow" to false, "remoteTypes" to _uA<UTSJSONObject>(_uO("label" to "一键遥控", "keyCount" to 1), _uO("label" to "二键遥控", "keyCount" to 2), _uO("label" to "三键遥控", "keyCount" to 3), _uO("label" to "四键遥控", "keyCount" to 4), _uO("label" to "门铃/防区", "keyCount" to 4, "doorbellZoneMode" to "1")), "directions" to _uA<UTSJSONObject>(_uO("direction" to "up", "text" to "上"), _uO("direction" to "left", "text" to "左"), _uO("direction" to "right", "text" to "右"), _uO("direction" to "down", "text" to "下")))
+        return _uM("deviceName" to "", "productID" to "", "deviceAlias" to "", "xp2pInfo" to "", "videoStream" to "", "stateText" to "读取设备中…", "previewImage" to "", "muted" to true, "voiceStatus" to false, "playing" to false, "isRecordVideo" to false, "tabIndex" to 0, "tabs" to _uA<TABS_ITEM>(TABS_ITEM("ptz", "云台", false, "", "", ""), TABS_ITEM("tools", "功能", false, "", "", ""), TABS_ITEM("voice", "语音", false, "", "", ""), TABS_ITEM("remote", "遥控", false, "", "", "")), "remoteGroups" to _uA<UTSJSONObject>(), "remoteButtonGroups" to _uA<Button433GroupType>(), "addRemoteSheetShow" to false, "remoteTypes" to _uA<UTSJSONObject>(_uO("label" to "一键遥控", "keyCount" to 1), _uO("label" to "二键遥控", "keyCount" to 2), _uO("label" to "三键遥控", "keyCount" to 3), _uO("label" to "四键遥控", "keyCount" to 4), _uO("label" to "门铃/防区", "keyCount" to 4, "doorbellZoneMode" to "1")))
     }
     /** The XP2P link of this page's live view, and the session it belongs to (a newer start makes older callbacks stale). */
     open var xp2p: XP2PClient? = null
@@ -399,24 +390,9 @@ open class GenPagesDevicesProductVideoIndex : Page {
         }
         navigateTo(NavigateToOptions(url = "/pages/devices/product_video/modules/add-remote?type=add&buttonType=door&deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID) + "&keyCount=" + type.getNumber("keyCount", 1).toString() + "&groupIndex=" + slot.toString() + "&doorbellZoneMode=" + type.getString("doorbellZoneMode", "0")))
     }
-    /** The head moves while a direction is held: the command goes over the XP2P link. */
-    open fun touchStart(direction: String) {
-        this.ptzDirection = direction
-        if (this.xp2p == null) {
-            this.stateText = "设备未连接，无法控制云台"
-            return
-        }
-        this.gen_controlYuntai_fn(direction)
-    }
+    /** A PTZ command over the XP2P link (ControlYuntaiRef's target; the ptz-control module sends its own). */
     open fun gen_controlYuntai_fn(control: String) {
         this.xp2p?.controlDevicePtz(this.deviceName, control)
-    }
-    open fun touchEnd(direction: String) {
-        if (this.ptzDirection != direction) {
-            return
-        }
-        this.ptzDirection = ""
-        this.gen_controlYuntai_fn("release")
     }
     open fun gen_isPlaying_fn(): Boolean {
         return this.playing
@@ -506,7 +482,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F5F6F8")), "video-box" to _pS(_uM("width" to "100%", "height" to 211, "backgroundColor" to "#000000")), "state" to _pS(_uM("fontSize" to 14, "color" to "#8A94A5", "textAlign" to "center", "marginTop" to 8)), "hint" to _pS(_uM("fontSize" to 12, "color" to "#8A94A5", "textAlign" to "center")), "tabs" to _pS(_uM("flexDirection" to "row", "justifyContent" to "center", "marginTop" to 12)), "tab" to _pS(_uM("fontSize" to 15, "color" to "#8A94A5", "marginLeft" to 16, "marginRight" to 16)), "tab-active" to _pS(_uM("color" to "#2C7BF2")), "ptz" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "center", "marginTop" to 16)), "ptz-key" to _pS(_uM("width" to 64, "height" to 64, "lineHeight" to "64px", "textAlign" to "center", "margin" to 8, "borderRadius" to 32, "backgroundColor" to "#FFFFFF")), "ptz-key-active" to _pS(_uM("backgroundColor" to "#D6E6FF")), "actions" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "space-around", "marginTop" to 16)), "action" to _pS(_uM("fontSize" to 15, "color" to "#2C7BF2", "padding" to 12)), "remotes" to _pS(_uM("marginTop" to 16, "alignItems" to "center")), "remote-group" to _pS(_uM("width" to "90%", "padding" to 12, "marginBottom" to 8, "borderRadius" to 12, "backgroundColor" to "#FFFFFF")), "remote-name" to _pS(_uM("fontSize" to 16, "color" to "#202C40")), "remote-keys" to _pS(_uM("fontSize" to 13, "color" to "#8A94A5", "marginTop" to 4)))
+                return _uM("page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F5F6F8")), "video-box" to _pS(_uM("width" to "100%", "height" to 211, "backgroundColor" to "#000000")), "state" to _pS(_uM("fontSize" to 14, "color" to "#8A94A5", "textAlign" to "center", "marginTop" to 8)), "hint" to _pS(_uM("fontSize" to 12, "color" to "#8A94A5", "textAlign" to "center")), "tabs" to _pS(_uM("flexDirection" to "row", "justifyContent" to "center", "marginTop" to 12)), "tab" to _pS(_uM("fontSize" to 15, "color" to "#8A94A5", "marginLeft" to 16, "marginRight" to 16)), "tab-active" to _pS(_uM("color" to "#2C7BF2")), "actions" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap", "justifyContent" to "space-around", "marginTop" to 16)), "action" to _pS(_uM("fontSize" to 15, "color" to "#2C7BF2", "padding" to 12)), "remotes" to _pS(_uM("marginTop" to 16, "alignItems" to "center")), "remote-group" to _pS(_uM("width" to "90%", "padding" to 12, "marginBottom" to 8, "borderRadius" to 12, "backgroundColor" to "#FFFFFF")), "remote-name" to _pS(_uM("fontSize" to 16, "color" to "#202C40")), "remote-keys" to _pS(_uM("fontSize" to 13, "color" to "#8A94A5", "marginTop" to 4)))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()

@@ -62,6 +62,12 @@ import kotlin.reflect.KFunction
 import kotlin.Unit
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.shared._nC
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.onBeforeUnmount
+import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.extapi.getDeviceInfo
 
 /**
  * Page module for PTZ control. It renders a joystick panel and a preset panel, either as tabs with
@@ -71,7 +77,216 @@ import io.dcloud.uniapp.vue.shared._nC
 open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins)
     companion object {
-        lateinit var setup: (__props: GenPagesDevicesProductVideoModulesPtzControl, __ins: SetupContext) -> Any
+        // The setup holds the state the class's functions take as parameters and hands them on.
+        var setup: (__props: GenPagesDevicesProductVideoModulesPtzControl, __ins: SetupContext) -> Any = fun(__props, setupContext): Any {
+            val __expose = setupContext.expose
+            val __ins = getCurrentInstance()!!
+            val `$this` = __props
+            fun <T> objRef(value: T): ObjectRef<T> {
+                val r = ObjectRef<T>()
+                r.element = value
+                return r
+            }
+            // Intervals from the file's own examples (duplicate 200, toast 2000); the click hold and the
+            // move block after a drag are the fullscreen controls' ones for the same joystick.
+            val duplicateInterval: Number = 200
+            val toastInterval: Number = 2000
+            val clickHoldMs: Number = 300
+            val endIgnoreMoveMs: Number = 120
+            val gimbalis = ref(gimbalisType())
+            val activeDirection = ref("none")
+            val ptzInteracting = ref(false)
+            val lastDisabledToastAt = objRef<Number>(0)
+            val lastPtzDirection = objRef("")
+            val lastPtzSentAt = objRef<Number>(0)
+            val ptzRepeatTimerId = objRef<Number>(0)
+            val ptzMoveGeneration = objRef<Number>(0)
+            val ptzTouchClearTimer = objRef<Number>(0)
+            fun gen_ptzControl_fn(ptzType: String): Boolean {
+                return `$this`.sendPtzCommand(lastPtzDirection, lastPtzSentAt, duplicateInterval, ptzType)
+            }
+            fun gen_resetPtzTouchState_fn() {
+                `$this`.resetPtzTouchState(gimbalis, activeDirection, ptzInteracting, __ins)
+            }
+            fun gen_clearPtzRepeatTimer_fn() {
+                `$this`.clearPtzRepeatTimer(ptzRepeatTimerId, ptzMoveGeneration)
+            }
+            fun gen_hasActivePtzState_fn(): Boolean {
+                return `$this`.hasActivePtzState(ptzRepeatTimerId, ptzTouchClearTimer, activeDirection, ptzInteracting, gimbalis)
+            }
+            fun gen_updateDirectionState_fn(dir: String) {
+                activeDirection.value = dir
+                ptzInteracting.value = true
+                __ins.emit("interaction-change", true)
+            }
+            fun gen_touchStart_fn(gen: String) {
+                `$this`.touchStart(gimbalis, ::gen_ptzControl_fn, ::gen_updateDirectionState_fn, lastDisabledToastAt, toastInterval, gen)
+            }
+            fun gen_touchEnd_fn(gen: String) {
+                `$this`.touchEnd(::gen_clearPtzRepeatTimer_fn, ptzTouchClearTimer, ::gen_resetPtzTouchState_fn, ::gen_ptzControl_fn, gen)
+            }
+            fun gen_toDirection_fn(rawDirection: String): String {
+                return `$this`.mapJoystickDirection(rawDirection)
+            }
+            val joystickActive = ref(false)
+            val joystickLastTime = objRef<Number>(0)
+            val joystickLastDir = ref("none")
+            val directionClickTimer = objRef<Number>(0)
+            fun gen_onJoystickStart_fn(data: MoveEventData) {
+                `$this`.onJoystickStart(joystickActive, joystickLastTime, __ins, data)
+            }
+            fun gen_onJoystickMove_fn(data: MoveEventData) {
+                `$this`.onJoystickMove(joystickLastTime, joystickLastDir, ::gen_touchEnd_fn, ::gen_touchStart_fn, ::gen_toDirection_fn, data)
+            }
+            fun gen_onJoystickEnd_fn(data: MoveEventData) {
+                `$this`.onJoystickEnd(joystickActive, joystickLastTime, endIgnoreMoveMs, joystickLastDir, ::gen_touchEnd_fn, __ins, data)
+            }
+            fun gen_onDirectionStart_fn(rawDirection: String) {
+                `$this`.onDirectionStart(joystickActive, ::gen_toDirection_fn, ::gen_touchStart_fn, __ins, rawDirection)
+            }
+            fun gen_onDirectionEnd_fn(rawDirection: String) {
+                `$this`.onDirectionEnd(joystickActive, ::gen_toDirection_fn, ::gen_touchEnd_fn, __ins, rawDirection)
+            }
+            fun gen_onDirectionClick_fn(rawDirection: String) {
+                `$this`.onDirectionClick(::gen_toDirection_fn, directionClickTimer, ::gen_touchStart_fn, clickHoldMs, ::gen_touchEnd_fn, rawDirection)
+            }
+            fun gen_onTiltEnd_fn() {
+                `$this`.onTiltEnd(joystickActive, ::gen_touchEnd_fn, __ins)
+            }
+            fun gen_onJoystickTouchMove_fn(event: UniTouchEvent) {
+                `$this`.onPtzPageTouchMove(joystickActive, event)
+            }
+            fun gen_onZoomIn_fn() {
+                `$this`.onZoomIn(`$this`, lastDisabledToastAt, toastInterval, __ins)
+            }
+            fun gen_onZoomOut_fn() {
+                `$this`.onZoomOut(`$this`, lastDisabledToastAt, toastInterval, __ins)
+            }
+            // A negative preset means none is entered yet.
+            val presetValue = ref<Number>(-1)
+            fun gen_onPresetInput_fn(event: UniInputEvent) {
+                `$this`.handlePresetInput(presetValue, event)
+            }
+            fun gen_onKeyboardHeightChange_fn(event: UniInputKeyboardHeightChangeEvent) {
+                `$this`.onPresetKeyboardChange(__ins, event)
+            }
+            fun gen_onPresetSet_fn() {
+                `$this`.handlePresetSet(presetValue, `$this`, lastDisabledToastAt, toastInterval, __ins)
+            }
+            fun gen_onPresetGoTo_fn() {
+                `$this`.handlePresetCall(presetValue, `$this`, lastDisabledToastAt, toastInterval, __ins)
+            }
+            val rootRef = ref<UniElement?>(null)
+            val tabScrollRef = ref<UniScrollViewElement?>(null)
+            val indicatorRef = ref<UniElement?>(null)
+            val swiperRef = ref<UniSwiperElement?>(null)
+            val joystickRef = ref<VueComponent?>(null)
+            val tabTextRefs = ref<UTSArray<UniTextElement>?>(null)
+            val panelHeight = ref<Number>(0)
+            val footerHeight = ref<Number>(0)
+            val tabScrollHeight = ref<Number>(0)
+            val swiperWidth = ref<Number>(0)
+            val currentIndex = ref<Number>(0)
+            val tabsItems = ref(UTSArray<SwiperTabsItem__2>())
+            val preventTransition = objRef<Number>(-1)
+            val panelMode = ref("control")
+            val isShort = computed(fun(): Boolean {
+                return `$this`.isShortScreen(`$this`)
+            })
+            val ptzTabItems = computed(fun(): UTSArray<SwiperViewItem__2> {
+                return `$this`.getPtzTabItems()
+            })
+            val tabItemClass = computed(fun(): String {
+                return `$this`.getTabItemClass(isShort)
+            })
+            val activeTabItemClass = computed(fun(): String {
+                return `$this`.getActiveTabItemClass(isShort)
+            })
+            val joystickSize = computed(fun(): Number {
+                return `$this`.getJoystickClampedSize(`$this`)
+            })
+            val joystickCenterSize = computed(fun(): Number {
+                return `$this`.getJoystickOffset(joystickSize)
+            })
+            val contentStyle = computed(fun(): UTSJSONObject {
+                return `$this`.getTabBarStyle(joystickSize)
+            })
+            val disableTouch = computed(fun(): Boolean {
+                return `$this`.isTrue(joystickActive)
+            })
+            val streamReady = computed(fun(): Boolean {
+                return `$this`.xp2p != null && !`$this`.disabled
+            })
+            val isTablet = computed(fun(): Boolean {
+                return getDeviceInfo(null).deviceType == "pad"
+            })
+            val disposed = BooleanRef()
+            val hasLayout = BooleanRef()
+            val layoutInitialized = BooleanRef()
+            val layoutMeasurePending = BooleanRef()
+            val layoutToken = objRef<Number>(0)
+            val layoutRetryTimer = objRef<Number>(0)
+            fun gen_isLayoutTaskCurrent_fn(token: Number): Boolean {
+                return `$this`.isPtzLayoutTaskCurrent(disposed, hasLayout, layoutToken, token)
+            }
+            fun gen_clearPtzLayoutRetryTimer_fn() {
+                `$this`.clearPtzLayoutRetryTimer(layoutRetryTimer)
+            }
+            fun gen_cleanupLayoutTasks_fn() {
+                `$this`.cleanupLayoutTasks(layoutToken, hasLayout, ::gen_clearPtzLayoutRetryTimer_fn)
+            }
+            fun gen_updateTabIndicator_fn(fromIndex: Number, toIndex: Number, ratio: Number) {
+                `$this`.updateTabIndicator(tabsItems, `$this`::lerpNumber, indicatorRef, swiperWidth, tabScrollRef, fromIndex, toIndex, ratio)
+            }
+            fun gen_setSwiperIndex_fn(index: Number, isAnimate: Boolean) {
+                `$this`.setSwiperIndex(currentIndex, ::gen_updateTabIndicator_fn, index, isAnimate)
+            }
+            fun gen_onTabClick_fn(index: Number) {
+                `$this`.onTabClick(preventTransition, ::gen_setSwiperIndex_fn, currentIndex, index)
+            }
+            fun gen_onSwiperTransition_fn(event: UniSwiperTransitionEvent) {
+                `$this`.onSwiperTransition(preventTransition, swiperWidth, currentIndex, ptzTabItems, ::gen_updateTabIndicator_fn, event)
+            }
+            fun gen_onSwiperAnimationFinish_fn(event: UniSwiperAnimationFinishEvent) {
+                `$this`.onSwiperAnimationFinish(preventTransition, ::gen_setSwiperIndex_fn, currentIndex, ::gen_isLayoutTaskCurrent_fn, layoutToken, ref<VueComponent?>(null), event)
+            }
+            // Measuring reads the panel's sizes, then the tab widths, and puts the indicator under the current tab.
+            val measureLayout = objRef<(attempt: Number, generation: Number) -> Unit>(fun(_: Number, generation: Number) {
+                `$this`.readNormalPtzLayout(::gen_isLayoutTaskCurrent_fn, layoutToken, rootRef, panelHeight, tabScrollRef, tabScrollHeight, swiperRef, swiperWidth)
+                `$this`.cacheTabItemsSize(::gen_isLayoutTaskCurrent_fn, tabTextRefs, ptzTabItems, tabsItems, generation).then(fun(ok: Boolean) {
+                    if (ok) {
+                        gen_updateTabIndicator_fn(currentIndex.value, currentIndex.value, 1)
+                    }
+                })
+            })
+            fun gen_schedulePtzLayoutMeasure_fn(attempt: Number, delay: Number, generation: Number) {
+                `$this`.schedulePtzLayoutMeasure(::gen_isLayoutTaskCurrent_fn, ::gen_clearPtzLayoutRetryTimer_fn, layoutRetryTimer, measureLayout, attempt, delay, generation)
+            }
+            fun gen_initLayout_fn() {
+                `$this`.initLayout(layoutInitialized, layoutMeasurePending, streamReady, panelMode, fun() {}, isTablet, ::gen_schedulePtzLayoutMeasure_fn, layoutToken)
+            }
+            fun gen_onPanelEntryClick_fn() {
+                `$this`.togglePanelMode(::gen_hasActivePtzState_fn, panelMode, fun() {}, layoutToken, ::gen_clearPtzRepeatTimer_fn, ptzTouchClearTimer, ::gen_resetPtzTouchState_fn, ::gen_ptzControl_fn, ::gen_isLayoutTaskCurrent_fn, measureLayout)
+            }
+            __expose(_uM("touchStart" to ::gen_touchStart_fn, "touchEnd" to fun() {
+                gen_touchEnd_fn("")
+            }, "calculateSwipeDirection" to fun(dx: Number, dy: Number): String {
+                return `$this`.calculateSwipeDirection(dx, dy)
+            }, "mapJoystickDirection" to ::gen_toDirection_fn, "initLayout" to ::gen_initLayout_fn, "cleanupLayoutTasks" to ::gen_cleanupLayoutTasks_fn))
+            onMounted(fun() {
+                hasLayout.element = true
+                gen_initLayout_fn()
+            })
+            // Leaving while a direction is held stops the head.
+            onBeforeUnmount(fun() {
+                disposed.element = true
+                gen_cleanupLayoutTasks_fn()
+                `$this`.forceStopPtz(::gen_clearPtzRepeatTimer_fn, ptzTouchClearTimer, ::gen_resetPtzTouchState_fn, ::gen_ptzControl_fn, gen_hasActivePtzState_fn())
+            })
+            return fun(): Any? {
+                return `$this`.setupLambda31Lambda30(rootRef as Ref<UniElement>, isShort, tabScrollRef as Ref<UniScrollViewElement>, ptzTabItems, indicatorRef as Ref<UniElement>, swiperRef as Ref<UniSwiperElement>, currentIndex, disableTouch, ::gen_onSwiperTransition_fn, ::gen_onSwiperAnimationFinish_fn, panelHeight, footerHeight, ::gen_onJoystickTouchMove_fn, joystickRef as Ref<VueComponent>, joystickSize, joystickCenterSize, ::gen_onJoystickStart_fn, ::gen_onJoystickMove_fn, ::gen_onJoystickEnd_fn, ::gen_onDirectionStart_fn, ::gen_onDirectionEnd_fn, ::gen_onDirectionClick_fn, ::gen_onTiltEnd_fn, ::gen_onZoomIn_fn, ::gen_onZoomOut_fn, ::gen_onPresetInput_fn, ::gen_onKeyboardHeightChange_fn, presetValue, ::gen_onPresetSet_fn, ::gen_onPresetGoTo_fn, panelMode, contentStyle, ::gen_onPanelEntryClick_fn, tabTextRefs as Ref<UTSArray<UniTextElement>>, activeTabItemClass, tabItemClass, ::gen_onTabClick_fn, __ins)
+            }
+        }
         /**
          * Built once on first access; styles0 builds a fresh map on every read.
          */
@@ -82,21 +297,21 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
         }
         )
         fun stylesDelegateLambda(): Map<String, Map<String, Map<String, Any?>>> {
-            return _nCS(_uM("\$0" to _uM("content" to _uM("flex" to 1, "width" to "100%", "flexDirection" to "column", "backgroundColor" to "#232533", "overflow" to "hidden"), ".wrapper " to _uM(":disabled" to _uM("backgroundColor" to "rgba(255, 255, 255, 0.06)", "color" to "#9ea6b5")), ".wrapper " to _uM(":disabled_1" to _uM("backgroundColor" to "rgba(255, 255, 255, 0.06)", "color" to "#9ea6b5")), ".joystickBlock " to _uM(":disabled" to _uM("opacity" to 0.75)), ".keyboard " to _uM(":active" to _uM("boxShadow" to "0 0.1px 0.2px -0.5px rgba(0, 0, 0, 0.14), 0 0.6px 1.2px -0.6px rgba(0, 0, 0, 0.33), 0 2.5px 5px -1px rgba(0, 0, 0, 0.5)", "opacity" to 1, "scale" to "1.1")), ".keyboard " to _uM(":disabled" to _uM("backgroundColor" to "rgba(255, 255, 255, 0.06)", "color" to "#7d838f")), ".keyboard " to _uM(":disabled_1" to _uM("opacity" to 0.6)), ".iconBtn " to _uM(":active" to _uM("background" to "#5d6f77")), ".iconBtnTextOnly " to _uM(":active" to _uM("background" to "#5d6f77")), ".exitBtn " to _uM(":active" to _uM("background" to "#c65365")), ".autoRunBtn " to _uM(":active" to _uM("scale" to "0.92")))))
+            return _nCS(_uA(_uM("\$0" to _uM("content" to _uM("flex" to 1, "width" to "100%", "flexDirection" to "column", "backgroundColor" to "#232533", "overflow" to "hidden"), ".wrapper " to _uM(":disabled" to _uM("backgroundColor" to "rgba(255, 255, 255, 0.06)", "color" to "#9ea6b5")), ".wrapper " to _uM(":disabled_1" to _uM("backgroundColor" to "rgba(255, 255, 255, 0.06)", "color" to "#9ea6b5")), ".joystickBlock " to _uM(":disabled" to _uM("opacity" to 0.75)), ".keyboard " to _uM(":active" to _uM("boxShadow" to "0 0.1px 0.2px -0.5px rgba(0, 0, 0, 0.14), 0 0.6px 1.2px -0.6px rgba(0, 0, 0, 0.33), 0 2.5px 5px -1px rgba(0, 0, 0, 0.5)", "opacity" to 1, "scale" to "1.1")), ".keyboard " to _uM(":disabled" to _uM("backgroundColor" to "rgba(255, 255, 255, 0.06)", "color" to "#7d838f")), ".keyboard " to _uM(":disabled_1" to _uM("opacity" to 0.6)), ".iconBtn " to _uM(":active" to _uM("background" to "#5d6f77")), ".iconBtnTextOnly " to _uM(":active" to _uM("background" to "#5d6f77")), ".exitBtn " to _uM(":active" to _uM("background" to "#c65365")), ".autoRunBtn " to _uM(":active" to _uM("scale" to "0.92"))))))
         }
         /**
          * Attributes that are not declared props are not applied to the root element.
          */
         var inheritAttrs = false
-        lateinit var inject: Map<String, Map<String, Any?>>
+        var inject: Map<String, Map<String, Any?>> = _uM()
         // These are the events this component may emit. A null entry declares the event without
         // validating its payload.
-        lateinit var emits: Map<String, Any?>
+        var emits: Map<String, Any?> = _uM("keyboard-change" to null, "interaction-change" to null, "zoom-in" to null, "zoom-out" to null, "preset-set" to null, "preset-call" to null)
         // When the parent omits a prop, these defaults apply: disabled is false, hostWidthPx is 0
         // and joystickSize is 220. xp2p declares no type, so any value, including null, is
         // accepted.
-        lateinit var props: Map<String, Map<String, Any?>>
-        private var propsNeedCastKeys: UTSArray<String> = _uA(
+        var props: Map<String, Map<String, Any?>> = _nP(_uM("xp2p" to _uM<String, Any?>(), "deviceName" to _uM("type" to "String", "default" to ""), "productID" to _uM("type" to "String", "default" to ""), "disabled" to _uM("type" to "Boolean", "default" to false), "hostWidthPx" to _uM("type" to "Number", "default" to 0), "shortScreen" to _uM("type" to "Boolean", "default" to false), "joystickSize" to _uM("type" to "Number", "default" to 220)))
+        var propsNeedCastKeys: UTSArray<String> = _uA(
             "xp2p",
             "deviceName",
             "productID",
@@ -105,7 +320,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
             "shortScreen",
             "joystickSize"
         )
-        lateinit var components: Map<String, CreateVueComponent>
+        var components: Map<String, CreateVueComponent> = _uM()
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
                 // flexBasis 0% with minHeight 0 lets these column children shrink below their
@@ -113,7 +328,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                 return _uM("ptz-root" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "minHeight" to 0)), "ptz-control-body" to _pS(_uM("flexShrink" to 0)), "ptz-normal-body" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "minHeight" to 0)), "ptz-short-body" to _pS(_uM("flexShrink" to 0)), "ptz-tabs" to _pS(_uM("backgroundColor" to "rgba(0,0,0,0)")), "ptz-tabs-row" to _pS(_uM("flexDirection" to "row", "alignSelf" to "flex-start")), "ptz-tabs-item" to _pS(_uM("color" to "#999999", "fontSize" to 16, "lineHeight" to "23px", "paddingTop" to 0, "paddingRight" to 25, "paddingBottom" to 0, "paddingLeft" to 25, "whiteSpace" to "nowrap")), "ptz-tabs-item--compact" to _pS(_uM("fontSize" to 14, "lineHeight" to "20px", "paddingTop" to 0, "paddingRight" to 16, "paddingBottom" to 0, "paddingLeft" to 16)), "ptz-tabs-item-active" to _pS(_uM("color" to "#161616")), "ptz-tabs-indicator" to _pS(_uM("width" to 1, "height" to 2, "marginTop" to 1, "backgroundColor" to "#161616")), "ptz-swiper" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%")), "ptz-normal-joystick" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "minHeight" to 0, "alignItems" to "center", "justifyContent" to "center")), "ptz-normal-preset" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "minHeight" to 0, "backgroundColor" to "var(--bg-color)", "paddingTop" to 24, "paddingRight" to 24, "paddingBottom" to 24, "paddingLeft" to 24)), "ptz-joystick-viewport" to _pS(_uM("flexGrow" to 1, "flexShrink" to 1, "flexBasis" to "0%", "minHeight" to 0, "alignItems" to "center", "justifyContent" to "center")), "ptz-preset-body" to _pS(_uM("paddingTop" to 12, "paddingRight" to 12, "paddingBottom" to 12, "paddingLeft" to 12, "justifyContent" to "center", "backgroundColor" to "var(--bg-color)")), "preset-setting" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between", "marginTop" to 12)), "ptz-panel-footer" to _pS(_uM("height" to 44, "width" to "100%", "flexShrink" to 0, "flexDirection" to "row", "alignItems" to "flex-start", "justifyContent" to "flex-end")), "ptz-panel-link" to _pS(_uM("fontSize" to 14, "lineHeight" to "20px", "color" to "var(--color-primary)")), "ptz-panel-entry" to _pS(_uM("height" to 44, "minWidth" to 64, "alignItems" to "flex-end", "justifyContent" to "center")), "hover-class-opacity-08" to _pS(_uM("opacity" to 0.8)));
             }
         // Renders one title of the swiper tab bar; the selected tab gets the active class
-        private fun renderSwiperTabItem(swiperTab: Ref<UTSArray<UniTextElement>>, selectedTab: Ref<Number>, swiperTabsItemActives: ComputedRef<String>, swiperTabsItemNormals: ComputedRef<String>, onChangeTab: KFunction1<Number, Unit>, item: SwiperViewItemPtz, index: Number, index2: Number, _cached: Any?): Any {
+        private fun renderSwiperTabItem(swiperTab: Ref<UTSArray<UniTextElement>>, selectedTab: Ref<Number>, swiperTabsItemActives: ComputedRef<String>, swiperTabsItemNormals: ComputedRef<String>, onChangeTab: KFunction1<Number, Unit>, item: SwiperViewItem__2, index: Number, index2: Number, _cached: Any?): Any {
             // ref_for with an array ref collects every rendered tab text into swiperTab in list
             // order rather than keeping only the last one. numberEquals compares by numeric value,
             // so the selected tab still matches when the two Numbers differ in runtime type.
@@ -130,10 +345,10 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
         private fun onKeyboardShow(__ins: ComponentInternalInstance) {
             // Both keyboard handlers send the same payload, true, meaning the keyboard is now
             // shown.
-            emit(__ins, "keyboard-change", true)
+            __ins.emit("keyboard-change", true)
         }
         private fun onKeyboardShowSecondary(__ins: ComponentInternalInstance) {
-            emit(__ins, "keyboard-change", true)
+            __ins.emit("keyboard-change", true)
         }
     }
     // Props are read from and written to the component's shared props map by name.
@@ -263,7 +478,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
         return _uM("i18n" to getXConfig().i18n as Tmui4xI18nTml)
     }
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer)
-    private fun emitEvent(instance: ComponentInternalInstance, event: String, vararg args: Any?) {
+    private fun emit(instance: ComponentInternalInstance, event: String, vararg args: Any?) {
         instance.emit(event, *args)
     }
     fun lerpNumber(start: Number, end: Number, progress: Number): Number {
@@ -288,8 +503,8 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     }
     private fun getPtzTabItems(): UTSArray<SwiperViewItem__2> {
         return _uA(
-            SwiperViewItem__2(i18n.global.t("pv_ptz_tab_ptz", null)),
-            SwiperViewItem__2(i18n.global.t("pv_ptz_tab_preset", null))
+            SwiperViewItem__2(uni.UNIF82AD01.i18n.global.t("pv_ptz_tab_ptz", null)),
+            SwiperViewItem__2(uni.UNIF82AD01.i18n.global.t("pv_ptz_tab_preset", null))
         )
     }
     private fun getJoystickClampedSize(control: GenPagesDevicesProductVideoModulesPtzControl): Number {
@@ -308,7 +523,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     }
     private fun onPresetKeyboardChange(instance: ComponentInternalInstance, event: UniInputKeyboardHeightChangeEvent) {
         // Emits true while the keyboard has a positive height and false once it closes.
-        emitEvent(instance, "keyboard-change", event.detail.height > 0)
+        emit(instance, "keyboard-change", event.detail.height > 0)
     }
     private fun getTabItemClass(compact: ComputedRef<Boolean>): String {
         if (compact.value) {
@@ -439,19 +654,19 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
      * width, but the sizes are stored either way.
      */
     private fun cacheTabItemsSize(isPtzLayoutTaskCurrent: KFunction1<Number, Boolean>, tabsItemsElementRef: Ref<UTSArray<UniTextElement>?>, ptzTabItems: ComputedRef<UTSArray<SwiperViewItem__2>>, tabsItemsRef: Ref<UTSArray<SwiperTabsItem__2>>, layoutTaskToken: Number): UTSPromise<Boolean> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             if (!isPtzLayoutTaskCurrent.invoke(layoutTaskToken)) {
-                return@suspend false
+                return@w false
             }
             if (tabsItemsElementRef.value == null) {
-                return@suspend false
+                return@w false
             }
             val tempItems = tabsItemsElementRef.value!!
             val res = UTSArray<SwiperTabsItem__2>()
             var i: Number = 0
             while (i < tempItems.length) {
                 if (!isPtzLayoutTaskCurrent.invoke(layoutTaskToken)) {
-                    return@suspend false
+                    return@w false
                 }
                 val item = tempItems[i]
                 val x = item.offsetLeft
@@ -469,10 +684,10 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                 j++
             }
             if (!isPtzLayoutTaskCurrent.invoke(layoutTaskToken)) {
-                return@suspend false
+                return@w false
             }
             tabsItemsRef.value = res
-            return@suspend tempNewItemSizeOk
+            return@w tempNewItemSizeOk
         })
     }
     private fun isPtzTabMeasurementReady(layoutBlocked: ComputedRef<Boolean>, hostWidthPx: Ref<Number>, tabsItemsRef: Ref<UTSArray<SwiperTabsItem__2>>, ptzTabItems: ComputedRef<UTSArray<SwiperViewItem__2>>): Boolean {
@@ -1006,7 +1221,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     }
 
     fun onZoomIn(control: GenPagesDevicesProductVideoModulesPtzControl, lastTime: ObjectRef<Number>, delay: Number, instance: ComponentInternalInstance) {
-        if (!this.ensurePtzOperable(control, lastTime, delay, true)) {
+        if (!this.ensurePtzOperable(lastTime, delay, true)) {
             return
         }
         PtzTracker.zoom("in")
@@ -1014,7 +1229,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     }
 
     fun onZoomOut(control: GenPagesDevicesProductVideoModulesPtzControl, lastTime: ObjectRef<Number>, delay: Number, instance: ComponentInternalInstance) {
-        if (!this.ensurePtzOperable(control, lastTime, delay, true)) {
+        if (!this.ensurePtzOperable(lastTime, delay, true)) {
             return
         }
         PtzTracker.zoom("out")
@@ -1063,7 +1278,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     }
 
     fun handlePresetSet(preset: Ref<Number>, control: GenPagesDevicesProductVideoModulesPtzControl, lastTime: ObjectRef<Number>, delay: Number, instance: ComponentInternalInstance) {
-        if (!this.ensurePtzOperable(control, lastTime, delay, true)) {
+        if (!this.ensurePtzOperable(lastTime, delay, true)) {
             return
         }
         // Presets are accepted only in 0..255 inclusive. The operable check runs first, so no
@@ -1081,7 +1296,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     }
 
     fun handlePresetCall(preset: Ref<Number>, control: GenPagesDevicesProductVideoModulesPtzControl, lastTime: ObjectRef<Number>, delay: Number, instance: ComponentInternalInstance) {
-        if (!this.ensurePtzOperable(control, lastTime, delay, true)) {
+        if (!this.ensurePtzOperable(lastTime, delay, true)) {
             return
         }
         if (preset.value < 0) {
@@ -1101,10 +1316,10 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
         action()
     }
 
-    private fun onKeyboardHide(onHide: () -> Unit, guard: () -> Boolean, forceStop: () -> Unit, time: ObjectRef<Number>, reset: () -> Unit, control: GenPagesDevicesProductVideoModulesPtzControl, isDragging: () -> Boolean, instance: ComponentInternalInstance) {
+    private fun onKeyboardHide(onHide: () -> Unit, guard: () -> Boolean, forceStop: () -> Unit, time: ObjectRef<Number>, reset: () -> Unit, control: GenPagesDevicesProductVideoModulesPtzControl, isDragging: (ptzType: String) -> Boolean, instance: ComponentInternalInstance) {
         // Order: hide first, then stop PTZ, then announce the keyboard change.
         onHide()
-        this.forceStopPtz(forceStop, time, reset, control, isDragging, guard())
+        this.forceStopPtz(forceStop, time, reset, isDragging, guard())
         this.emit(instance, "keyboard-change", false)
     }
 
@@ -1129,8 +1344,8 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
         return control.shortScreen
     }
 
-    private fun resetTabs(guard: () -> Boolean, keyboardVisible: Ref<String>, tabIndex: Ref<Number>, swiperIndex: Ref<Number>, scrollLeft: Ref<UTSArray<SwiperTabsItem__2>>, time: ObjectRef<Number>, forceStop: () -> Unit, lastTime: ObjectRef<Number>, reset: () -> Unit, control: GenPagesDevicesProductVideoModulesPtzControl, isDragging: () -> Boolean, shouldSkip: (timestamp: Number) -> Boolean, updateOk: () -> Unit, isShort: Boolean) {
-        this.forceStopPtz(forceStop, lastTime, reset, control, isDragging, guard())
+    private fun resetTabs(guard: () -> Boolean, keyboardVisible: Ref<String>, tabIndex: Ref<Number>, swiperIndex: Ref<Number>, scrollLeft: Ref<UTSArray<SwiperTabsItem__2>>, time: ObjectRef<Number>, forceStop: () -> Unit, lastTime: ObjectRef<Number>, reset: () -> Unit, control: GenPagesDevicesProductVideoModulesPtzControl, isDragging: (ptzType: String) -> Boolean, shouldSkip: (timestamp: Number) -> Boolean, updateOk: () -> Unit, isShort: Boolean) {
+        this.forceStopPtz(forceStop, lastTime, reset, isDragging, guard())
         if (isShort) {
             // On a short screen the tab index drives which panel shows. Any tab other than 1 maps
             // to "control".
@@ -1157,15 +1372,15 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
         updateOk()
     }
 
-    private fun onPresetGuard(guard: () -> Boolean, forceStop: () -> Unit, time: ObjectRef<Number>, reset: () -> Unit, control: GenPagesDevicesProductVideoModulesPtzControl, isDragging: () -> Boolean) {
-        this.forceStopPtz(forceStop, time, reset, control, isDragging, guard())
+    private fun onPresetGuard(guard: () -> Boolean, forceStop: () -> Unit, time: ObjectRef<Number>, reset: () -> Unit, control: GenPagesDevicesProductVideoModulesPtzControl, isDragging: (ptzType: String) -> Boolean) {
+        this.forceStopPtz(forceStop, time, reset, isDragging, guard())
     }
 
-    private fun syncPtzState(control: GenPagesDevicesProductVideoModulesPtzControl, forced: () -> Boolean, metadataLoaded: (source: Number) -> Boolean, stopOnHide: ObjectRef<Number>, isShortScreen: ComputedRef<Boolean>, destroyVideo: () -> Unit, opened: () -> Boolean, manualZoom: Ref<UniSwiperElement?>, resetLongTouch: ObjectRef<(left: Number, top: Number) -> Unit>, forceStop: () -> Unit, source: ObjectRef<Number>, reset: () -> Unit, isDragging: () -> Boolean) {
+    private fun syncPtzState(control: GenPagesDevicesProductVideoModulesPtzControl, forced: () -> Boolean, metadataLoaded: (source: Number) -> Boolean, stopOnHide: ObjectRef<Number>, isShortScreen: ComputedRef<Boolean>, destroyVideo: () -> Unit, opened: () -> Boolean, manualZoom: Ref<UniSwiperElement?>, resetLongTouch: ObjectRef<(left: Number, top: Number) -> Unit>, forceStop: () -> Unit, source: ObjectRef<Number>, reset: () -> Unit, isDragging: (ptzType: String) -> Boolean) {
         // Stops only when forced() agrees. The last argument tells forceStopPtz whether an xp2p
         // handle still exists.
         if ((control.disabled || control.xp2p == null) && forced()) {
-            this.forceStopPtz(forceStop, source, reset, control, isDragging, control.xp2p != null)
+            this.forceStopPtz(forceStop, source, reset, isDragging, control.xp2p != null)
         }
         if (metadataLoaded(stopOnHide.element) && !isShortScreen.value) {
             destroyVideo()
@@ -1214,7 +1429,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
         tabTextRefs: Ref<UTSArray<UniTextElement>>,
         tabItemClass: ComputedRef<String>,
         tabItemStyle: ComputedRef<String>,
-        onTabClick: KFunction<Unit>,
+        onTabClick: KFunction1<Number, Unit>,
         instance: ComponentInternalInstance,
     ): Any {
         // Both components are resolved once per render and shared by the two layouts.
@@ -1245,11 +1460,11 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                         // switching tabs in the short layout keeps the size.
                         _cE("view", _uM("key" to 1, "class" to "ptz-preset-body", "style" to _nS(contentStyle.value)), _uA(
                             _cE("view", _uM("class" to "preset-input"), _uA(
-                                _cE("input", _uM("class" to "preset-input-input", "style" to _nS(_uM("background-color" to "var(--bg-color-input)", "height" to "62px", "text-align" to "center", "font-size" to "20px", "font-weight" to "700", "color" to "var(--text-color)", "border-radius" to "10px")), "placeholder-style" to "color: #A6AAAE;\n              font-size: 15px;\n              font-weight: 400;\n            ", "placeholder" to unref(i18n).global.t("pv_ptz_preset_placeholder", null), "type" to "number", "onInput" to onPresetInput, "onKeyboardheightchange" to onKeyboardHeightChange, "onFocus" to fun() {
+                                _cE("input", _uM("class" to "preset-input-input", "style" to _nS(_uM("background-color" to "var(--bg-color-input)", "height" to "62px", "text-align" to "center", "font-size" to "20px", "font-weight" to "700", "color" to "var(--text-color)", "border-radius" to "10px")), "placeholder-style" to "color: #A6AAAE;\n              font-size: 15px;\n              font-weight: 400;\n            ", "placeholder" to unref(uni.UNIF82AD01.i18n).global.t("pv_ptz_preset_placeholder", null), "type" to "number", "onInput" to onPresetInput, "onKeyboardheightchange" to onKeyboardHeightChange, "onFocus" to fun() {
                                     // The focus handler needs the component instance. Each layout
                                     // has its own handler because each input sits in a separate
                                     // subtree.
-                                    setupLambda31Lambda30Lambda29(instance)
+                                    onKeyboardShow(instance)
                                 }
                                 , "value" to if (presetValue.value >= 0) {
                                     // A negative presetValue means no preset is chosen. The field
@@ -1265,11 +1480,11 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                                 ))
                             )),
                             _cE("view", _uM("class" to "preset-setting"), _uA(
-                                _cV(_component_yk_button, _uM("style" to _nS(_uM("width" to "45%", "height" to "40px", "background-color" to "var(--color-primary)", "border-radius" to "10px")), "text-style" to "line-height: 40px; font-size: 16px; color: var(--text-color-inverse);", "hover-class" to "hover-class-opacity-08", "onClick" to onPresetSet, "text" to unref(i18n).global.t("pv_ptz_set", null)), null, 8, _uA(
+                                _cV(_component_yk_button, _uM("style" to _nS(_uM("width" to "45%", "height" to "40px", "background-color" to "var(--color-primary)", "border-radius" to "10px")), "text-style" to "line-height: 40px; font-size: 16px; color: var(--text-color-inverse);", "hover-class" to "hover-class-opacity-08", "onClick" to onPresetSet, "text" to unref(uni.UNIF82AD01.i18n).global.t("pv_ptz_set", null)), null, 8, _uA(
                                     "style",
                                     "text"
                                 )),
-                                _cV(_component_yk_button, _uM("style" to _nS(_uM("width" to "45%", "height" to "40px", "background-color" to "var(--color-primary-light)", "border" to "1px solid var(--color-primary)", "border-radius" to "10px")), "text-style" to "line-height: 40px; font-size: 16px; color: var(--color-primary);", "hover-class" to "hover-class-opacity-08", "onClick" to onPresetGoTo, "text" to unref(i18n).global.t("pv_ptz_go_to", null)), null, 8, _uA(
+                                _cV(_component_yk_button, _uM("style" to _nS(_uM("width" to "45%", "height" to "40px", "background-color" to "var(--color-primary-light)", "border" to "1px solid var(--color-primary)", "border-radius" to "10px")), "text-style" to "line-height: 40px; font-size: 16px; color: var(--color-primary);", "hover-class" to "hover-class-opacity-08", "onClick" to onPresetGoTo, "text" to unref(uni.UNIF82AD01.i18n).global.t("pv_ptz_go_to", null)), null, 8, _uA(
                                     "style",
                                     "text"
                                 ))
@@ -1283,11 +1498,11 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                                 if (activeTab.value == "control") {
                                     // The footer link names the tab the user is not on, so on the
                                     // control tab it offers the preset tab.
-                                    unref(i18n).global.t("pv_ptz_tab_preset", null)
+                                    unref(uni.UNIF82AD01.i18n).global.t("pv_ptz_tab_preset", null)
                                 } else {
                                     // Any activeTab other than "control" labels the link with the
                                     // PTZ tab.
-                                    unref(i18n).global.t("pv_ptz_tab_ptz", null)
+                                    unref(uni.UNIF82AD01.i18n).global.t("pv_ptz_tab_ptz", null)
                                 }
                             ), 1)
                         ))
@@ -1303,7 +1518,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                             _cE(Fragment, null, RenderHelpers.renderList(swiperItems.value, fun(item: SwiperViewItem__2, index: Number, loopIndex: Number, cached: Any?): Any {
                                 // Each tab is built by a helper that also fills tabTextRefs. The
                                 // list is keyed (128), so every item needs a stable key.
-                                return setupLambda31Lambda30Lambda27(tabTextRefs, currentIndex, tabItemClass, tabItemStyle, onTabClick, item, index, loopIndex, cached)
+                                return renderSwiperTabItem(tabTextRefs, currentIndex, tabItemClass, tabItemStyle, onTabClick, item, index, loopIndex, cached)
                             }
                             ), 128)
                         )),
@@ -1331,10 +1546,10 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                         _cE("swiper-item", null, _uA(
                             _cE("view", _uM("class" to "ptz-normal-preset", "style" to _nS(_uM("height" to (unref(panelHeight) - unref(footerHeight)) + "px"))), _uA(
                                 _cE("view", _uM("class" to "preset-input"), _uA(
-                                    _cE("input", _uM("class" to "preset-input-input", "style" to _nS(_uM("background-color" to "var(--bg-color-input)", "height" to "62px", "text-align" to "center", "font-size" to "20px", "font-weight" to "700", "color" to "var(--text-color)", "border-radius" to "10px")), "placeholder-style" to "color: #A6AAAE;\n                  font-size: 15px;\n                  font-weight: 400;\n                ", "placeholder" to unref(i18n).global.t("pv_ptz_preset_placeholder", null), "type" to "number", "onInput" to onPresetInput, "onKeyboardheightchange" to onKeyboardHeightChange, "onFocus" to fun() {
+                                    _cE("input", _uM("class" to "preset-input-input", "style" to _nS(_uM("background-color" to "var(--bg-color-input)", "height" to "62px", "text-align" to "center", "font-size" to "20px", "font-weight" to "700", "color" to "var(--text-color)", "border-radius" to "10px")), "placeholder-style" to "color: #A6AAAE;\n                  font-size: 15px;\n                  font-weight: 400;\n                ", "placeholder" to unref(uni.UNIF82AD01.i18n).global.t("pv_ptz_preset_placeholder", null), "type" to "number", "onInput" to onPresetInput, "onKeyboardheightchange" to onKeyboardHeightChange, "onFocus" to fun() {
                                         // Focus handler for the normal layout's preset input; it
                                         // also gets the component instance.
-                                        setupLambda31Lambda30Lambda28(instance)
+                                        onKeyboardShowSecondary(instance)
                                     }
                                     , "value" to if (presetValue.value >= 0) {
                                         // Same rule as the short layout: a negative presetValue
@@ -1350,11 +1565,11 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
                                     ))
                                 )),
                                 _cE("view", _uM("class" to "preset-setting"), _uA(
-                                    _cV(_component_yk_button, _uM("style" to _nS(_uM("width" to "45%", "height" to "40px", "background-color" to "var(--color-primary)", "border-radius" to "10px")), "text-style" to "line-height: 40px; font-size: 16px; color: var(--text-color-inverse);", "hover-class" to "hover-class-opacity-08", "onClick" to onPresetSet, "text" to unref(i18n).global.t("pv_ptz_set", null)), null, 8, _uA(
+                                    _cV(_component_yk_button, _uM("style" to _nS(_uM("width" to "45%", "height" to "40px", "background-color" to "var(--color-primary)", "border-radius" to "10px")), "text-style" to "line-height: 40px; font-size: 16px; color: var(--text-color-inverse);", "hover-class" to "hover-class-opacity-08", "onClick" to onPresetSet, "text" to unref(uni.UNIF82AD01.i18n).global.t("pv_ptz_set", null)), null, 8, _uA(
                                         "style",
                                         "text"
                                     )),
-                                    _cV(_component_yk_button, _uM("style" to _nS(_uM("width" to "45%", "height" to "40px", "background-color" to "var(--color-primary-light)", "border" to "1px solid var(--color-primary)", "border-radius" to "10px")), "text-style" to "line-height: 40px; font-size: 16px; color: var(--color-primary);", "hover-class" to "hover-class-opacity-08", "onClick" to onPresetGoTo, "text" to unref(i18n).global.t("pv_ptz_go_to", null)), null, 8, _uA(
+                                    _cV(_component_yk_button, _uM("style" to _nS(_uM("width" to "45%", "height" to "40px", "background-color" to "var(--color-primary-light)", "border" to "1px solid var(--color-primary)", "border-radius" to "10px")), "text-style" to "line-height: 40px; font-size: 16px; color: var(--color-primary);", "hover-class" to "hover-class-opacity-08", "onClick" to onPresetGoTo, "text" to unref(uni.UNIF82AD01.i18n).global.t("pv_ptz_go_to", null)), null, 8, _uA(
                                         "style",
                                         "text"
                                     ))
@@ -1380,8 +1595,13 @@ val GenPagesDevicesProductVideoModulesPtzControlClass = io.dcloud.uniapp.vue.Cre
         return io.dcloud.uniapp.vue.VueComponentOptions(
             type = "component",
             inheritAttrs = GenPagesDevicesProductVideoModulesPtzControl.inheritAttrs,
+            inject = GenPagesDevicesProductVideoModulesPtzControl.inject,
+            props = GenPagesDevicesProductVideoModulesPtzControl.props,
             propsNeedCastKeys = GenPagesDevicesProductVideoModulesPtzControl.propsNeedCastKeys,
-            styles = GenPagesDevicesProductVideoModulesPtzControl.styles
+            emits = GenPagesDevicesProductVideoModulesPtzControl.emits,
+            components = GenPagesDevicesProductVideoModulesPtzControl.components,
+            styles = GenPagesDevicesProductVideoModulesPtzControl.styles,
+            setup = fun(component: io.dcloud.uniapp.vue.VueComponent, ctx: io.dcloud.uniapp.vue.SetupContext): Any? { return GenPagesDevicesProductVideoModulesPtzControl.setup(component as GenPagesDevicesProductVideoModulesPtzControl, ctx) }
         )
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesDevicesProductVideoModulesPtzControl { return GenPagesDevicesProductVideoModulesPtzControl(instance, renderer) }

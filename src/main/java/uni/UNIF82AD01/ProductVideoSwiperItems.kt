@@ -4,3 +4,6 @@ package uni.UNIF82AD01
 // numbered the same declarations once per page).
 typealias SwiperViewItem__3 = SwiperViewItem__1
 typealias SwiperTabsItem__3 = SwiperTabsItem
+// The PTZ control's tab pages and measured tabs are the same declarations again.
+typealias SwiperViewItem__2 = SwiperViewItem__1
+typealias SwiperTabsItem__2 = SwiperTabsItem

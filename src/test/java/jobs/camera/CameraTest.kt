@@ -1,8 +1,10 @@
 package jobs.camera
 
+import com.tencent.xnet.XP2P
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.runtime.UniTouchEvent
+import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,15 +43,19 @@ class CameraTest {
         assertEquals("客厅摄像头", state.xmyDevice.deviceAlias)
         // The XP2P stand-in never links a device: the view stays waiting for the link.
         assertTrue(screen, screen.contains("连接设备中…"))
-        // PTZ: holding a direction marks it until released.
-        val up = UniScreen.find("#ptz-up")
-        assertNotNull(up)
+        // PTZ (the ptz-control module's joystick): a held direction moves the head over the XP2P
+        // link, and letting go sends release.
+        XP2P.sentCommands().clear()
+        val up = UniScreen.find(".btn-up")
+        assertNotNull(screen, up)
         up!!.dispatchEvent("touchstart", UniTouchEvent("touchstart"))
         UniScreen.settle()
-        assertTrue(UniScreen.find("#ptz-up")!!.classList.contains("ptz-key-active"))
-        UniScreen.find("#ptz-up")!!.dispatchEvent("touchend", UniTouchEvent("touchend"))
+        assertTrue(UniScreen.find(".btn-up")!!.classList.contains("active"))
+        UniScreen.find(".btn-up")!!.dispatchEvent("touchend", UniTouchEvent("touchend"))
         UniScreen.settle()
-        assertTrue(!UniScreen.find("#ptz-up")!!.classList.contains("ptz-key-active"))
+        assertTrue(!UniScreen.find(".btn-up")!!.classList.contains("active"))
+        waitFor("the head's up and release reach the camera") { XP2P.sentCommands().size >= 2 }
+        assertEquals(listOf("ptz_up", "ptz_release"), XP2P.sentCommands().map { it.substringAfterLast("ptz=") })
         // Tools: no picture yet, so no snapshot; the intercom starts and stops.
         UniScreen.tap("功能")
         UniScreen.tap("截图")
