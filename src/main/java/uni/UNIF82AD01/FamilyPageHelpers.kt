@@ -1,10 +1,8 @@
 package uni.UNIF82AD01
 
-import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uniapp.extapi.`$once`
 import io.dcloud.uniapp.extapi.openDialogPage
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
-import io.dcloud.uniapp.framework.extapi.OpenDialogPageSuccess
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 
@@ -55,10 +53,7 @@ fun showShareSuccessDialog(query: String, callback: (res: UTSJSONObject) -> Unit
     `$once`(eventName, fun(res: Any?) {
         callback(if (res is UTSJSONObject) res else _uO())
     })
-    // The dialog applies its options (title, content, eventName, …) when told that it is open.
-    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog-pages/share-success?" + query + "&eventName=" + eventName, animationType = "fade-in", success = fun(_: OpenDialogPageSuccess) {
-        `$emit`("shareSuccessPageContainerOpen", _uO("query" to query, "eventName" to eventName))
-    }))
+    openDialogPage(OpenDialogPageOptions(url = "/pages/dialog-pages/share-success?" + query + "&eventName=" + eventName, animationType = "fade-in"))
 }
 
 /** A member's remark as the member pages show it: without surrounding blanks. */

@@ -7,6 +7,8 @@ import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
 import io.dcloud.uts.Map
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.closeDialogPage as uni_closeDialogPage
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
@@ -89,6 +91,14 @@ open class GenPagesDialogPagesShareSuccess : Page {
             val dialogShow = ref<Boolean>(false)
             val navigateToAfterLeaveUrl = ref<String>("")
             var navigateBackTimer: Number? = null
+            // Set when the page is opened as a dialog page (its options in the url); the copy a
+            // navbar holds gets no onLoad. Such a dialog page closes itself once the dialog has left.
+            var openedByUrl = false
+            val closeOpenedDialogPage = fun(){
+                if (openedByUrl) {
+                    uni_closeDialogPage(CloseDialogPageOptions(_ctx.`$page`))
+                }
+            }
             val shortcutActionLabel = ref<String>("")
             // The OS name is lower-cased before comparison. Anything other than "ios", including a
             // missing name, gets the shortcut label.
@@ -147,6 +157,7 @@ open class GenPagesDialogPagesShareSuccess : Page {
                     // The slot is cleared before navigating, so a later clear does not cancel a
                     // timer id that has already fired.
                     navigateBackTimer = null
+                    closeOpenedDialogPage()
                     uni_navigateBack(null)
                 }, 80)
                 navigateBackTimer = timer
@@ -160,6 +171,7 @@ open class GenPagesDialogPagesShareSuccess : Page {
                 clearNavigateBackTimer()
                 val timer = setTimeout(fun(){
                     navigateBackTimer = null
+                    closeOpenedDialogPage()
                     uni_navigateTo(NavigateToOptions(url = url))
                 }, 80)
                 navigateBackTimer = timer
@@ -176,7 +188,9 @@ open class GenPagesDialogPagesShareSuccess : Page {
                 if (navigateBackAfterLeave.value) {
                     navigateBackAfterLeave.value = false
                     navigateBackAfterContainerClosed()
+                    return
                 }
+                closeOpenedDialogPage()
             }
             // Closing without setting any navigation flag means afterleave does not navigate.
             val handleGoProvision = fun(){
@@ -326,6 +340,12 @@ open class GenPagesDialogPagesShareSuccess : Page {
                 opts.set("eventName", json.getString("eventName", "shareSuccessResult"))
                 applyShareSuccessOptions(opts)
             }
+            // Opened as a dialog page (openDialogPage with its options in the url, as home's scan-error
+            // dialog and the dialog test page open it), it shows those options at once.
+            onLoad(fun(options: OnLoadOptions){
+                openedByUrl = true
+                applyShareSuccessOptions(options)
+            })
             // Unsubscribing first keeps repeated page shows from registering the handler more than
             // once.
             onPageShow(fun(){
