@@ -253,9 +253,14 @@ open class GenPagesTabbarIndex : Page {
             val openAddDevice = fun() {
                 navigateTo(NavigateToOptions(url = "/pages/tabbar/home/modules/collection-network/index"))
             }
-            // A device opens its device page; the page reads the device from the store.
+            // A device opens its device page; the page reads the device from the store. A camera
+            // opens its live view, as the room page and the device-info dialog do.
             val openDevice = fun(device: UTSJSONObject) {
                 updateStore("deviceInfo", device)
+                if (isProductVideoProduct(device.getString("productID", ""))) {
+                    navigateTo(NavigateToOptions(url = "/pages/devices/product_video/index?deviceName=" + device.getString("deviceName", "") + "&productID=" + device.getString("productID", "")))
+                    return
+                }
                 navigateTo(NavigateToOptions(url = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/index?productID=" + device.getString("productID", "") + "&deviceName=" + device.getString("deviceName", "")))
             }
             val deviceStateText = fun(device: UTSJSONObject): String {

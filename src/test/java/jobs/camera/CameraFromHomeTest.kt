@@ -1,0 +1,56 @@
+package jobs.camera
+
+import com.google.gson.JsonObject
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import jobs.devices.DevicesSession
+import jobs.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.Device
+import server.IotCloudServer
+import start.Start
+import uni.UNIF82AD01.state
+
+/** A camera in the family's room, tapped in the home list, opens its live view with the camera the cloud holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CameraFromHomeTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun up() {
+        server = Start.launch()
+        val cam = Device("1XTQ010NP6", "cam-home")
+        cam.deviceAlias = "门口摄像头"
+        cam.projectID = DevicesSession.PROJECT
+        cam.areaID = "a-living"
+        cam.userID = DevicesSession.USER
+        cam.netType = 100
+        cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", "XP2Phome") }
+        server.store.devices[server.store.deviceKey(cam.productID, cam.deviceName)] = cam
+        DevicesSession.signIn(server)
+    }
+
+    @After
+    fun down() {
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        server.stop()
+    }
+
+    @Test
+    fun tappingTheCameraInTheHomeListOpensItsLiveView() {
+        waitFor("home lists the camera") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find("门口摄像头") != null }
+        UniScreen.tap("门口摄像头")
+        waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
+        waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
+        assertEquals("门口摄像头", state.xmyDevice.deviceAlias)
+    }
+}
