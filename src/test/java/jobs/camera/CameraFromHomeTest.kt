@@ -18,6 +18,11 @@ import server.Device
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.state
+import uni.UNIF82AD01.updateStore
+import android.Manifest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.xweBluetooth.mCommon
 
 /** A camera in the family's room, tapped in the home list, opens its live view with the camera the cloud holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,7 @@ class CameraFromHomeTest {
 
     @After
     fun down() {
+        updateStore("isFilterDevice", false)
         reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
         server.stop()
     }
@@ -52,5 +58,32 @@ class CameraFromHomeTest {
         waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
         waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
         assertEquals("门口摄像头", state.xmyDevice.deviceAlias)
+    }
+
+    /** The home page a login lands on (pages/tabbar/home/index), offline devices shown (the cloud reports each offline). */
+    private fun openLoginHome() {
+        updateStore("isFilterDevice", true)
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
+        waitFor("the login home lists the camera", 8000) { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("门口摄像头") != null }
+    }
+
+    @Test
+    fun theLoginHomeOpensTheCameraAndItsAddMenuTheCameraScan() {
+        openLoginHome()
+        UniScreen.tap("门口摄像头")
+        waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
+        waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
+        UniScreen.back()
+        waitFor("back home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
+        // the phone's Bluetooth on and its nearby-devices permissions granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION
+        )
+        shadowOf(mCommon.bluetoothAdapter).setEnabled(true)
+        UniScreen.tap("#home-add")
+        waitFor("the add menu") { UniScreen.render().contains("添加摄像头") }
+        UniScreen.tap("添加摄像头")
+        waitFor("the camera scan opens") { getCurrentPages().last().route == "pages/devices/product_video/blue_llsync_scan_list" }
     }
 }
