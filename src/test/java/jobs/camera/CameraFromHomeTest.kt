@@ -1,0 +1,89 @@
+package jobs.camera
+
+import com.google.gson.JsonObject
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.getCurrentPages
+import jobs.devices.DevicesSession
+import jobs.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.Device
+import server.IotCloudServer
+import start.Start
+import uni.UNIF82AD01.state
+import uni.UNIF82AD01.updateStore
+import android.Manifest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.xweBluetooth.mCommon
+
+/** A camera in the family's room, tapped in the home list, opens its live view with the camera the cloud holds. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class CameraFromHomeTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun up() {
+        server = Start.launch()
+        val cam = Device("1XTQ010NP6", "cam-home")
+        cam.deviceAlias = "门口摄像头"
+        cam.projectID = DevicesSession.PROJECT
+        cam.areaID = "a-living"
+        cam.userID = DevicesSession.USER
+        cam.netType = 100
+        cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", "XP2Phome") }
+        server.store.devices[server.store.deviceKey(cam.productID, cam.deviceName)] = cam
+        DevicesSession.signIn(server)
+    }
+
+    @After
+    fun down() {
+        updateStore("isFilterDevice", false)
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        server.stop()
+    }
+
+    @Test
+    fun tappingTheCameraInTheHomeListOpensItsLiveView() {
+        waitFor("home lists the camera") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find("门口摄像头") != null }
+        UniScreen.tap("门口摄像头")
+        waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
+        waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
+        assertEquals("门口摄像头", state.xmyDevice.deviceAlias)
+    }
+
+    /** The home page a login lands on (pages/tabbar/home/index), offline devices shown (the cloud reports each offline). */
+    private fun openLoginHome() {
+        updateStore("isFilterDevice", true)
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
+        waitFor("the login home lists the camera", 8000) { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("门口摄像头") != null }
+    }
+
+    @Test
+    fun theLoginHomeOpensTheCameraAndItsAddMenuTheCameraScan() {
+        openLoginHome()
+        UniScreen.tap("门口摄像头")
+        waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
+        waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
+        UniScreen.back()
+        waitFor("back home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
+        // the phone's Bluetooth on and its nearby-devices permissions granted
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION
+        )
+        shadowOf(mCommon.bluetoothAdapter).setEnabled(true)
+        UniScreen.tap("#home-add")
+        waitFor("the add menu") { UniScreen.render().contains("添加摄像头") }
+        UniScreen.tap("添加摄像头")
+        waitFor("the camera scan opens") { getCurrentPages().last().route == "pages/devices/product_video/blue_llsync_scan_list" }
+    }
+}
