@@ -52,6 +52,8 @@ class Device(val productID: String, val deviceName: String) {
     /** 3 offline; 5 when the device's service has run out. */
     var status = 3
     var bindTime = 0L
+    /** The firmware version the device reported; "" until it reports one. */
+    var version = ""
     /** identifier → {value, timestamp} */
     val properties = LinkedHashMap<String, JsonObject>()
     val profiles = LinkedHashMap<String, String>()
@@ -264,6 +266,7 @@ class CloudStore {
         // No device reports to this stand-in, so every device is offline (isOnline 2, status 3 unless its service ran out).
         o.addProperty("isOnline", 2)
         o.addProperty("status", d.status)
+        o.addProperty("version", d.version)
         if (d.position != null) o.add("position", d.position)
         val area = JsonObject()
         area.addProperty("areaID", d.areaID)

@@ -33,6 +33,16 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
             this.bleDevicePermissionCheck()
             this.initData()
         }, __ins)
+        // Shown as a component of the device page (device-handle/module/index), the page gets no onLoad: on mount it
+        // loads the current device as onLoad does, before the device page's onReady reaches it.
+        onMounted({
+            if (this.deviceInfo.get("deviceName") == null) {
+                this.deviceInfo = state.deviceInfo
+                this.getMacUid()
+                this.bleDevicePermissionCheck()
+                this.initData()
+            }
+        }, __ins)
         onReady({
             this.notifyBleIsOpen()
         }, __ins)

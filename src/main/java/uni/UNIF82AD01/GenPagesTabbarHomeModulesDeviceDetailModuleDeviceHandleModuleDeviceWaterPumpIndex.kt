@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.onMounted
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -23,7 +24,9 @@ import io.dcloud.uts._uM
  * The water pump's page (…/device-handle/module/device-water-pump/index, opened from home for
  * product 00v): the device's name in the bar and the water pump controller panel
  * (yk-controller-water-pump) for the current device (state.deviceInfo), which it refreshes each
- * time the page shows again; the title follows the device the panel reports (deviceInfoChange).
+ * time the page shows again; the title follows the device the panel reports (deviceInfoChange). Below it the device
+ * pages' bottom tabs (share, timing, log, setting) as the user's role gives them (buildDeviceHandleOperateButs; on
+ * mount, as the page also stands inside the device page, where it gets no onLoad).
  */
 open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWaterPumpIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -31,6 +34,11 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
             uni__emit("onLoad", fun(){})
             this.deviceInfo = state.deviceInfo
             this.title = this.deviceInfo.getString("deviceAlias", this.deviceInfo.getString("deviceName", ""))
+        }, __ins)
+        onMounted(fun(){
+            buildDeviceHandleOperateButs(state.deviceInfo, UTSJSONObject()).then(fun(res: DeviceHandleOperateButs) {
+                this.operateButs = res.operateButs
+            })
         }, __ins)
         onPageShow(fun(){
             val panel = this.`$refs`["pumpPanel"] as GenComponentsYkControllerWaterPumpIndex?
@@ -46,13 +54,15 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
                 if (info is UTSJSONObject) {
                     _ctx.title = info.getString("deviceAlias", info.getString("deviceName", _ctx.title))
                 }
-            }), null, 8, _uA("boundDeviceInfo"))
+            }), null, 8, _uA("boundDeviceInfo")),
+            _cV(GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDeviceBottomTabClass, _uM("list" to _ctx.operateButs, "deviceInfo" to _ctx.deviceInfo), null, 8, _uA("list", "deviceInfo"))
         ))
     }
     open var deviceInfo: UTSJSONObject by `$data`
     open var title: String by `$data`
+    open var operateButs: UTSArray<UTSJSONObject> by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("deviceInfo" to UTSJSONObject(), "title" to "")
+        return _uM("deviceInfo" to UTSJSONObject(), "title" to "", "operateButs" to _uA<UTSJSONObject>())
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
