@@ -243,6 +243,7 @@ class CloudStore {
         o.addProperty("isSysCreated", 2)
         o.addProperty("userCount", p.memberIDs.size)
         o.addProperty("deviceCount", devices.values.count { it.projectID == p.projectID })
+        o.addProperty("areaCount", p.areas.size)
         val areas = JsonArray()
         p.areas.forEach { areas.add(areaJson(it)) }
         o.add("areas", areas)

@@ -1,0 +1,58 @@
+package jobs.home
+
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import jobs.home.HomeSession.createFamily
+import jobs.home.HomeSession.createRoom
+import jobs.home.HomeSession.putDevice
+import jobs.home.HomeSession.route
+import jobs.home.HomeSession.signIn
+import jobs.home.HomeSession.waitFor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.IotCloudServer
+import uni.UNIF82AD01.updateStore
+
+/** Home's family picker opens family management: the family with its rooms, devices and members as the cloud counts them, then its page. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyManagementFromHomeTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun launch() {
+        server = HomeSession.launch()
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+    }
+
+    @Test
+    fun theFamilyIsListedWithItsCountsAndOpensItsPage() {
+        signIn(server, "13700137659")
+        val projectID = createFamily("Lake House")
+        val kitchen = createRoom("Kitchen", projectID)
+        createRoom("Hall", projectID)
+        putDevice(server, "lamp-659", "Kitchen Lamp", projectID, kitchen)
+        updateStore("ithingsProjectId", projectID)
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        waitFor("home shows the family") { UniScreen.render().contains("Lake House") }
+
+        assertTrue(UniScreen.tap("#home-family-name"))
+        waitFor("the family picker offers family management") { UniScreen.find("dialog_family_management") != null }
+        assertTrue(UniScreen.tap("dialog_family_management"))
+        waitFor("family management lists the family with its devices, rooms and members") {
+            route() == "pages/familys/index" && UniScreen.render().contains("1devices，2spaces，1members")
+        }
+        assertTrue(UniScreen.tap("Lake House"))
+        waitFor("the family's page counts its rooms and devices") {
+            route() == "pages/familys/family-info" && UniScreen.render().contains("2spaces, 1devices")
+        }
+    }
+}
