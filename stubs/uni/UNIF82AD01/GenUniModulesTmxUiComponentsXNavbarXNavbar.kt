@@ -1,5 +1,6 @@
 // Stand-in for tmx-ui's <x-navbar> (uni_modules/tmx-ui/components/x-navbar/x-navbar), a third-party component the app uses but does not hold.
-// A top bar: back arrow (navigates back), the title slot or title, the right slot.
+// A top bar: back arrow (navigates back), the title slot or title, the right slot (with isFiexd: the bar never turns
+// fixed here, as nothing scrolls it).
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.vue.*
@@ -31,7 +32,7 @@ open class GenUniModulesTmxUiComponentsXNavbarXNavbar : VueComponent {
                     _cE("view", _uM("class" to "xNavbarTitle"), _uA(renderSlot(_ctx.`$slots`, "title", _uM<String, Any?>(), fun(): UTSArray<Any> {
                         return _uA(_cE("text", _uM("style" to _nS(_uM("color" to getDefaultColor(__props.titleColor)))), __props.title, 5))
                     }))),
-                    renderSlot(_ctx.`$slots`, "right", _uM<String, Any?>())
+                    renderSlot(_ctx.`$slots`, "right", _uM<String, Any?>("isFiexd" to false))
                 ), 4)
             }
         }

@@ -284,3 +284,20 @@ open class GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex(__ins: Comp
         var components: Map<String, CreateVueComponent> = _uM()
     }
 }
+
+val GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndexClass = io.dcloud.uniapp.vue.CreateVueComponent(
+    GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex::class.java,
+    fun(): io.dcloud.uniapp.vue.VueComponentOptions {
+        return io.dcloud.uniapp.vue.VueComponentOptions(
+            type = "page",
+            inheritAttrs = GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex.inheritAttrs,
+            inject = GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex.inject,
+            props = GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex.props,
+            propsNeedCastKeys = GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex.propsNeedCastKeys,
+            emits = GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex.emits,
+            components = GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex.components,
+            styles = GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex.styles
+        )
+    },
+    fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex { return GenPagesTabbarIntelligenceModulesAddAutoModuleTimingIndex(instance, renderer) }
+)
