@@ -1,0 +1,46 @@
+package jobs.plugins
+
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import jobs.home.HomeSession
+import jobs.home.HomeSession.route
+import jobs.waitFor
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.IotCloudServer
+
+/** The update check a user reaches: the mine tab's "版本" row opens pages/wode/version, whose check finds no newer version. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35])
+class MineVersionCheckTest {
+    private lateinit var server: IotCloudServer
+
+    @Before
+    fun up() {
+        server = HomeSession.launch()
+    }
+
+    @After
+    fun down() {
+        server.stop()
+    }
+
+    @Test
+    fun theMineTabsVersionRowChecksForAnUpdate() {
+        HomeSession.signIn(server, "13700137067")
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        waitFor("the tab container") { route() == "pages/tabbar/index" }
+        assertTrue(UniScreen.tap("my"))
+        waitFor("the mine tab lists its rows") { UniScreen.render().contains("版本") }
+        assertTrue(UniScreen.tap("版本"))
+        waitFor("the version page") { route() == "pages/wode/version" }
+        assertTrue(UniScreen.tap("检查更新"))
+        assertTrue(UniScreen.render(), UniScreen.render().contains("已是最新版本"))
+    }
+}
