@@ -33,9 +33,10 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
  * The smart tab (pages/tabbar/smart/index): the current family's scenes from the cloud, one-tap scenes
- * ("manual") and automations apart; a card opens the editor (create_edit_smart?type=edit), "+" a new one of
- * the tab's kind, an automation's switch turns it on or off (status 1 on, 2 off), and the Siri entry lists
- * the one-tap scenes for Siri; a one-tap scene's "执行" runs it in the cloud. Scenes queued for deletion stay hidden.
+ * ("manual") and automations apart; a card opens the editor (create_edit_smart?type=edit), "+" shows the
+ * create sheet embedded here (dialog-pages/smart-create-trigger, with the family and the tab), an
+ * automation's switch turns it on or off (status 1 on, 2 off), and the Siri entry lists the one-tap scenes
+ * for Siri; a one-tap scene's "执行" runs it in the cloud. Scenes queued for deletion stay hidden.
  */
 open class GenPagesTabbarSmartIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -50,6 +51,7 @@ open class GenPagesTabbarSmartIndex : Page {
     override fun `$render`(): Any? {
         val _ctx = this
         val _component_x_empty = resolveEasyComponent("x-empty", GenUniModulesTmxUiComponentsXEmptyXEmptyClass)
+        val _component_smart_create_trigger = resolveEasyComponent("smart-create-trigger", GenPagesDialogPagesSmartCreateTriggerClass)
         val shown = _ctx.scenes.filter(fun(scene: UTSJSONObject): Boolean {
             return _ctx.isManual(scene) == (_ctx.tab == 0)
         })
@@ -71,15 +73,17 @@ open class GenPagesTabbarSmartIndex : Page {
                     }
                 ), 8, _uA("onClick"))
             }), 128),
-            _cV(_component_x_empty, _uM("empty" to (shown.size == 0 && !_ctx.loading), "loading" to _ctx.loading, "title" to "暂无场景"), null, 8, _uA("empty", "loading"))
+            _cV(_component_x_empty, _uM("empty" to (shown.size == 0 && !_ctx.loading), "loading" to _ctx.loading, "title" to "暂无场景"), null, 8, _uA("empty", "loading")),
+            _cV(_component_smart_create_trigger, _uM("embedded" to true, "show" to _ctx.createShow, "projectId" to _ctx.projectID, "tabIndex" to _ctx.tab, "onClose" to fun() { _ctx.createShow = false }), null, 8, _uA("show", "projectId", "tabIndex"))
         ))
     }
     open var projectID: String by `$data`
     open var tab: Number by `$data`
     open var scenes: UTSArray<UTSJSONObject> by `$data`
     open var loading: Boolean by `$data`
+    open var createShow: Boolean by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("projectID" to "", "tab" to 0, "scenes" to _uA<UTSJSONObject>(), "loading" to false)
+        return _uM("projectID" to "", "tab" to 0, "scenes" to _uA<UTSJSONObject>(), "loading" to false, "createShow" to false)
     }
     open fun isManual(scene: UTSJSONObject): Boolean {
         return scene.getString("type", "") == "manual"
@@ -104,7 +108,7 @@ open class GenPagesTabbarSmartIndex : Page {
         })
     }
     open fun openCreate() {
-        navigateTo(NavigateToOptions(url = "/pages/tabbar/smart/create_edit_smart?type=add&projectID=" + encodeURIComponent(this.projectID) + (if (numberEquals(this.tab, 0)) "&preset=manualTap" else "")))
+        this.createShow = true
     }
     open fun openEdit(scene: UTSJSONObject) {
         navigateTo(NavigateToOptions(url = "/pages/tabbar/smart/create_edit_smart?type=edit&projectID=" + encodeURIComponent(this.projectID) + "&id=" + collectionID(scene["id"])))

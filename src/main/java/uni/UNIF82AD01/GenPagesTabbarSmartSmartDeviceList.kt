@@ -5,11 +5,14 @@ import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$once` as uni__once
 import io.dcloud.uniapp.extapi.navigateBack
 import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.extapi.redirectTo
+import io.dcloud.uniapp.extapi.AsyncApiSuccessResult
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uniapp.framework.extapi.RedirectToOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onUnload
@@ -41,7 +44,8 @@ import io.dcloud.uts.setTimeout
  * &projectID=…&backDelta=1): the devices of the family; a tap lists the device's functions (its product
  * schema) in the smart-add-device-action dialog, and the one picked goes to the editor on the bus as
  * smartConditionResult {from, kind: "device", productID, deviceName, deviceAlias, dataID, dataName, value};
- * then the picker goes back backDelta pages.
+ * then the picker goes back backDelta pages (opened from the create sheet with homePick=1, it opens a new
+ * automation in its place instead, the pick its trigger).
  */
 open class GenPagesTabbarSmartSmartDeviceList : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -50,6 +54,7 @@ open class GenPagesTabbarSmartSmartDeviceList : Page {
             this.from = this.queryValue(options, "from", "action")
             this.projectID = this.queryValue(options, "projectID", state.ithingsProjectId)
             this.backDelta = this.queryValue(options, "backDelta", "1").toIntOrNull() ?: 1
+            this.homePick = this.queryValue(options, "homePick", "") == "1"
             this.load()
         }, __ins)
         onUnload(fun() {
@@ -78,6 +83,8 @@ open class GenPagesTabbarSmartSmartDeviceList : Page {
     open var backDelta: Number by `$data`
     open var list: UTSArray<UTSJSONObject> by `$data`
     open var loading: Boolean by `$data`
+    /** Opened by the create sheet (homePick=1) rather than by the editor. */
+    private var homePick = false
     override fun data(): Map<String, Any?> {
         return _uM("from" to "action", "projectID" to "", "backDelta" to 1, "list" to _uA<UTSJSONObject>(), "loading" to false)
     }
@@ -137,6 +144,11 @@ open class GenPagesTabbarSmartSmartDeviceList : Page {
                 val picked0 = _uO("from" to this.from, "kind" to "device", "productID" to device.getString("productID", ""), "deviceName" to device.getString("deviceName", ""), "deviceAlias" to this.deviceLabel(device), "dataID" to option.getString("dataID", ""), "dataName" to option.getString("name", ""), "value" to option.getString("value", ""))
                 // After the dialog page has closed itself: the editor hears the pick, and the list goes back to it.
                 setTimeout(fun() {
+                    if (this.homePick) {
+                        // Picked from the smart tab's create sheet: a new automation opens in its place with this trigger.
+                        redirectTo(RedirectToOptions(url = "/pages/tabbar/smart/create_edit_smart?type=add&projectID=" + encodeURIComponent(this.projectID), success = fun(_r: AsyncApiSuccessResult) { uni__emit("smartConditionResult", picked0) }))
+                        return
+                    }
                     uni__emit("smartConditionResult", picked0)
                     navigateBack(NavigateBackOptions(delta = this.backDelta))
                 }, 50)

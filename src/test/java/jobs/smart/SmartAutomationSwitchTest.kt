@@ -37,7 +37,7 @@ class SmartAutomationSwitchTest {
 
     private fun route() = getCurrentPages().last().route
 
-    /** Picks the lamp's "开" on the device list (as trigger or action) and comes back to the editor. */
+    /** Picks the lamp's "开" on the device list (as action) and comes back to the editor. */
     private fun pickLampOn(button: String) {
         assertTrue(UniScreen.tap(button))
         waitFor("the device list") { route() == "pages/tabbar/smart/smart_device_list" && UniScreen.render().contains("客厅灯") }
@@ -52,11 +52,8 @@ class SmartAutomationSwitchTest {
 
     @Test
     fun aDeviceTriggeredAutomationIsSwitchedOffAndOn() {
-        UniScreen.tap("#smart-tab-auto")
-        UniScreen.tap("#smart-add")
-        waitFor("the editor") { route() == "pages/tabbar/smart/create_edit_smart" }
+        SmartSession.newAutomationFromLamp()
         UniScreen.type("请输入场景名称", "开灯提醒")
-        pickLampOn("添加设备条件")
         pickLampOn("添加执行动作")
         UniScreen.tap("#smart-save")
         waitFor("saved, back on the tab") { route() == "pages/tabbar/smart/index" && UniScreen.render().contains("开灯提醒") }

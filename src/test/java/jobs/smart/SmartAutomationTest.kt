@@ -46,9 +46,8 @@ class SmartAutomationTest {
 
     @Test
     fun timerTriggerDelayAndEffectivePeriodAreKept() {
-        UniScreen.tap("#smart-tab-auto")
-        UniScreen.tap("#smart-add")
-        UniScreen.waitMs(300)
+        SmartSession.newAutomationFromLamp()
+        UniScreen.tap("删除条件")
         UniScreen.type("请输入场景名称", "定时开灯")
         // A timer trigger.
         UniScreen.tap("添加定时")

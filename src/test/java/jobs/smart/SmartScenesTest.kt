@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
+import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,7 +62,8 @@ class SmartScenesTest {
     fun oneTapSceneCreatedRenamedAndDeleted() {
         UniScreen.tap("#smart-add")
         UniScreen.waitMs(300)
-        assertEquals("pages/tabbar/smart/create_edit_smart", route())
+        UniScreen.tap(getLocaleText("smart_create_sheet_manual_title"))
+        waitFor("the editor") { route() == "pages/tabbar/smart/create_edit_smart" }
         assertTrue(UniScreen.render().contains("手动点击执行"))
         // A blank name, then no action: both refused.
         UniScreen.tap("#smart-save")
@@ -113,9 +115,8 @@ class SmartScenesTest {
 
     @Test
     fun automationWithoutATriggerIsRefused() {
-        UniScreen.tap("#smart-tab-auto")
-        UniScreen.tap("#smart-add")
-        UniScreen.waitMs(300)
+        SmartSession.newAutomationFromLamp()
+        UniScreen.tap("删除条件")
         UniScreen.type("请输入场景名称", "早上开灯")
         addLampOnAction()
         UniScreen.tap("#smart-save")
