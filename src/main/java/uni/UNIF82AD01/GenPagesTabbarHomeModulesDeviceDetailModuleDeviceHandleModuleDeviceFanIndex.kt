@@ -27,20 +27,20 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
         onPageShow({
             uni__emit("onShow", fun(){})
         }, __ins)
-        onLoad({ option: OnLoadOptions ->
+        val loadDevice = fun() {
             this.deviceInfo = state.deviceInfo
             this.getMacUid()
             this.bleDevicePermissionCheck()
             this.initData()
+        }
+        onLoad({ option: OnLoadOptions ->
+            loadDevice()
         }, __ins)
         // Shown as a component of the device page (device-handle/module/index), the page gets no onLoad: on mount it
         // loads the current device as onLoad does, before the device page's onReady reaches it.
         onMounted({
             if (this.deviceInfo.get("deviceName") == null) {
-                this.deviceInfo = state.deviceInfo
-                this.getMacUid()
-                this.bleDevicePermissionCheck()
-                this.initData()
+                loadDevice()
             }
         }, __ins)
         onReady({
