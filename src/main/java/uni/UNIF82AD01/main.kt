@@ -262,6 +262,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/devices/product_video/setting/base_device_info", "GenPagesDevicesProductVideoSettingBaseDeviceInfo", false),
     Triple("pages/devices/product_video/setting/control_control", "GenPagesDevicesProductVideoSettingControlControl", false),
     Triple("pages/devices/product_video/setting/security_alarm_setting", "GenPagesDevicesProductVideoSettingSecurityAlarmSetting", false),
+    Triple("pages/devices/product_video/setting/share_list", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceShareIndex", false),
     Triple("pages/devices/product_video/setting/storage_tf_storage_setting", "GenPagesDevicesProductVideoSettingStorageTfStorageSetting", false),
     Triple("pages/dialog-pages/jiating_list", "GenPagesDialogPagesJiatingList", false),
     Triple("pages/dialog-pages/home_add", "GenPagesDialogPagesHomeAdd", false),
