@@ -1,7 +1,9 @@
 // Stand-in for ijkplayer's IjkMediaPlayer (tv.danmaku.ijk.media.player, the IoT video fork; not
 // served here). Video decoding is not rebuilt: the player keeps its source, options, volume and
-// state (recording always fails), and preparing a source reports on the main thread an I/O error (what 1, extra -1004),
-// since no stream can be opened.
+// state (recording always fails). Preparing a source reports on the main thread: for a stream the
+// XP2P stand-in's local proxy serves over a link that is up, prepared and then the first picture
+// rendered (info 3; the picture is blank); for any other source an I/O error (what 1, extra -1004),
+// since no other stream can be opened.
 package tv.danmaku.ijk.media.player;
 
 import android.os.Handler;
@@ -65,7 +67,14 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void prepareAsync() {
         main.post(() -> {
-            if (onError != null) {
+            if (com.tencent.xnet.XP2P.servesStream(dataSource)) {
+                if (onPrepared != null) {
+                    onPrepared.onPrepared(this);
+                }
+                if (onInfo != null) {
+                    onInfo.onInfo(this, 3, 0);
+                }
+            } else if (onError != null) {
                 onError.onError(this, 1, -1004);
             }
         });

@@ -1,0 +1,123 @@
+package jobs.camera
+
+import android.graphics.SurfaceTexture
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
+import android.content.ContentUris
+import android.provider.MediaStore
+import com.tencent.xnet.XP2P
+import java.io.ByteArrayOutputStream
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uts.Date
+import jobs.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowSurfaceView
+import io.dcloud.uts.UTSAndroid
+import io.dcloud.uniapp.extapi.UniPromptState
+import io.dcloud.uniapp.extapi.env
+import java.io.File
+import server.IotCloudServer
+import uni.UNIF82AD01.GenPagesDevicesProductVideoPlayback
+
+/** The camera online on its XP2P link: the live view plays and takes a snapshot; playback lists the day's recordings. */
+@RunWith(RobolectricTestRunner::class)
+@Config(sdk = [35], shadows = [CameraLinkTest.ShownSurfaceView::class])
+class CameraLinkTest {
+    /** The phone's screen: a shown SurfaceView's holder has a surface (Robolectric's own holder has none). */
+    @Implements(SurfaceView::class)
+    class ShownSurfaceView : ShadowSurfaceView() {
+        private val shown = Surface(SurfaceTexture(false))
+
+        @Implementation
+        override fun getHolder(): SurfaceHolder = object : SurfaceHolder by fakeSurfaceHolder {
+            override fun getSurface(): Surface = shown
+        }
+    }
+
+    private lateinit var server: IotCloudServer
+
+    /** The camera's card: two spans recorded today (seconds since 1970). */
+    private val today = Date(Date().toDateString()).getTime().toLong() / 1000
+    private val recordings = listOf(today + 8 * 3600 to today + 8 * 3600 + 600, today + 9 * 3600 + 1800 to today + 9 * 3600 + 2700)
+
+    /** The camera's answers: the spans of the day asked, and the days of a month that have any. */
+    private fun answer(command: String): String? {
+        val q = command.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        return when (q["action"]) {
+            "get_day_time_blocks" -> {
+                val from = q["start_time"]!!.toLong()
+                val to = q["end_time"]!!.toLong()
+                val spans = recordings.filter { it.first in from..to }
+                "{\"video_list\":[" + spans.joinToString(",") { "{\"start_time\":\"${it.first}\",\"end_time\":\"${it.second}\"}" } + "]}"
+            }
+            "get_month_dates" -> "{\"video_list\":0}"
+            else -> null
+        }
+    }
+
+    @Before
+    fun up() {
+        server = CameraFixture.launch()
+        XP2P.cameraOnline("XP2Pcam01info", ::answer)
+    }
+
+    @After
+    fun down() {
+        XP2P.cameraOffline("XP2Pcam01info")
+        server.stop()
+    }
+
+    @Test
+    fun theLiveViewPlaysAndTakesASnapshot() {
+        CameraFixture.openLiveView()
+        waitFor("the picture plays") { UniScreen.render().contains("播放中") }
+        // The player's view as the screen shows it (the host stand-in lays out no native views).
+        val view = UniScreen.find("native-view")!!.getAndroidView<SurfaceView>()!!
+        view.layout(0, 0, 375, 211)
+        // The phone's gallery: the first picture it is given is row 1, and its bytes land here.
+        val resolver = shadowOf(UTSAndroid.getAppContext()!!.contentResolver)
+        val gallery = ByteArrayOutputStream()
+        resolver.registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), gallery)
+        UniScreen.tap("功能")
+        UniPromptState.toastHistory.clear()
+        UniScreen.tap("截图")
+        waitFor("the snapshot is saved") { UniPromptState.toastHistory.isNotEmpty() }
+        assertEquals(listOf("图片保存成功，请到手机相册查看"), UniPromptState.toastHistory.toList())
+        // The frame (blank) is written as a JPEG in the cache and copied into the gallery.
+        val shot = File(UTSAndroid.convert2AbsFullPath(env.CACHE_PATH)).listFiles { f -> f.name.endsWith(".jpg") }!!.single()
+        assertTrue(shot.length() > 0)
+        assertTrue(gallery.toByteArray().contentEquals(shot.readBytes()))
+        val row = resolver.insertStatements.last().contentValues
+        assertEquals(shot.name, row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+    }
+
+    @Test
+    fun playbackListsTheDaysRecordingsAndPlaysThePickedOne() {
+        CameraFixture.openLiveView()
+        waitFor("the picture plays") { UniScreen.render().contains("播放中") }
+        UniScreen.tap("功能")
+        UniScreen.tap("#playback")
+        waitFor("playback opens") { getCurrentPages().last().route == "pages/devices/product_video/playback" }
+        waitFor("the day's recordings are listed") { UniScreen.render().contains("08时00分00秒") }
+        val screen = UniScreen.render()
+        assertTrue(screen, screen.contains("08时10分00秒") && screen.contains("09时30分00秒") && screen.contains("09时45分00秒"))
+        // A row picked: the player is given that span's stream over the link.
+        UniScreen.tap("09时30分00秒")
+        val page = getCurrentPages().last().vm as GenPagesDevicesProductVideoPlayback
+        val span = recordings[1]
+        assertTrue(page.videoUrl, page.videoUrl.endsWith("ipc.flv?action=playback&channel=0&start_time=${span.first}&end_time=${span.second}"))
+    }
+}
