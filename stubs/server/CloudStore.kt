@@ -125,6 +125,8 @@ class CloudStore {
     var appConfig = JsonObject()
     /** A product's thing model when one was given (productID → its properties: identifier, name, define); else it is known from what was sent. */
     val thingModels = LinkedHashMap<String, List<JsonObject>>()
+    /** A product as its maker defined it, when one was given (productID → its fields as the product list gives them: netType, bindLevel, …). */
+    val productDefinitions = LinkedHashMap<String, JsonObject>()
 
     fun newID(prefix: String): String {
         seq++

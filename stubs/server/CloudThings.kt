@@ -511,10 +511,11 @@ class CloudThings(private val store: CloudStore) {
     }
 
     private fun products(req: CloudRequest): CloudReply {
-        val items = store.devices.values.map { it.productID }.distinct().map { id ->
+        val items = (store.productDefinitions.keys + store.devices.values.map { it.productID }).distinct().map { id ->
             val o = JsonObject()
             o.addProperty("productID", id)
             o.addProperty("productName", id)
+            store.productDefinitions[id]?.entrySet()?.forEach { (k, v) -> o.add(k, v) }
             o
         }
         return CloudReply.ok(store.page(items, req.body))

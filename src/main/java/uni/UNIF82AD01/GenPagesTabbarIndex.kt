@@ -209,6 +209,8 @@ open class GenPagesTabbarIndex : Page {
                     }
                     loading.value = true
                     try {
+                        // The product list (names, net types) the adding and device pages read, as the home page loads it.
+                        fetchProductLists()
                         // Room deletes made without network are sent first, so the rooms listed are the server's.
                         await(flushBusinessDeletes())
                         await(loadFamilies())
