@@ -515,6 +515,8 @@ class CloudThings(private val store: CloudStore) {
             val o = JsonObject()
             o.addProperty("productID", id)
             o.addProperty("productName", id)
+            // a product nobody defined has no bind level (0, as the add-result page's own default)
+            o.addProperty("bindLevel", 0)
             store.productDefinitions[id]?.entrySet()?.forEach { (k, v) -> o.add(k, v) }
             o
         }
