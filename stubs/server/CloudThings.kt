@@ -511,10 +511,13 @@ class CloudThings(private val store: CloudStore) {
     }
 
     private fun products(req: CloudRequest): CloudReply {
-        val items = store.devices.values.map { it.productID }.distinct().map { id ->
+        val items = (store.productDefinitions.keys + store.devices.values.map { it.productID }).distinct().map { id ->
             val o = JsonObject()
             o.addProperty("productID", id)
             o.addProperty("productName", id)
+            // a product nobody defined has no bind level (0, as the add-result page's own default)
+            o.addProperty("bindLevel", 0)
+            store.productDefinitions[id]?.entrySet()?.forEach { (k, v) -> o.add(k, v) }
             o
         }
         return CloudReply.ok(store.page(items, req.body))
