@@ -3,6 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uniapp.UniError
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.`$off` as uni__off
+import io.dcloud.uniapp.extapi.`$once` as uni__once
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.openAppAuthorizeSetting as uni_openAppAuthorizeSetting
 import io.dcloud.uniapp.extapi.redirectTo as uni_redirectTo
@@ -114,6 +115,16 @@ open class GenPagesTabbarHomeModulesCollectionNetworkIndex : Page {
         }
         , __ins);
         onPageShow(fun(){
+            // 去扫码 opens the QR scanner (once: a tap on its button also reaches the row around it); a device code it
+            // read is bound here once the page shows again
+            uni__once("handleScanQRCode", fun(){
+                uni_navigateTo.invoke(NavigateToOptions("/pages/devices/device_qr_camera_scan"));
+            });
+            val scanned = takeDeviceQrCameraScanResult();
+            if (scanned != null && scanned.getString("source", "") == "device-add") {
+                val code = parseScanStr(scanned.getString("result", ""));
+                bindScannedDevice(code.getString("pid", ""), code.getString("dn", ""));
+            }
             // Reopen the Wi-Fi setup when the network returns while a device is selected
             onNetworkStatusChange(fun(result: NetworkStatusResult){
                 updateStore.invoke("networkStatus", result.networkType);

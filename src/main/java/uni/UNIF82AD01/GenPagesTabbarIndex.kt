@@ -225,6 +225,12 @@ open class GenPagesTabbarIndex : Page {
             }
             onPageShow(fun() {
                 refreshHome()
+                // A device code scanned in the China region (device_qr_camera_scan relaunches here) is bound now
+                val pendingQr = pendingGuestQr()
+                if (pendingQr != null && state.ithingsToken != "") {
+                    clearGuestAddIntent()
+                    bindScannedDevice(pendingQr.productID, pendingQr.deviceName)
+                }
             })
             val changeTab = fun(index: Number) {
                 activeIndex.value = index

@@ -1,6 +1,16 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.extapi.getStorageSync
+import io.dcloud.uniapp.extapi.hideLoading
+import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.openDialogPage
+import io.dcloud.uniapp.extapi.showLoading
+import io.dcloud.uniapp.extapi.showToast
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
+import io.dcloud.uts.numberEquals
+import uts.sdk.modules.DCloudUniPrompt.ShowLoadingOptions
+import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 import io.dcloud.uniapp.extapi.removeStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uts.JSON
@@ -113,4 +123,54 @@ fun pendingGuestQr(): DeviceKey? {
 /** Drops the guest's pending add. */
 fun clearGuestAddIntent() {
     removeStorageSync(GUEST_ADD_INTENT_STORAGE_KEY)
+}
+
+/** The scanner's (pages/devices/device_qr_camera_scan) latest result kept for the page that opened it, taken once; null when none. */
+fun takeDeviceQrCameraScanResult(): UTSJSONObject? {
+    val text = getStorageSync("device-qr-camera-scan-result-pending")
+    if (text !is String || text == "") {
+        return null
+    }
+    removeStorageSync("device-qr-camera-scan-result-pending")
+    return JSON.parseObject(text)
+}
+
+/**
+ * Binds the device a scanned code names ("&dn=…&pid=…": dn, pid) and opens the room choice for it, as the home page's scan
+ * does (GenPagesTabbarHomeIndex: openScan, bindDevices, getDeviceDetailToList).
+ */
+fun bindScannedDevice(pid: String, dn: String) {
+    val showScanError = fun(content: String) {
+        openDialogPage(OpenDialogPageOptions(url = "/pages/dialog-pages/share-success?title=添加失败&content=${content}&eventName=scanErrorResult&isSuccess=false", animationType = "fade-in"))
+    }
+    if (pid == "" || dn == "") {
+        showScanError("请扫描正确的设备二维码！")
+        return
+    }
+    when (pid) {
+        "001", "008", "010", "011", "00a", "00i", "00j", "00p" -> {
+            showToast(ShowToastOptions(title = "未识别", icon = "warn", duration = 2000))
+            return
+        }
+    }
+    showLoading(ShowLoadingOptions(title = "扫描设备中...", mask = true))
+    val deviceName = if (dn == "000") timestampToMacAddress() else dn
+    bindDevice(_uO("deviceName" to deviceName, "productID" to pid)).then(fun(result: xRequestResult) {
+        val resp = result.data as UTSJSONObject
+        if (!numberEquals(resp.getNumber("code"), 200)) {
+            hideLoading()
+            showScanError(if (numberEquals(resp.getNumber("code"), 2000007)) "该设备已被其他用户绑定，若您是设备持有者可根据解绑帮助解绑设备。" else resp.getString("msg", ""))
+            return
+        }
+        getDeviceDetail(_uO("productID" to pid, "deviceName" to deviceName, "withArea" to true, "withOwner" to true)).then(fun(detail: xRequestResult) {
+            hideLoading()
+            val body = detail.data as UTSJSONObject
+            if (!numberEquals(body.getNumber("code"), 200)) {
+                return
+            }
+            val data = body.get("data") as UTSJSONObject
+            state.moveDeviceList.push(_uO("productID" to data.getString("productID", ""), "deviceName" to data.getString("deviceName", ""), "deviceAlias" to data.getString("deviceAlias", ""), "netType" to data.getNumber("netType", 0)))
+            navigateTo(NavigateToOptions(url = "/pages/familys/move-to-family-with-rooms?projectID=${state.ithingsProjectId}&&deviceName=${data.getString("deviceName", "")}&&productID=${data.getString("productID", "")}&&type=scan&&deviceAlias=${data.getString("deviceAlias", "")}"))
+        })
+    })
 }
