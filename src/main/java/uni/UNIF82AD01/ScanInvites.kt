@@ -140,11 +140,11 @@ fun takeDeviceQrCameraScanResult(): UTSJSONObject? {
  * does (GenPagesTabbarHomeIndex: openScan, bindDevices, getDeviceDetailToList).
  */
 fun bindScannedDevice(pid: String, dn: String) {
-    val showScanError = fun(content: String) {
-        openDialogPage(OpenDialogPageOptions(url = "/pages/dialog-pages/share-success?title=添加失败&content=${content}&eventName=scanErrorResult&isSuccess=false", animationType = "fade-in"))
+    val showScanError = fun(content: String, productId: String) {
+        openDialogPage(OpenDialogPageOptions(url = "/pages/dialog-pages/share-success?title=添加失败&content=${content}&eventName=scanErrorResult&isSuccess=false" + (if (productId != "") "&productId=$productId" else ""), animationType = "fade-in"))
     }
     if (pid == "" || dn == "") {
-        showScanError("请扫描正确的设备二维码！")
+        showScanError("请扫描正确的设备二维码！", "")
         return
     }
     when (pid) {
@@ -159,7 +159,7 @@ fun bindScannedDevice(pid: String, dn: String) {
         val resp = result.data as UTSJSONObject
         if (!numberEquals(resp.getNumber("code"), 200)) {
             hideLoading()
-            showScanError(if (numberEquals(resp.getNumber("code"), 2000007)) "该设备已被其他用户绑定，若您是设备持有者可根据解绑帮助解绑设备。" else resp.getString("msg", ""))
+            if (numberEquals(resp.getNumber("code"), 2000007)) showScanError("该设备已被其他用户绑定，若您是设备持有者可根据解绑帮助解绑设备。", pid) else showScanError(resp.getString("msg", ""), "")
             return
         }
         getDeviceDetail(_uO("productID" to pid, "deviceName" to deviceName, "withArea" to true, "withOwner" to true)).then(fun(detail: xRequestResult) {
