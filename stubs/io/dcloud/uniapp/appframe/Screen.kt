@@ -350,6 +350,12 @@ object UniScreen {
         out.flush()
     }
 
+    /** The longest placeholder on screen that the line starts with (then a space or the end), or null. */
+    private fun placeholderOf(line: String): String? =
+        allElements().mapNotNull { it.getAnyAttribute("placeholder")?.toString() }
+            .filter { it.isNotEmpty() && (line == it || line.startsWith("$it ")) }
+            .maxByOrNull { it.length }
+
     @JvmStatic
     fun runCommand(line: String): Boolean {
         val cmd = line.substringBefore(' ')
@@ -357,8 +363,11 @@ object UniScreen {
         return when (cmd) {
             "tap" -> tap(rest)
             "type" -> {
+                val placeholder = placeholderOf(rest)
                 if (rest.startsWith("#") || rest.startsWith(".")) {
                     type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                } else if (placeholder != null) {
+                    type(placeholder, rest.removePrefix(placeholder).removePrefix(" "))
                 } else {
                     type(null, rest)
                 }
