@@ -2,6 +2,9 @@
 // with the server stand-in on 127.0.0.1, and drives its screen from a script of screen commands.
 package start
 
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import devices.DevicesInReach
 import io.dcloud.uniapp.appframe.LauncherActivity
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.setStorageSync
@@ -10,6 +13,8 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import java.io.File
@@ -23,7 +28,17 @@ class Start {
     fun run() {
         val script = System.getProperty("start.script", "-")
         val reader = if (script == "-") InputStreamReader(System.`in`) else File(script).reader()
+        phoneAllows()
         val server = launch()
+        val devices = DevicesInReach(server)
+        UniScreen.commands["device"] = devices::device
+        UniScreen.commands["scan"] = devices::scan
+        UniScreen.commands["wait"] = { ms -> devices.waitMs(ms.toLongOrNull() ?: 1000L); true }
+        // the code the server "sent" to ACCOUNT (by SMS or e-mail), typed into the input the rest names
+        UniScreen.commands["code"] = { rest ->
+            val code = server.lastCode(rest.substringAfterLast(' '))
+            code != null && UniScreen.runCommand("type " + rest.substringBeforeLast(' ') + " " + code)
+        }
         try {
             UniScreen.runScript(reader, System.out)
         } finally {
@@ -40,6 +55,19 @@ class Start {
             Robolectric.buildActivity(LauncherActivity::class.java).setup()
             UniScreen.settle()
             return server
+        }
+
+        /**
+         * The phone the start stands for: Bluetooth on, and a user who allows what the app asks for (nearby devices,
+         * location, camera, microphone), so the app's own checks and requests get "granted".
+         */
+        fun phoneAllows() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+            shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
         }
 
         @JvmStatic

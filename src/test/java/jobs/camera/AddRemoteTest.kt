@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /** Add an RF433 remote to a camera: its remote tab, the kind of remote, the add-remote page; the remote is stored on the device. */
 @RunWith(RobolectricTestRunner::class)

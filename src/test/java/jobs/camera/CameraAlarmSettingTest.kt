@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import uni.UNIF82AD01.state
+import devices.CameraFixture
 
 /** Camera settings → alarm settings: the alarm mode and the person-detection sensitivity are picked from a sheet and shown. */
 @RunWith(RobolectricTestRunner::class)

@@ -14,6 +14,7 @@ import org.robolectric.annotation.Config
 import server.Area
 import server.IotCloudServer
 import uni.UNIF82AD01.getLocaleText
+import devices.CameraFixture
 
 /** Camera settings → room (空间位置): the family's rooms are listed; picking one and confirming moves the camera there. */
 @RunWith(RobolectricTestRunner::class)

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /** Camera settings → base settings (opened with the camera's deviceName/productID): the image flip the camera reported, and a flip sent back to it. */
 @RunWith(RobolectricTestRunner::class)

@@ -31,6 +31,7 @@ import io.dcloud.uniapp.extapi.env
 import java.io.File
 import server.IotCloudServer
 import uni.UNIF82AD01.GenPagesDevicesProductVideoPlayback
+import devices.CameraFixture
 
 /** The camera online on its XP2P link: the live view plays and takes a snapshot; playback lists the day's recordings. */
 @RunWith(RobolectricTestRunner::class)

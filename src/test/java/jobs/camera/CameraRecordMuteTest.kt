@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import uni.UNIF82AD01.GenPagesDevicesProductVideoIndex
+import devices.CameraFixture
 
 /** The live view's tools: recording needs a playing picture and is stopped again; mute toggles the sound. */
 @RunWith(RobolectricTestRunner::class)

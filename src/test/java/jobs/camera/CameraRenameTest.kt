@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import uni.UNIF82AD01.getLocaleText
+import devices.CameraFixture
 
 /** Camera settings → device info: the owner renames the camera; the cloud keeps the new name and the page shows it. */
 @RunWith(RobolectricTestRunner::class)

@@ -17,6 +17,7 @@ import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.i18n
 import uni.UNIF82AD01.state
 import java.util.Base64
+import devices.CameraFixture
 
 /** Camera settings → time (and its zone list), smart control and network: each opened by its cell, showing what the camera reported. */
 @RunWith(RobolectricTestRunner::class)

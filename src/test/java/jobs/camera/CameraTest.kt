@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import uni.UNIF82AD01.state
+import devices.CameraFixture
 
 /** Open a camera: its live view over the XP2P stand-in (no device link), PTZ, snapshot, intercom; and its settings. */
 @RunWith(RobolectricTestRunner::class)

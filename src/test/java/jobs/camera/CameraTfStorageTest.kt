@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import uni.UNIF82AD01.state
+import devices.CameraFixture
 
 /** Camera settings → TF card: the recording mode is picked from a sheet; formatting asks first, then shows its progress until done. */
 @RunWith(RobolectricTestRunner::class)

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /** Rename a camera's remote: its edit button opens the add-remote page in edit mode; the keys keep their key slots. */
 @RunWith(RobolectricTestRunner::class)

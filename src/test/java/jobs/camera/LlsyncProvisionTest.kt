@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowWifiInfo
 import server.IotCloudServer
 import uts.sdk.modules.xweBluetooth.mCommon
 import java.util.UUID
+import devices.CameraFixture
 
 /**
  * Adding a camera by Bluetooth (LLSync): the scan page (pages/devices/product_video/blue_llsync_scan_list) lists a camera

@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /** Card playback by date: from the live view, the last ten days to pick from; the XP2P stand-in has no recordings. */
 @RunWith(RobolectricTestRunner::class)

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /** The live view's PTZ control while the camera has no XP2P link: it is disabled and says the stream is not ready. */
 @RunWith(RobolectricTestRunner::class)

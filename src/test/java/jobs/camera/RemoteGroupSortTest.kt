@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /** Put a camera's remotes in another order: from its remote tab, the sort page saves the order on the device. */
 @RunWith(RobolectricTestRunner::class)

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /** The live view's voice panel: press to talk asks the live view to start; with no picture over the XP2P link it fails. */
 @RunWith(RobolectricTestRunner::class)

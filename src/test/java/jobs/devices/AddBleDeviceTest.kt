@@ -16,6 +16,7 @@ import server.Device
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.state
+import devices.BleDeviceInReach
 
 /**
  * Adding a device found by a Bluetooth scan: the result page connects to it over GATT, greets it, takes its own key

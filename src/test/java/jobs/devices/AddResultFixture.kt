@@ -13,6 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import server.IotCloudServer
 import uni.UNIF82AD01.GenPagesDevicesAddResult
+import devices.BleDeviceInReach
 
 /**
  * The add-result page (pages/devices/add-result) opened with a device the scan found, as the scan pages hand it on

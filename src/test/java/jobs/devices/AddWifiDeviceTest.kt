@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
+import devices.BleDeviceInReach
 
 /**
  * Wi-Fi provisioning over Bluetooth: the result page hands the device the password of the Wi-Fi the user chose and a

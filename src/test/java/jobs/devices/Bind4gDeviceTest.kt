@@ -16,6 +16,9 @@ import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.GenPagesDevicesAddResult
+import devices.BleDeviceInReach
+import devices.advertise
+import devices.phoneIsScanning
 
 /**
  * Binding a 4G device found by the scan page (the home tab's add button): the product list tells it cellular (its

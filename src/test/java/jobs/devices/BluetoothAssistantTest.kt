@@ -9,7 +9,6 @@ import android.bluetooth.BluetoothManager
 import android.bluetooth.BluetoothProfile
 import android.content.Context
 import io.dcloud.uniapp.appframe.UniScreen
-import jobs.camera.CameraFixture
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +23,8 @@ import org.robolectric.annotation.Config
 import server.IotCloudServer
 import uts.sdk.modules.xweBluetooth.mCommon
 import java.util.UUID
+import devices.advertiseWithService
+import devices.CameraFixture
 
 /**
  * The camera's Bluetooth assistant (pages/devices/product_video/bluetooth_assistant; the mine page's menu entry 7 opens it

@@ -19,6 +19,7 @@ import start.Start
 import uni.UNIF82AD01.products
 import uni.UNIF82AD01.state
 import uts.sdk.modules.xweBluetooth.mCommon
+import devices.BleDeviceInReach
 
 /**
  * A Bluetooth-only water controller (product 00t, net type 5) whose product the product list gives as AES-CBC: its

@@ -16,6 +16,9 @@ import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.GenPagesDevicesAddResult
+import devices.BleDeviceInReach
+import devices.advertise
+import devices.phoneIsScanning
 
 /**
  * Adding a device from the scan page (pages/tabbar/home/modules/collection-network/index, the home tab's add button):

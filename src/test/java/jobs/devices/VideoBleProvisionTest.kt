@@ -4,7 +4,6 @@ import android.Manifest
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts._uO
-import jobs.camera.CameraFixture
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +20,8 @@ import server.IotCloudServer
 import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
 import uts.sdk.modules.xweBluetooth.mCommon
+import devices.advertiseWithService
+import devices.CameraFixture
 
 /**
  * Giving an offline camera its Wi-Fi again: the camera's offline help (pages/tabbar/wode/commonProblems?productId=…) opens

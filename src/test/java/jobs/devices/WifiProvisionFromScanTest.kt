@@ -19,6 +19,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWifiInfo
 import server.IotCloudServer
 import start.Start
+import devices.BleDeviceInReach
+import devices.advertise
+import devices.phoneIsScanning
 
 /**
  * Wi-Fi provisioning from the home tab's add button: the scan page lists a Wi-Fi gateway (product 001) and asks for the

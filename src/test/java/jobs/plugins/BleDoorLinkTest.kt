@@ -9,7 +9,6 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts._uO
 import jobs.devicecontrol.ControlSession
 import jobs.devices.AddResultFixture
-import jobs.devices.BleDeviceInReach
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,6 +24,7 @@ import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex
 import uni.UNIF82AD01.updateStore
+import devices.BleDeviceInReach
 
 /**
  * A Bluetooth door (netType 5) on its controller page: the page links to it over GATT as it shows; a link the door

@@ -7,9 +7,6 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.JSON
 import jobs.devicecontrol.ControlSession
 import jobs.devices.AddResultFixture
-import jobs.devices.BleDeviceInReach
-import jobs.devices.advertise
-import jobs.devices.phoneIsScanning
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -22,6 +19,9 @@ import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.updateStore
+import devices.BleDeviceInReach
+import devices.advertise
+import devices.phoneIsScanning
 
 /**
  * A Bluetooth device's settings (netType 5): the setting page finds the device by its bound name, links to it and

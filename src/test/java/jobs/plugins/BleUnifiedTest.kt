@@ -7,7 +7,6 @@ import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devices.AddResultFixture
-import jobs.devices.BleDeviceInReach
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -21,6 +20,7 @@ import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
 import uts.sdk.modules.xweBluetooth.mCommon
+import devices.BleDeviceInReach
 
 /**
  * The unified Bluetooth test page (pages/testPage/BleUnifiedTest) on the page's Bluetooth manager (useBleManager):

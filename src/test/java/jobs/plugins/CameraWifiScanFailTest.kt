@@ -2,7 +2,6 @@ package jobs.plugins
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import jobs.camera.CameraFixture
 import jobs.waitFor
 import org.junit.After
 import org.junit.Before
@@ -12,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import uni.UNIF82AD01.getLocaleText
+import devices.CameraFixture
 
 /**
  * The camera's network setting page (pages/devices/product_video/setting/network_network_setting) scanning for

@@ -4,7 +4,6 @@ import android.util.Base64
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import jobs.camera.CameraFixture
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /**
  * ykCommom.base64DecodeUTF8 on the camera's network setting page: the camera answers the page's access-point query

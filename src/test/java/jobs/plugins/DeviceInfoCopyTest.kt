@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import jobs.camera.CameraFixture
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import devices.CameraFixture
 
 /** xtfTools' copy from the camera's device info (pages/devices/product_video/setting/base_device_info): the id is copied. */
 @RunWith(RobolectricTestRunner::class)

@@ -3,7 +3,6 @@ package jobs.plugins
 import com.google.gson.JsonObject
 import io.dcloud.uts._uO
 import jobs.devices.AddResultFixture
-import jobs.devices.BleDeviceInReach
 import jobs.devices.DevicesSession
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +16,7 @@ import server.Device
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.state
+import devices.BleDeviceInReach
 
 /**
  * ykCommom.getSign on the add-result page: a device still bound to another user, of a product whose bind level (2)

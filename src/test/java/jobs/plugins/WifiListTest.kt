@@ -7,10 +7,7 @@ import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devices.AddResultFixture
-import jobs.devices.BleDeviceInReach
-import jobs.devices.advertise
 import jobs.devices.DevicesSession
-import jobs.devices.phoneIsScanning
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowScanResult
 import server.IotCloudServer
 import start.Start
+import devices.BleDeviceInReach
+import devices.advertise
+import devices.phoneIsScanning
 
 /**
  * The Wi-Fi list (uniWifi.getWifiList / onGetWifiList) as the add-wifi dialog shows it: on the scan page a door

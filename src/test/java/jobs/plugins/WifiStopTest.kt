@@ -9,10 +9,7 @@ import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.runtime.UniInputElement
 import jobs.devices.AddResultFixture
-import jobs.devices.BleDeviceInReach
 import jobs.devices.DevicesSession
-import jobs.devices.advertise
-import jobs.devices.phoneIsScanning
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,6 +26,9 @@ import server.IotCloudServer
 import start.Start
 import uts.sdk.modules.uniWifi.GetWifiListOptions
 import uts.sdk.modules.uniWifi.getWifiList
+import devices.BleDeviceInReach
+import devices.advertise
+import devices.phoneIsScanning
 
 /**
  * uniWifi.stopWifi on the scan page (collection-network): once a network is picked from the Wi-Fi list and its

@@ -28,6 +28,7 @@ import start.Start
 import uni.UNIF82AD01.state
 import uts.sdk.modules.xweBluetooth.Permis
 import uts.sdk.modules.xweBluetooth.mCommon
+import devices.phoneIsScanning
 
 /**
  * The broadcast test page (pages/testPage/index): manual test scenes seeded on a 4G gateway of the family, a property

@@ -356,10 +356,15 @@ object UniScreen {
             .filter { it.isNotEmpty() && (line == it || line.startsWith("$it ")) }
             .maxByOrNull { it.length }
 
+    /** Commands the start adds (the phone's devices and messages), by name; they come before the screen's own. */
+    @JvmStatic
+    val commands = LinkedHashMap<String, (String) -> Boolean>()
+
     @JvmStatic
     fun runCommand(line: String): Boolean {
         val cmd = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "").trim()
+        commands[cmd]?.let { return it(rest) }
         return when (cmd) {
             "tap" -> tap(rest)
             "type" -> {

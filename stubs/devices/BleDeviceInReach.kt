@@ -1,4 +1,5 @@
-package jobs.devices
+// Stand-in for a device within the phone's reach (devices can't be had here): a Bluetooth device on Robolectric's shadows.
+package devices
 
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothGatt

@@ -1,4 +1,5 @@
-package jobs.devices
+// Stand-in for what a device within the phone's reach advertises (devices can't be had here), on Robolectric's LE scanner.
+package devices
 
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult

@@ -1,4 +1,5 @@
-package jobs.camera
+// Stand-in for a camera that can't be had here: the start with a signed-in account owning a camera, put in the server stand-in.
+package devices
 
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.appframe.UniScreen

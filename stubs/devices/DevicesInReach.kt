@@ -1,0 +1,141 @@
+// Stand-in for the devices within the phone's reach (they can't be had here): the start's `device` and `scan` commands
+// set going the devices the tests use (BleDeviceInReach advertising as in Advertising.kt, a camera on the XP2P stand-in,
+// the code the scanner's camera reads), and the start's `wait` lets them run.
+package devices
+
+import com.google.gson.JsonObject
+import com.tencent.xnet.XP2P
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.runtime.UniNativeViewEvent
+import io.dcloud.uts.JSON
+import io.dcloud.uts._uO
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import server.IotCloudServer
+import uni.UNIF82AD01.GenPagesDevicesVideoScanAdd
+import uni.UNIF82AD01.products
+import uni.UNIF82AD01.state
+
+class DevicesInReach(private val server: IotCloudServer) {
+    private val lamps = ArrayList<Lamp>()
+    private val cameras = ArrayList<Camera>()
+
+    /** `device ble PRODUCT NAME` (NAME: the MAC's 12 hex digits) or `device camera NAME`. */
+    fun device(args: String): Boolean {
+        val words = args.split(' ').filter { it.isNotEmpty() }
+        return when {
+            words.size == 3 && words[0] == "ble" && Regex("[0-9A-Fa-f]{12}").matches(words[2]) -> {
+                lamps.add(Lamp(words[1], words[2].uppercase()))
+                true
+            }
+            words.size == 2 && words[0] == "camera" -> {
+                cameras.add(Camera(words[1]))
+                true
+            }
+            else -> false
+        }
+    }
+
+    /** `scan TEXT`: the scanner page's camera reads the code (its scancode event, as QrAddFromScanPageTest sends it). */
+    fun scan(text: String): Boolean {
+        val view = UniScreen.find("native-view") ?: return false
+        view.dispatchEvent("scancode", UniNativeViewEvent("scancode", _uO("scanCodeStatus" to "1", "scanType" to "QR_CODE", "result" to text)))
+        UniScreen.settle()
+        return true
+    }
+
+    /** `wait MS` with devices in reach: ms pass with each running in turn. */
+    fun waitMs(ms: Long) {
+        if (lamps.isEmpty() && cameras.isEmpty()) {
+            UniScreen.waitMs(ms)
+            return
+        }
+        var left = ms
+        while (left > 0) {
+            for (c in cameras) c.run()
+            for (l in lamps) l.run()
+            if (lamps.isEmpty()) UniScreen.waitMs(100)
+            left -= 100
+        }
+    }
+
+    /**
+     * A lamp as in AddBleDeviceTest and ScanToAddTest: greets back, gives its own key on the second greeting, takes the
+     * key change and from then on speaks with its own key. It advertises "YK-" + the product's code + "-" + NAME while
+     * the phone scans, "YK+" once it has its own key.
+     */
+    private inner class Lamp(productID: String, val name: String) {
+        private val code = products.all_resver.getString(productID, productID)
+        private val key = "K" + name.takeLast(7)
+        private var ownKey = false
+        private var sinceAdvert = 1000
+        val device = BleDeviceInReach(name.chunked(2).joinToString(":"), SERVICE, NOTIFY, WRITE,
+            { if (ownKey) "yk_secret_$key" else "YOUR_SECRET_KEY" }) { text ->
+            when {
+                text == "hi" -> listOf("hello")
+                text == "hello" -> listOf("ble_key_$key")
+                text == "get" -> listOf("change_ok")
+                text == "change_ok" && !ownKey -> { ownKey = true; listOf("hello") }
+                else -> emptyList()
+            }
+        }
+
+        fun run() {
+            sinceAdvert += 100
+            if (sinceAdvert >= 1000 && phoneIsScanning()) {
+                sinceAdvert = 0
+                device.advertise((if (ownKey) "YK+" else "YK-") + code + "-" + name, -50)
+            }
+            device.run(100)
+        }
+    }
+
+    /**
+     * A camera (product PCAM) as in the camera tests: it reads the QR code the phone shows (video_scan_add), joins that
+     * Wi-Fi and binds itself with the code's token (as QrAddFromScanPageTest's camera does), then is online over the
+     * XP2P stand-in with its xp2p info in the cloud (as CameraFixture's camera). Its card holds what it recorded since
+     * it came online: playback's day and month queries are answered from that (as CameraLinkTest's camera answers).
+     */
+    private inner class Camera(val name: String) {
+        private val info = "XP2P" + name + "info"
+        private var online = 0L
+
+        fun run() {
+            if (online != 0L) return
+            val page = getCurrentPages().lastOrNull()?.vm as? GenPagesDevicesVideoScanAdd ?: return
+            if (page.qrText == "") return
+            val token = JSON.parseObject(page.qrText)?.getString("t") ?: return
+            val body = "{\"token\":\"$token\",\"productID\":\"PCAM\",\"deviceName\":\"$name\"}".toRequestBody("application/json".toMediaType())
+            OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v1/things/device/info/token-bind")
+                .header("ithings-token", state.ithingsToken).header("ithings-project-id", state.ithingsProjectId).post(body).build()).execute().close()
+            val cam = server.store.device("PCAM", name) ?: return
+            cam.netType = 100
+            cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", info) }
+            online = System.currentTimeMillis() / 1000
+            XP2P.cameraOnline(info, ::answer)
+        }
+
+        private fun answer(command: String): String? {
+            val q = command.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+            val now = System.currentTimeMillis() / 1000
+            return when (q["action"]) {
+                "get_day_time_blocks" -> {
+                    val from = q["start_time"]?.toLongOrNull() ?: 0L
+                    val to = q["end_time"]?.toLongOrNull() ?: 0L
+                    if (online in from..to) "{\"video_list\":[{\"start_time\":\"$online\",\"end_time\":\"$now\"}]}" else "{\"video_list\":[]}"
+                }
+                "get_month_dates" -> "{\"video_list\":0}"
+                else -> null
+            }
+        }
+    }
+
+    companion object {
+        const val SERVICE = "0000fff0-0000-1000-8000-00805f9b34fb"
+        const val NOTIFY = "0000fff1-0000-1000-8000-00805f9b34fb"
+        const val WRITE = "0000fff2-0000-1000-8000-00805f9b34fb"
+    }
+}
