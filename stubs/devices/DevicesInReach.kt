@@ -18,17 +18,22 @@ import server.IotCloudServer
 import uni.UNIF82AD01.GenPagesDevicesVideoScanAdd
 import uni.UNIF82AD01.products
 import uni.UNIF82AD01.state
+import uni.UNIF82AD01.whatNetType
+import org.robolectric.Shadows.shadowOf
+import uts.sdk.modules.xweBluetooth.mCommon
 
 class DevicesInReach(private val server: IotCloudServer) {
     private val lamps = ArrayList<Lamp>()
     private val cameras = ArrayList<Camera>()
+    private val broadcasters = ArrayList<Broadcaster>()
 
     /** `device ble PRODUCT NAME` (NAME: the MAC's 12 hex digits) or `device camera NAME`. */
     fun device(args: String): Boolean {
         val words = args.split(' ').filter { it.isNotEmpty() }
         return when {
             words.size == 3 && words[0] == "ble" && Regex("[0-9A-Fa-f]{12}").matches(words[2]) -> {
-                lamps.add(Lamp(words[1], words[2].uppercase()))
+                if (whatNetType(words[1]) == "broadcastBle") broadcasters.add(Broadcaster(words[1], words[2].uppercase()))
+                else lamps.add(Lamp(words[1], words[2].uppercase()))
                 true
             }
             words.size == 2 && words[0] == "camera" -> {
@@ -39,9 +44,16 @@ class DevicesInReach(private val server: IotCloudServer) {
         }
     }
 
-    /** `scan TEXT`: the scanner page's camera reads the code (its scancode event, as QrAddFromScanPageTest sends it). */
+    /**
+     * `scan TEXT`: on the scanner page its camera reads the code now (its scancode event, as QrAddFromScanPageTest sends
+     * it); elsewhere the phone's camera sees it at the next scan (Scan Kit's).
+     */
     fun scan(text: String): Boolean {
-        val view = UniScreen.find("native-view") ?: return false
+        val view = UniScreen.find("native-view")
+        if (view == null) {
+            uts.sdk.modules.hwScankit.nextCode = text
+            return true
+        }
         view.dispatchEvent("scancode", UniNativeViewEvent("scancode", _uO("scanCodeStatus" to "1", "scanType" to "QR_CODE", "result" to text)))
         UniScreen.settle()
         return true
@@ -49,13 +61,14 @@ class DevicesInReach(private val server: IotCloudServer) {
 
     /** `wait MS` with devices in reach: ms pass with each running in turn. */
     fun waitMs(ms: Long) {
-        if (lamps.isEmpty() && cameras.isEmpty()) {
+        if (lamps.isEmpty() && cameras.isEmpty() && broadcasters.isEmpty()) {
             UniScreen.waitMs(ms)
             return
         }
         var left = ms
         while (left > 0) {
             for (c in cameras) c.run()
+            for (b in broadcasters) b.run()
             for (l in lamps) l.run()
             if (lamps.isEmpty()) UniScreen.waitMs(100)
             left -= 100
@@ -90,6 +103,41 @@ class DevicesInReach(private val server: IotCloudServer) {
                 device.advertise((if (ownKey) "YK+" else "YK-") + code + "-" + name, -50)
             }
             device.run(100)
+        }
+    }
+
+    /**
+     * A device of a broadcast product as in ScanToAddTest: while the phone scans it advertises its name ("YK-" + code + "-"
+     * + NAME) with its learn package (type 02: MAC, UID); once the phone advertises its confirm request naming its MAC,
+     * it answers with its confirm package (type 05), and then advertises "YK+".
+     */
+    private inner class Broadcaster(productID: String, val name: String) {
+        private val code = products.all_resver.getString(productID, productID)
+        private val mac = name.chunked(2).joinToString(":")
+        private val uid = name.takeLast(4).toInt(16)
+        private var confirmed = false
+        private var lastHeard = ""
+        private var sinceAdvert = 1000
+        private val device = BleDeviceInReach(mac, SERVICE, NOTIFY, WRITE, { "" }) { emptyList() }
+
+        /** A package of the broadcast protocol: company ID 594b, type, MAC, UID, command, value. */
+        private fun packageOf(type: Int): ByteArray {
+            val macBytes = mac.split(":").map { it.toInt(16).toByte() }.toByteArray()
+            return byteArrayOf(0x59, 0x4b, type.toByte()) + macBytes + byteArrayOf((uid shr 8).toByte(), uid.toByte(), 1, 0)
+        }
+
+        fun run() {
+            val heard = shadowOf(mCommon.bluetoothAdapter.bluetoothLeAdvertiser).lastAdvertisingData
+                ?.serviceUuids?.joinToString("") { it.toString().replace("-", "") } ?: ""
+            if (!confirmed && heard.startsWith("594b04" + name.lowercase())) confirmed = true
+            // a control package for it (type 03) is told on the start's output, as the server tells its codes
+            if (heard != lastHeard && heard.startsWith("594b03" + name.lowercase())) println("[device $name] heard control package $heard")
+            lastHeard = heard
+            sinceAdvert += 100
+            if (sinceAdvert >= 500 && phoneIsScanning()) {
+                sinceAdvert = 0
+                device.advertise((if (confirmed) "YK+" else "YK-") + code + "-" + name, -50, packageOf(if (confirmed) 0x05 else 0x02))
+            }
         }
     }
 

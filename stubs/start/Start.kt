@@ -34,9 +34,11 @@ class Start {
         UniScreen.commands["device"] = devices::device
         UniScreen.commands["scan"] = devices::scan
         UniScreen.commands["wait"] = { ms -> devices.waitMs(ms.toLongOrNull() ?: 1000L); true }
-        // the code the server "sent" to ACCOUNT (by SMS or e-mail), typed into the input the rest names
+        // the code the server "sent" to ACCOUNT (by SMS or e-mail), typed into the input the rest names once it came (10 s)
         UniScreen.commands["code"] = { rest ->
-            val code = server.lastCode(rest.substringAfterLast(' '))
+            val account = rest.substringAfterLast(' ')
+            for (i in 0 until 100) if (server.lastCode(account) == null) UniScreen.waitMs(100)
+            val code = server.lastCode(account)
             code != null && UniScreen.runCommand("type " + rest.substringBeforeLast(' ') + " " + code)
         }
         try {

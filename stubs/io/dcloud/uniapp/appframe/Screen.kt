@@ -132,7 +132,7 @@ object UniScreen {
         return out
     }
 
-    /** "#id", ".class", or an element whose own text is target (then: contains it), an input's placeholder, a tag. */
+    /** "#id", ".class", or an element whose own text is target (then: contains it), an input's placeholder, a tag, an image's src. */
     @JvmStatic
     fun find(target: String): UniElementImpl? {
         val all = allElements()
@@ -148,6 +148,7 @@ object UniScreen {
             ?: all.firstOrNull { it.getAnyAttribute("placeholder")?.toString() == target }
             ?: all.firstOrNull { it.ownText()?.contains(target) == true }
             ?: all.firstOrNull { it.tag == target }
+            ?: all.firstOrNull { it.getAnyAttribute("src")?.toString() == target }
     }
 
     // -----------------------------------------------------------------------------------------
