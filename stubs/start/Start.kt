@@ -4,6 +4,8 @@ package start
 
 import android.bluetooth.BluetoothManager
 import android.content.Context
+import android.hardware.Camera
+import org.robolectric.shadows.ShadowCamera
 import devices.DevicesInReach
 import io.dcloud.uniapp.appframe.LauncherActivity
 import io.dcloud.uniapp.appframe.UniScreen
@@ -60,7 +62,7 @@ class Start {
         }
 
         /**
-         * The phone the start stands for: Bluetooth on, and a user who allows what the app asks for (nearby devices,
+         * The phone the start stands for: Bluetooth on, a back camera, and a user who allows what the app asks for (nearby devices,
          * location, camera, microphone), so the app's own checks and requests get "granted".
          */
         fun phoneAllows() {
@@ -70,6 +72,8 @@ class Start {
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.CAMERA", "android.permission.RECORD_AUDIO")
             shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+            // its back camera
+            ShadowCamera.addCameraInfo(0, Camera.CameraInfo().also { it.facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         }
 
         @JvmStatic
