@@ -14,12 +14,12 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Shadows.shadowOf
 import server.IotCloudServer
 import uni.UNIF82AD01.GenPagesDevicesVideoScanAdd
 import uni.UNIF82AD01.products
 import uni.UNIF82AD01.state
 import uni.UNIF82AD01.whatNetType
-import org.robolectric.Shadows.shadowOf
 import uts.sdk.modules.xweBluetooth.mCommon
 
 class DevicesInReach(private val server: IotCloudServer) {
@@ -49,7 +49,8 @@ class DevicesInReach(private val server: IotCloudServer) {
      * it); elsewhere the phone's camera sees it at the next scan (Scan Kit's).
      */
     fun scan(text: String): Boolean {
-        val view = UniScreen.find("native-view")
+        val onScanner = getCurrentPages().lastOrNull()?.route == "pages/devices/device_qr_camera_scan"
+        val view = if (onScanner) UniScreen.find("native-view") else null
         if (view == null) {
             uts.sdk.modules.hwScankit.nextCode = text
             return true

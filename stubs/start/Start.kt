@@ -5,7 +5,6 @@ package start
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.hardware.Camera
-import org.robolectric.shadows.ShadowCamera
 import devices.DevicesInReach
 import io.dcloud.uniapp.appframe.LauncherActivity
 import io.dcloud.uniapp.appframe.UniScreen
@@ -18,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
 import server.IotCloudServer
 import java.io.File
 import java.io.InputStreamReader
