@@ -2,6 +2,10 @@
 // with the server stand-in on 127.0.0.1, and drives its screen from a script of screen commands.
 package start
 
+import android.bluetooth.BluetoothManager
+import android.content.Context
+import android.hardware.Camera
+import devices.DevicesInReach
 import io.dcloud.uniapp.appframe.LauncherActivity
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.setStorageSync
@@ -10,7 +14,10 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
 import server.IotCloudServer
 import java.io.File
 import java.io.InputStreamReader
@@ -23,7 +30,19 @@ class Start {
     fun run() {
         val script = System.getProperty("start.script", "-")
         val reader = if (script == "-") InputStreamReader(System.`in`) else File(script).reader()
+        phoneAllows()
         val server = launch()
+        val devices = DevicesInReach(server)
+        UniScreen.commands["device"] = devices::device
+        UniScreen.commands["scan"] = devices::scan
+        UniScreen.commands["wait"] = { ms -> devices.waitMs(ms.toLongOrNull() ?: 1000L); true }
+        // the code the server "sent" to ACCOUNT (by SMS or e-mail), typed into the input the rest names once it came (10 s)
+        UniScreen.commands["code"] = { rest ->
+            val account = rest.substringAfterLast(' ')
+            for (i in 0 until 100) if (server.lastCode(account) == null) UniScreen.waitMs(100)
+            val code = server.lastCode(account)
+            code != null && UniScreen.runCommand("type " + rest.substringBeforeLast(' ') + " " + code)
+        }
         try {
             UniScreen.runScript(reader, System.out)
         } finally {
@@ -40,6 +59,21 @@ class Start {
             Robolectric.buildActivity(LauncherActivity::class.java).setup()
             UniScreen.settle()
             return server
+        }
+
+        /**
+         * The phone the start stands for: Bluetooth on, a back camera, and a user who allows what the app asks for (nearby devices,
+         * location, camera, microphone), so the app's own checks and requests get "granted".
+         */
+        fun phoneAllows() {
+            val app = RuntimeEnvironment.getApplication()
+            shadowOf(app).grantPermissions(
+                "android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE",
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.CAMERA", "android.permission.RECORD_AUDIO")
+            shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+            // its back camera
+            ShadowCamera.addCameraInfo(0, Camera.CameraInfo().also { it.facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         }
 
         @JvmStatic

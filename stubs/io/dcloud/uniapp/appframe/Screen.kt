@@ -132,7 +132,7 @@ object UniScreen {
         return out
     }
 
-    /** "#id", ".class", or an element whose own text is target (then: contains it), an input's placeholder, a tag. */
+    /** "#id", ".class", or an element whose own text is target (then: contains it), an input's placeholder, a tag, an image's src. */
     @JvmStatic
     fun find(target: String): UniElementImpl? {
         val all = allElements()
@@ -148,6 +148,7 @@ object UniScreen {
             ?: all.firstOrNull { it.getAnyAttribute("placeholder")?.toString() == target }
             ?: all.firstOrNull { it.ownText()?.contains(target) == true }
             ?: all.firstOrNull { it.tag == target }
+            ?: all.firstOrNull { it.getAnyAttribute("src")?.toString() == target }
     }
 
     // -----------------------------------------------------------------------------------------
@@ -350,15 +351,29 @@ object UniScreen {
         out.flush()
     }
 
+    /** The longest placeholder on screen that the line starts with (then a space or the end), or null. */
+    private fun placeholderOf(line: String): String? =
+        allElements().mapNotNull { it.getAnyAttribute("placeholder")?.toString() }
+            .filter { it.isNotEmpty() && (line == it || line.startsWith("$it ")) }
+            .maxByOrNull { it.length }
+
+    /** Commands the start adds (the phone's devices and messages), by name; they come before the screen's own. */
+    @JvmStatic
+    val commands = LinkedHashMap<String, (String) -> Boolean>()
+
     @JvmStatic
     fun runCommand(line: String): Boolean {
         val cmd = line.substringBefore(' ')
         val rest = line.substringAfter(' ', "").trim()
+        commands[cmd]?.let { return it(rest) }
         return when (cmd) {
             "tap" -> tap(rest)
             "type" -> {
+                val placeholder = placeholderOf(rest)
                 if (rest.startsWith("#") || rest.startsWith(".")) {
                     type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                } else if (placeholder != null) {
+                    type(placeholder, rest.removePrefix(placeholder).removePrefix(" "))
                 } else {
                     type(null, rest)
                 }
