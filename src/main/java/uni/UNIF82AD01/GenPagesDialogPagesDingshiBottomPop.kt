@@ -2,6 +2,7 @@ package uni.UNIF82AD01
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.closeDialogPage
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.framework.OnResizeOptions
@@ -126,7 +127,7 @@ open class GenPagesDialogPagesDingshiBottomPop : Page {
     }
     open var btnCancel = ::gen_btnCancel_fn
     open fun gen_btnCancel_fn() {
-        closeDialogPage(null)
+        closeDialogPage(CloseDialogPageOptions(this.`$page`))
     }
     open var goToPage = ::gen_goToPage_fn
     open fun gen_goToPage_fn(id: Number) {

@@ -191,9 +191,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedInd
             }) ?: return
             this.name = task.getString("name", "")
             this.status = (task.get("status") ?: 1) as Number
-            val triggers = (((task.get("if") as? UTSJSONObject)?.get("triggers")) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
+            val triggers = (((JSON.parseObject(task.getString("if", "{}")))?.get("triggers")) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
             val execAt = if (triggers.size > 0) ((triggers[0]["timer"] as? UTSJSONObject)?.get("execAt") as? Number) else null
-            val acts = (((task.get("then") as? UTSJSONObject)?.get("actions")) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
+            val acts = (((JSON.parseObject(task.getString("then", "{}")))?.get("actions")) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
             if (execAt != null) this.startTime = this.clock(execAt.toInt(), false)
             if (acts.size > 0) this.firstAction = (acts[0]["device"] as UTSJSONObject).getString("dataName", "")
             if (this.body == "timeSlot" && acts.size > 1) {
@@ -201,7 +201,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedInd
                 this.endTime = this.clock(((execAt ?: 0).toInt() + (acts[1]["delay"] as Number).toInt()) % 86400, false)
             }
             if (this.body == "delayed" && acts.size > 0) this.endTime = this.clock((acts[0]["delay"] as Number).toInt(), true)
-            val ranges = (((task.get("when") as? UTSJSONObject)?.get("validRanges")) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
+            val ranges = (((JSON.parseObject(task.getString("when", "{}")))?.get("validRanges")) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
             if (ranges.size > 0) {
                 this.repeat = (ranges[0]["dateRange"] as UTSJSONObject).getString("repeat", "1111111")
             }

@@ -2,6 +2,7 @@ package jobs.settings
 
 import com.google.gson.JsonParser
 import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devicecontrol.ControlSession
 import jobs.waitFor
 import org.junit.After
@@ -37,7 +38,10 @@ class AddTimedTaskTest {
     @Test
     fun aTimerIsAddedForTheDevice() {
         val home = ControlSession.signInWithDevice(server, "13800000421", "00v", "lamp-21", "Hall Lamp", mapOf("switch1" to "0"))
-        ControlSession.open(home.device, "$addPage?body=fixedPoint")
+        ControlSession.open(home.device, "/pages/tabbar/home/modules/device-detail/module/timed-task/index")
+        assertTrue(UniScreen.tap("添加"))
+        waitFor("the sheet lists the timer types") { UniScreen.find("普通定时") != null }
+        assertTrue(UniScreen.tap("普通定时"))
         waitFor("the device's actions are offered") { UniScreen.find("switch1-开") != null }
 
         assertTrue(UniScreen.type("#name", "Lamp at half seven"))
@@ -50,6 +54,11 @@ class AddTimedTaskTest {
         val action = json(timer, "then").getAsJsonArray("actions")[0].asJsonObject.getAsJsonObject("device")
         assertEquals("switch1", action.get("dataID").asString)
         assertEquals("1", action.get("value").asString)
+
+        waitFor("the list shows the saved timer") { getCurrentPages().last().route.endsWith("timed-task/index") && UniScreen.find("Lamp at half seven") != null }
+        assertTrue(getCurrentPages().last().getDialogPages().isEmpty())
+        assertTrue(UniScreen.tap("Lamp at half seven"))
+        waitFor("the editor shows the timer's time and action") { UniScreen.render().let { it.contains("07:30") && it.contains("switch1-开 ✓1") } }
     }
 
     @Test
