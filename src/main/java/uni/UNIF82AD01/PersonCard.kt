@@ -31,7 +31,7 @@ fun buildPersonCardQr(account: String): String {
     return JSON.stringify(PersonCardQr(PERSON_CARD_QR_TYPE, PERSON_CARD_QR_VERSION, value)) ?: ""
 }
 
-/** The person a scanned text names: a person card's account, or (when allowed) a bare numeric user ID; else null. */
+/** The person a scanned text names: a person card's account, or (when allowed) a mobile number or a bare numeric user ID; else null. */
 fun parsePersonCardScanTarget(text: String, allowUserID: Boolean): PersonCardScanTarget? {
     val raw = text.trim()
     if (raw == "") {
@@ -53,7 +53,8 @@ fun parsePersonCardScanTarget(text: String, allowUserID: Boolean): PersonCardSca
         return PersonCardScanTarget(account, "")
     }
     if (allowUserID && raw.all { it in '0'..'9' }) {
-        return PersonCardScanTarget("", raw)
+        // a mobile number is an account to look up, other digits a user ID
+        return if (validatePhoneNumber(raw)) PersonCardScanTarget(raw, "") else PersonCardScanTarget("", raw)
     }
     return null
 }

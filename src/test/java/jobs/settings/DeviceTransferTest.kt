@@ -5,6 +5,7 @@ import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.runtime.UniElementImpl
+import io.dcloud.uniapp.runtime.UniInputConfirmEvent
 import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uts.JSON
 import jobs.devicecontrol.ControlSession
@@ -23,7 +24,7 @@ import start.Start
 import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.updateStore
 
-/** Device settings, transfer: the owner hands a device over to another account, found by its e-mail. */
+/** Device settings, transfer: the owner hands a device over to another account, found by its phone or given by its user ID. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceTransferTest {
     private lateinit var server: IotCloudServer
@@ -57,9 +58,9 @@ class DeviceTransferTest {
     @Test
     fun theOwnerTransfersTheDevice() {
         val home = ControlSession.signInWithDevice(server, "13800000481", "00v", "gate-81", "Garage Gate")
-        val other = Account("u-rcpt-81", "rita81")
+        val other = Account("20260081", "rita81")
         other.nickName = "Rita"
-        other.email = "rita81@example.com"
+        other.phone = "13733331081"
         server.store.accounts[other.userID] = other
         val family = Project("p-rcpt-81", "Other Home", "family", other.userID)
         family.memberIDs.add(other.userID)
@@ -75,9 +76,14 @@ class DeviceTransferTest {
         assertTrue(UniScreen.tap(getLocaleText("confirm")))
         waitFor("the notice closes on the transfer page") { getCurrentPages().last().route == transferPage && !UniScreen.render().contains(getLocaleText("dialog_device_transfer_notice")) }
 
-        assertTrue(UniScreen.type(getLocaleText("enter_phone_email_or_user_id"), "rita81@example.com"))
+        assertTrue(UniScreen.type(getLocaleText("enter_phone_email_or_user_id"), "13733331081"))
         assertTrue(UniScreen.tap(getLocaleText("family_member_account_find")))
-        waitFor("the recipient is found, the e-mail masked") { UniScreen.render().let { it.contains("Rita") && it.contains("r***@example.com") } }
+        waitFor("a phone is looked up: the recipient is found") { UniScreen.render().contains("Rita") }
+        assertTrue(UniScreen.tap(getLocaleText("device_transfer_change_label")))
+        assertTrue(UniScreen.type(getLocaleText("enter_phone_email_or_user_id"), other.userID))
+        UniScreen.find(getLocaleText("enter_phone_email_or_user_id"))!!.dispatchEvent("confirm", UniInputConfirmEvent()) // the keyboard's search key
+        UniScreen.settle()
+        waitFor("a user ID is taken as it is") { UniScreen.render().contains("ID: " + other.userID) }
         assertTrue(UniScreen.tap(getLocaleText("confirm_transfer")))
         waitFor("the transfer is confirmed first") { UniScreen.render().contains(getLocaleText("device_transfer_ownership_notice")) }
         tapIn(".dialog-buttons", getLocaleText("confirm_transfer"))
