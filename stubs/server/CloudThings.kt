@@ -228,7 +228,8 @@ class CloudThings(private val store: CloudStore) {
         if (ids != null && ids.isJsonArray) ids.asJsonArray.forEach { areaIDs.add(it.asString) }
         return store.devices.values.filter { d ->
             val inProject = (projectID == "" && store.canUse(user, d)) || (d.projectID == projectID && store.projects[projectID]?.let { store.isMember(user, it) } == true)
-            val shared = withShared && store.shares.values.any { it.sharedUserID == user.userID && it.productID == d.productID && it.deviceName == d.deviceName }
+            // a device shared to the user: in the family it was accepted into, or in any with withShared
+            val shared = store.shares.values.any { it.sharedUserID == user.userID && it.productID == d.productID && it.deviceName == d.deviceName && (withShared || it.projectID == projectID) }
             (inProject || shared) && (areaIDs.isEmpty() || areaIDs.contains(d.areaID))
         }.sortedBy { it.sort }
     }

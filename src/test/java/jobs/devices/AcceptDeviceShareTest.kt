@@ -2,6 +2,8 @@ package jobs.devices
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.UTSArray
@@ -101,6 +103,8 @@ class AcceptDeviceShareTest {
         assertEquals("p-guest", share.projectID)
         // Received: the pending invite is gone once the device page opened, or the page says it is received.
         assertTrue(getPendingDeviceShareInvite() == null || UniScreen.render().contains("已接收"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        jobs.waitFor("the guest's home lists the lamp") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.render().contains("客厅灯") }
     }
 
     @Test
