@@ -414,6 +414,8 @@ class CloudThings(private val store: CloudStore) {
             v.addProperty("value", if (value.isJsonPrimitive) value.asString else value.toString())
             v.addProperty("timestamp", now)
             d.properties[key] = v
+            // an array's items are read back one by one, as "key.0", "key.1", …
+            if (value.isJsonArray) value.asJsonArray.forEachIndexed { i, e -> d.properties["$key.$i"] = JsonObject().also { it.addProperty("value", if (e.isJsonPrimitive) e.asString else e.toString()); it.addProperty("timestamp", now) } }
             val report = JsonObject()
             report.addProperty("productID", d.productID)
             report.addProperty("deviceName", d.deviceName)

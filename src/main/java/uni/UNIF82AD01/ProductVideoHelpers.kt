@@ -55,6 +55,8 @@ private fun cacheDeviceProperty(deviceName: String, productID: String, key: Stri
     val device = productVideoDeviceCache.get(deviceCacheKey(deviceName, productID)) ?: return
     val props = device.getJSON("withProperties") ?: _uO()
     props[key] = _uO("value" to (if (value is String) value else JSON.stringify(value) ?: ""), "timestamp" to Date.now())
+    // as the cloud gives an array back: also item by item, "key.0", "key.1", …
+    if (value is UTSArray<*>) value.forEachIndexed { i, item -> props[key + "." + i] = _uO("value" to (if (item is String) item else JSON.stringify(item) ?: ""), "timestamp" to Date.now()) }
     device["withProperties"] = props
 }
 

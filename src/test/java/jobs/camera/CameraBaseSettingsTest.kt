@@ -51,5 +51,10 @@ class CameraBaseSettingsTest {
         assertTrue(screen, screen.contains("switch [checked=false]"))
         // The camera is told the normal image (0).
         assertEquals("[0]", server.store.device("PCAM", "cam01")!!.properties["ImageFlipState"]?.get("value")?.asString)
+        assertEquals("0", server.store.device("PCAM", "cam01")!!.properties["ImageFlipState.0"]?.get("value")?.asString)
+        // Opened again, the page shows what was sent.
+        assertTrue(UniScreen.back())
+        assertTrue(UniScreen.tap("基础设置"))
+        jobs.waitFor("the flip reads back off") { getCurrentPages().last().route == "pages/devices/product_video/setting/base_base_setting" && UniScreen.render().contains("switch [checked=false]") && !UniScreen.render().contains("pv_common_loading") }
     }
 }
