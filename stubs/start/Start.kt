@@ -17,7 +17,7 @@ import java.io.InputStreamReader
 import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35])
+@Config(sdk = [35], shadows = [ShownSurfaceView::class])
 class Start {
     @Test
     fun run() {

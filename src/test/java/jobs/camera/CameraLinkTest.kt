@@ -1,9 +1,5 @@
 package jobs.camera
 
-import android.graphics.SurfaceTexture
-import android.view.Surface
-import android.view.SurfaceHolder
-import android.view.SurfaceView
 import android.content.ContentUris
 import android.provider.MediaStore
 import com.tencent.xnet.XP2P
@@ -22,31 +18,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowSurfaceView
 import io.dcloud.uts.UTSAndroid
 import io.dcloud.uniapp.extapi.UniPromptState
 import io.dcloud.uniapp.extapi.env
 import java.io.File
 import server.IotCloudServer
+import start.ShownSurfaceView
 import uni.UNIF82AD01.GenPagesDevicesProductVideoPlayback
 
 /** The camera online on its XP2P link: the live view plays and takes a snapshot; playback lists the day's recordings. */
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [CameraLinkTest.ShownSurfaceView::class])
+@Config(sdk = [35], shadows = [ShownSurfaceView::class])
 class CameraLinkTest {
-    /** The phone's screen: a shown SurfaceView's holder has a surface (Robolectric's own holder has none). */
-    @Implements(SurfaceView::class)
-    class ShownSurfaceView : ShadowSurfaceView() {
-        private val shown = Surface(SurfaceTexture(false))
-
-        @Implementation
-        override fun getHolder(): SurfaceHolder = object : SurfaceHolder by fakeSurfaceHolder {
-            override fun getSurface(): Surface = shown
-        }
-    }
-
     private lateinit var server: IotCloudServer
 
     /** The camera's card: two spans recorded today (seconds since 1970). */
@@ -84,9 +67,6 @@ class CameraLinkTest {
     fun theLiveViewPlaysAndTakesASnapshot() {
         CameraFixture.openLiveView()
         waitFor("the picture plays") { UniScreen.render().contains("播放中") }
-        // The player's view as the screen shows it (the host stand-in lays out no native views).
-        val view = UniScreen.find("native-view")!!.getAndroidView<SurfaceView>()!!
-        view.layout(0, 0, 375, 211)
         // The phone's gallery: the first picture it is given is row 1, and its bytes land here.
         val resolver = shadowOf(UTSAndroid.getAppContext()!!.contentResolver)
         val gallery = ByteArrayOutputStream()

@@ -578,6 +578,9 @@ open class UniNativeViewElement(data: INodeData, pageNode: PageNode?) : UniEleme
     val androidActivity: android.app.Activity? get() = getAndroidActivity()
     fun bindAndroidView(view: View) {
         this.view = view
+        // laid out at the element's size in px, else the window's (no layout engine sizes it here)
+        val metrics = view.resources.displayMetrics
+        view.layout(0, 0, offsetWidth.toInt().takeIf { it > 0 } ?: metrics.widthPixels, offsetHeight.toInt().takeIf { it > 0 } ?: metrics.heightPixels)
     }
     @Suppress("UNCHECKED_CAST")
     override fun <T : View> getAndroidView(): T? = view as T?
