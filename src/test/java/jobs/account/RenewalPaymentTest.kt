@@ -68,6 +68,10 @@ class RenewalPaymentTest {
         val orders = server.store.saleOrders.values.toList()
         assertEquals(1, orders.size)
         assertEquals(1, orders[0].status)
+        assertTrue(UniScreen.back() && UniScreen.back())
+        waitFor("back on the packages") { route() == "pages/payment/index" }
+        assertTrue(UniScreen.tap("订单"))
+        waitFor("the orders list the unpaid order") { route() == "pages/wode/order" && UniScreen.render().contains("云服务年卡") }
     }
 
     @Test
