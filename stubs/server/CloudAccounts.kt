@@ -115,7 +115,7 @@ class CloudAccounts(private val store: CloudStore) {
         }
         // The code signs the new account in once more (registration by code is also its first login).
         store.captchas[sent.codeID] = Captcha(sent.codeID, account, sent.type, "login", sent.code, sent.expiresAt)
-        val a = Account(store.newID(""), account) // user IDs are digits, as the app reads a typed one
+        val a = Account(store.newID("2"), account) // user IDs are digits, as the app reads a typed one (never a mobile 1…)
         if (isEmail(account)) a.email = account else a.phone = account
         a.nickName = account
         if (req.str("password") != "") a.passwordMd5 = md5Hex(req.str("password"))
