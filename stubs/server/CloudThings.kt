@@ -228,7 +228,8 @@ class CloudThings(private val store: CloudStore) {
         if (ids != null && ids.isJsonArray) ids.asJsonArray.forEach { areaIDs.add(it.asString) }
         return store.devices.values.filter { d ->
             val inProject = (projectID == "" && store.canUse(user, d)) || (d.projectID == projectID && store.projects[projectID]?.let { store.isMember(user, it) } == true)
-            val shared = withShared && store.shares.values.any { it.sharedUserID == user.userID && it.productID == d.productID && it.deviceName == d.deviceName }
+            // a device shared to the user: in the family it was accepted into, or in any with withShared
+            val shared = store.shares.values.any { it.sharedUserID == user.userID && it.productID == d.productID && it.deviceName == d.deviceName && (withShared || it.projectID == projectID) }
             (inProject || shared) && (areaIDs.isEmpty() || areaIDs.contains(d.areaID))
         }.sortedBy { it.sort }
     }
@@ -413,6 +414,8 @@ class CloudThings(private val store: CloudStore) {
             v.addProperty("value", if (value.isJsonPrimitive) value.asString else value.toString())
             v.addProperty("timestamp", now)
             d.properties[key] = v
+            // an array's items are read back one by one, as "key.0", "key.1", …
+            if (value.isJsonArray) value.asJsonArray.forEachIndexed { i, e -> d.properties["$key.$i"] = JsonObject().also { it.addProperty("value", if (e.isJsonPrimitive) e.asString else e.toString()); it.addProperty("timestamp", now) } }
             val report = JsonObject()
             report.addProperty("productID", d.productID)
             report.addProperty("deviceName", d.deviceName)
