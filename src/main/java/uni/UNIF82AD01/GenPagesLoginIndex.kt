@@ -62,7 +62,7 @@ open class GenPagesLoginIndex : Page {
         , __ins);
         onLoad(fun(options: OnLoadOptions) {
             if (state.get("ithingsToken") != "") {
-                reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"));
+                reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"));
             }
             updateStore("userInfo", UTSJSONObject());
             updateStore("ithingsProjectId", "");
@@ -374,7 +374,7 @@ open class GenPagesLoginIndex : Page {
                     }
                 } else {
                     this.saveAccountPwd();
-                    reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"));
+                    reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"));
                 }
             }
         }
@@ -588,6 +588,18 @@ open class GenPagesLoginIndex : Page {
                             _cV(_component_x_text, _uM("class" to "ml-12", "color" to "#2C7BF2", "font-size" to "32rpx"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
                                     "没有账号？注册"
+                                );
+                            }
+                            ), "_" to 1))
+                        ), 8, _uA(
+                            "onClick"
+                        )),
+                        _cE("view", _uM("class" to "mt-32 flex-row flex-center flex-row-center-center", "onClick" to fun(){
+                            this.goToPage("emailLogin");
+                        }), _uA(
+                            _cV(_component_x_text, _uM("class" to "ml-12", "color" to "#2C7BF2", "font-size" to "32rpx"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                return _uA(
+                                    "邮箱登录"
                                 );
                             }
                             ), "_" to 1))

@@ -418,6 +418,48 @@ open class GenPagesTabbarWodeSetting : Page {
                                 "onClick"
                             )),
                             _cE("view", _uM("class" to "setting-card-hairline")),
+                            _cV(_component_yk_cell, _uM("title" to getText("account_security_title"), "showRightIcon" to true, "onClick" to fun(){
+                                goToPage("accountCenter")
+                            }, "showLine" to false), null, 8, _uA(
+                                "title",
+                                "onClick"
+                            )),
+                            _cE("view", _uM("class" to "setting-card-hairline")),
+                            _cV(_component_yk_cell, _uM("title" to getText("change_password_title"), "showRightIcon" to true, "onClick" to fun(){
+                                goToPage("changePwd")
+                            }, "showLine" to false), null, 8, _uA(
+                                "title",
+                                "onClick"
+                            )),
+                            _cE("view", _uM("class" to "setting-card-hairline")),
+                            _cV(_component_yk_cell, _uM("title" to getText("setting_language"), "showRightIcon" to true, "onClick" to fun(){
+                                goToPage("language")
+                            }, "showLine" to false), null, 8, _uA(
+                                "title",
+                                "onClick"
+                            )),
+                            _cE("view", _uM("class" to "setting-card-hairline")),
+                            _cV(_component_yk_cell, _uM("title" to getText("device_add_help_title"), "showRightIcon" to true, "onClick" to fun(){
+                                goToPage("deviceAddHelp")
+                            }, "showLine" to false), null, 8, _uA(
+                                "title",
+                                "onClick"
+                            )),
+                            _cE("view", _uM("class" to "setting-card-hairline")),
+                            _cV(_component_yk_cell, _uM("title" to getText("service_agreement"), "showRightIcon" to true, "onClick" to fun(){
+                                goToPage("serviceAgreement")
+                            }, "showLine" to false), null, 8, _uA(
+                                "title",
+                                "onClick"
+                            )),
+                            _cE("view", _uM("class" to "setting-card-hairline")),
+                            _cV(_component_yk_cell, _uM("title" to getText("privacy_agreement"), "showRightIcon" to true, "onClick" to fun(){
+                                goToPage("privacyAgreement")
+                            }, "showLine" to false), null, 8, _uA(
+                                "title",
+                                "onClick"
+                            )),
+                            _cE("view", _uM("class" to "setting-card-hairline")),
                             if (isTrue(unref(showRuntimeEnvironmentEntry))) {
                                 // Keys 0 to 4 keep each conditional block distinct, so toggling
                                 // one does not reuse another's node.

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.BaseApp
 import io.dcloud.uniapp.framework.OnLaunchOptions
 import io.dcloud.uniapp.framework.OnShowOptions
 import io.dcloud.uniapp.framework.PageRoute
+import io.dcloud.uniapp.framework.__uniConfig
 import io.dcloud.uniapp.framework.__uniRoutes
 import io.dcloud.uniapp.framework.onAppHide
 import io.dcloud.uniapp.framework.onAppShow
@@ -18,6 +19,7 @@ import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts.console
 import io.dcloud.uts.setTimeout
@@ -187,7 +189,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/helpFeedBack", "GenPagesTabbarHelpFeedBack", true),
     Triple("pages/tabbar/helpFeedBack/index", "GenPagesTabbarHelpFeedBackIndex", false),
     Triple("pages/tabbar/home/areas", "GenPagesTabbarHomeAreas", false),
-    Triple("pages/tabbar/home/index", "GenPagesTabbarHomeIndex", true),
+    Triple("pages/tabbar/home/index", "GenPagesTabbarHomeIndex", false),
     Triple("pages/tabbar/home/modules/area-move/index", "GenPagesTabbarHomeModulesAreaMoveIndex", false),
     Triple("pages/tabbar/home/modules/collection-network/index", "GenPagesTabbarHomeModulesCollectionNetworkIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-camera-list/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCameraListIndex", false),
@@ -267,7 +269,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/dialog-pages/jiating_list", "GenPagesDialogPagesJiatingList", false),
     Triple("pages/dialog-pages/home_add", "GenPagesDialogPagesHomeAdd", false),
     Triple("pages/tabbar/intelligence/modules/add-auto/module/timers-setting/index", "GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex", false),
-    Triple("pages/tabbar/index", "GenPagesTabbarIndex", false),
+    Triple("pages/tabbar/index", "GenPagesTabbarIndex", true),
     Triple("pages/devices/product_video/setting/base_base_setting", "GenPagesDevicesProductVideoSettingBaseBaseSetting", false),
     Triple("pages/devices/product_video/videoplayer", "GenPagesDevicesProductVideoVideoplayer", false),
     Triple("pages/dialog-pages/add-wifi", "GenPagesDialogPagesAddWifi", false),
@@ -322,6 +324,19 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
 )
 
 /**
+ * The app's tab bar (pages.json's tabBar): the tab pages, the home (the tab container with its mine tab) first,
+ * then the pages the code opens with switchTab or that stand under pages/tabbar as tabs of their own.
+ */
+val tabBarConfig: Map<String, Any?> = _uM("list" to _uA(
+    _uM("pagePath" to "pages/tabbar/index", "text" to "首页"),
+    _uM("pagePath" to "pages/tabbar/smart/index", "text" to "智能"),
+    _uM("pagePath" to "pages/tabbar/intelligence/index", "text" to "场景"),
+    _uM("pagePath" to "pages/tabbar/warn/index", "text" to "告警"),
+    _uM("pagePath" to "pages/tabbar/control/index", "text" to "控制台"),
+    _uM("pagePath" to "pages/tabbar/helpFeedBack", "text" to "帮助与反馈")
+))
+
+/**
  * Fills the route table. A page is found by its registration (`GenXClass`, at the end of its own
  * file) at run time, so that a page left out of the build leaves only its own route out.
  */
@@ -348,6 +363,7 @@ fun pageComponent(page: String): CreateVueComponent? {
 /** The app's start: fills the route table, hands tmx-ui the app's i18n, then launches GenApp and opens the entry page. */
 fun main() {
     definePageRoutes()
+    __uniConfig.tabBar = tabBarConfig
     XConfig.i18n = TmxUiI18n()
     startApp(GenAppClass, UniAppConfig(), ENTRY_PAGE_PATH)
 }

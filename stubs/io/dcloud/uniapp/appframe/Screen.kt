@@ -42,9 +42,22 @@ object UniScreen {
                 sb.append("-- dialog /").append(dialog.route).append(" --\n")
                 printElement(dialog.body, 0, sb)
             }
+            tabBarLines(top.route, sb)
         }
         for (line in promptLines()) sb.append(line).append('\n')
         return sb.toString()
+    }
+
+    /** Under a page of the app's tab bar: its items (`tab N` shows one), the current one marked. */
+    private fun tabBarLines(route: String, sb: StringBuilder) {
+        val paths = io.dcloud.uniapp.framework.__uniConfig.tabBarPaths
+        if (!paths.contains(route.trimStart('/'))) return
+        sb.append("-- tab bar --\n")
+        io.dcloud.uniapp.framework.__uniConfig.tabBarItems.forEachIndexed { i, item ->
+            sb.append("tab ").append(i).append(" \"").append(item["text"] ?: "").append('"')
+            if (paths[i] == route.trimStart('/')) sb.append(" *")
+            sb.append('\n')
+        }
     }
 
     private fun queryText(options: Map<String, String?>): String =

@@ -86,13 +86,16 @@ object __uniConfig {
     fun getAppStyles(): Map<String, Map<String, Map<String, Any>>> = appStyles
 
 
-    /** The tab bar's pages, in the order of the route table. */
+    /** The tab bar the app declares (pages.json's tabBar): "list" of items with "pagePath" and "text"; null: none. */
+    var tabBar: Map<String, Any?>? = null
+
+    /** The tab bar's items, in its order. */
+    val tabBarItems: List<Map<*, *>>
+        get() = (tabBar?.get("list") as? List<*>)?.filterIsInstance<Map<*, *>>() ?: emptyList()
+
+    /** The tab bar's pages, in its order. */
     val tabBarPaths: List<String>
-        get() {
-            val out = ArrayList<String>()
-            for (r in __uniRoutes) if (r.isTabBar) out.add(r.path)
-            return out
-        }
+        get() = tabBarItems.map { normalizePath(it["pagePath"]?.toString() ?: "") }
 }
 
 object UniRoutes {
