@@ -247,7 +247,8 @@ class CloudAccounts(private val store: CloudStore) {
     }
 
     private fun preciseSearch(req: CloudRequest): CloudReply {
-        val a = store.accountByName(req.str("account")) ?: return CloudReply.fail(1000003, "user not found")
+        // No account by that name: 100009, the code the family-member and transfer pages read as "not registered".
+        val a = store.accountByName(req.str("account")) ?: return CloudReply.fail(100009, "user not found")
         return CloudReply.ok(store.userJson(a, false))
     }
 

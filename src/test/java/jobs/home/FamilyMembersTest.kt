@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.Account
 import server.IotCloudServer
+import uni.UNIF82AD01.getLocaleText
 
 /** The admin of a family adds a member by account on the add-member page and removes the member on the member page. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +57,10 @@ class FamilyMembersTest {
         waitFor("the member list opens") { route() == "pages/familys/family-member-list" }
         assertTrue(UniScreen.tap(".yk-button"))
         waitFor("the add-member page opens") { route() == "pages/familys/add-member" }
+        // a phone no one registered: the page's own message, not the cloud's
+        assertTrue(UniScreen.type("#account", "13422224444"))
+        assertTrue(UniScreen.tap("#addMember"))
+        waitFor("not registered is told") { UniScreen.render().contains("[toast] " + getLocaleText("user_not_yet_registered_firefly")) }
         assertTrue(UniScreen.type("#account", member.phone))
         assertTrue(UniScreen.tap("#addMember"))
         waitFor("the cloud has the member") { project.memberIDs.contains(member.userID) }
