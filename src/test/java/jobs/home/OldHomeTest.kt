@@ -72,7 +72,9 @@ class OldHomeTest {
         HomeSession.putDevice(server, "D0001", "Kitchen Light", family, room)
 
         phoneCodeLogin(phone)
-        waitFor("home shows the family", 8000) { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Lake House") }
+        waitFor("the login lands on the home", 8000) { route() == "pages/tabbar/index" }
+        openHome()
+        waitFor("home shows the family", 8000) { UniScreen.render().contains("Lake House") }
         assertEquals(family, state.ithingsProjectId)
         // the family's one device is offline: the list leaves it out until asked to show offline devices
         waitFor("home says there is no device to show") { UniScreen.render().contains("你还没有任何设备") }

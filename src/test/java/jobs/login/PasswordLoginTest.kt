@@ -14,7 +14,6 @@ import server.Account
 import server.IotCloudServer
 import server.md5Hex
 import start.Start
-import uni.UNIF82AD01.pageComponent
 import uni.UNIF82AD01.state
 
 /** Log in by account and password on the first page (pages/login/index); empty or wrong fields are refused as the page says. */
@@ -51,9 +50,7 @@ class PasswordLoginTest {
         UniScreen.waitMs(800)
         assertTrue(state.ithingsToken != "")
         assertEquals(phone, state.userInfo.getString("phone"))
-        if (pageComponent("GenPagesTabbarHomeIndex") != null) {
-            assertEquals("pages/tabbar/home/index", getCurrentPages().last().route)
-        }
+        assertEquals("pages/tabbar/index", getCurrentPages().last().route)
     }
 
     @Test

@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config
 import server.Account
 import server.IotCloudServer
 import start.Start
-import uni.UNIF82AD01.pageComponent
 import uni.UNIF82AD01.state
 
 /** Log in by SMS code (pages/login/phoneCodeLogin): an image code first, then the SMS code. */
@@ -74,10 +73,8 @@ class PhoneCodeLoginTest {
         UniScreen.tap("登录")
         waitFor("signed in") { state.ithingsToken != "" }
         assertEquals(phone, state.userInfo.getString("phone"))
-        // The page then opens the home page (when that page is in the build).
-        if (pageComponent("GenPagesTabbarHomeIndex") != null) {
-            assertEquals("pages/tabbar/home/index", getCurrentPages().last().route)
-        }
+        // The page then opens the home.
+        waitFor("home opens") { getCurrentPages().last().route == "pages/tabbar/index" }
     }
 
     @Test
