@@ -1,13 +1,16 @@
 package jobs.account
 
-import io.dcloud.uts._uO
+import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.getCurrentPages
 import server.Account
 import server.IotCloudServer
 import server.md5Hex
-import uni.UNIF82AD01.executeLogin
+import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
 
-/** Test set-up for the account pages: a user in the server, signed in through the app's own login call. */
+/** Test set-up for the account pages: a user in the server, signed in on the login page as a user does. */
 object AccountSession {
     fun signIn(server: IotCloudServer, phone: String, password: String): Account {
         val a = Account("u-" + phone, phone)
@@ -17,9 +20,32 @@ object AccountSession {
         server.store.accounts[a.userID] = a
         // The app's store outlives one test in the same sandbox: this test's server and no session.
         state.hostUrl = server.url()
-        state.ithingsToken = ""
-        executeLogin(_uO("account" to phone, "password" to md5Hex(password), "pwdType" to 2, "loginType" to "pwd", "tenantCode" to "default"), "")
-        jobs.waitFor("signed in") { state.ithingsToken != "" }
+        if (state.ithingsToken != "" || route() != "pages/login/index") {
+            state.ithingsToken = ""
+            reLaunch(ReLaunchOptions(url = "/pages/login/index"))
+            jobs.waitFor("the login page") { route() == "pages/login/index" }
+        }
+        logIn(phone, password)
         return a
     }
+
+    /** On the login page: the terms if asked, account, password, the agreement, 登录; the app opens the home. */
+    fun logIn(account: String, password: String) {
+        while (UniScreen.render().contains("用户协议与隐私政策")) UniScreen.tap("同意")
+        UniScreen.type("请输入账号", account)
+        UniScreen.type("请输入密码", password)
+        UniScreen.tap(".agree-check-touch")
+        UniScreen.tap("登录")
+        jobs.waitFor("signed in, the home opens") { state.ithingsToken != "" && route() == "pages/tabbar/index" }
+    }
+
+    /** The home's mine tab, then its row with that text (设置, 我的订单, 帮助与反馈, …). */
+    fun openFromMine(row: String) {
+        UniScreen.tap(getLocaleText("my"))
+        jobs.waitFor("the mine tab shows " + row) { UniScreen.find(row) != null }
+        UniScreen.tap(row)
+        UniScreen.waitMs(300)
+    }
+
+    fun route(): String = getCurrentPages().lastOrNull()?.route ?: ""
 }

@@ -2,8 +2,6 @@ package jobs.account
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,9 +15,10 @@ import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.HOME_MODE_ENTERPRISE
 import uni.UNIF82AD01.HOME_MODE_NORMAL
+import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
 
-/** Settings (pages/wode/setting): a device switch is kept; the home version is switched on its page. */
+/** Settings (pages/wode/setting, from the home's mine tab): a device switch is kept; the home version is switched on its page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class SettingsTest {
@@ -30,8 +29,7 @@ class SettingsTest {
         server = Start.launch()
         AccountSession.signIn(server, "13900003333", "Abcdef12")
         state.homeMode = HOME_MODE_NORMAL
-        navigateTo(NavigateToOptions(url = "/pages/wode/setting"))
-        UniScreen.settle()
+        AccountSession.openFromMine("设置")
     }
 
     @After
@@ -45,16 +43,16 @@ class SettingsTest {
         // The device-share notice switch (on until turned off) is kept on this device.
         assertTrue(UniScreen.tap("switch"))
         assertEquals(false, getStorageSync("accountDeviceShareNotice"))
-        assertTrue(UniScreen.tap("home_version_entry"))
+        assertTrue(UniScreen.tap(getLocaleText("home_version_entry")))
         assertEquals("pages/tabbar/wode/home-version", getCurrentPages().last().route)
         // The version in use again: nothing changes.
-        UniScreen.tap("home_version_confirm")
-        assertTrue(UniScreen.render().contains("home_version_unchanged"))
-        UniScreen.tap("home_version_enterprise_desc")
+        UniScreen.tap(getLocaleText("home_version_confirm"))
+        assertTrue(UniScreen.render().contains(getLocaleText("home_version_unchanged")))
+        UniScreen.tap(getLocaleText("home_version_enterprise_desc"))
         // The button takes one tap in 500 ms.
         Thread.sleep(600)
-        UniScreen.tap("home_version_confirm")
+        UniScreen.tap(getLocaleText("home_version_confirm"))
         assertEquals(HOME_MODE_ENTERPRISE, state.homeMode)
-        assertTrue(UniScreen.render().contains("home_version_switched"))
+        assertTrue(UniScreen.render().contains(getLocaleText("home_version_switched")))
     }
 }
