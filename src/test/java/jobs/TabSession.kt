@@ -1,24 +1,16 @@
 package jobs
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uts._uO
+import jobs.account.AccountSession
 import org.junit.Assert.assertTrue
-import server.Account
 import server.IotCloudServer
 import start.Start
-import uni.UNIF82AD01.state
 
-/** The start with a user signed in by token (no family yet), on one tab of the app. */
+/** The start with a user signed in on the login page (no family yet), then one tab of the home's tab bar. */
 object TabSession {
     fun launch(tab: String): IotCloudServer {
         val server = Start.launch()
-        // Robolectric keeps the app's store between test classes: point it at this server.
-        state.hostUrl = server.url()
-        val a = Account("u-tab", "tab-user")
-        server.store.accounts[a.userID] = a
-        server.store.tokens["tok-tab"] = a.userID
-        state.ithingsToken = "tok-tab"
-        state.userInfo = _uO("userID" to a.userID)
+        AccountSession.signIn(server, "13900008000", "Abcdef12")
         assertTrue(UniScreen.tab(tab))
         UniScreen.settle()
         return server

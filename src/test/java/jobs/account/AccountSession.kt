@@ -29,14 +29,19 @@ object AccountSession {
         return a
     }
 
-    /** On the login page: the terms if asked, account, password, the agreement, 登录; the app opens the home. */
+    /**
+     * On the login page: the terms if asked, account, password, the agreement, 登录; the app opens the home, which
+     * loads the user's families and devices (its last step sets the device list).
+     */
     fun logIn(account: String, password: String) {
+        val devicesBefore = state.currentProjectAllDeviceList
         while (UniScreen.render().contains("用户协议与隐私政策")) UniScreen.tap("同意")
         UniScreen.type("请输入账号", account)
         UniScreen.type("请输入密码", password)
         UniScreen.tap(".agree-check-touch")
         UniScreen.tap("登录")
         jobs.waitFor("signed in, the home opens") { state.ithingsToken != "" && route() == "pages/tabbar/index" }
+        jobs.waitFor("the home has loaded") { state.currentProjectAllDeviceList !== devicesBefore }
     }
 
     /** The home's mine tab, then its row with that text (设置, 我的订单, 帮助与反馈, …). */

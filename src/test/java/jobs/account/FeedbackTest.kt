@@ -1,8 +1,6 @@
 package jobs.account
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.switchTab
-import io.dcloud.uniapp.framework.extapi.SwitchTabOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import uni.UNIF82AD01.getLocaleText
 import start.Start
 
 /** Feedback (the help-and-feedback tab): an empty contact is refused; a filled form reaches the cloud. */
@@ -25,8 +24,7 @@ class FeedbackTest {
     fun up() {
         server = Start.launch()
         AccountSession.signIn(server, "13900004444", "Abcdef12")
-        switchTab(SwitchTabOptions(url = "/pages/tabbar/helpFeedBack"))
-        UniScreen.waitMs(500)
+        AccountSession.openFromMine("帮助与反馈")
     }
 
     @After
@@ -37,17 +35,20 @@ class FeedbackTest {
     @Test
     fun sendsFeedback() {
         assertEquals("pages/tabbar/helpFeedBack", getCurrentPages().last().route)
-        UniScreen.type("problem_description", "场景不执行")
-        UniScreen.tap("submit")
+        UniScreen.type(getLocaleText("problem_description"), "场景不执行")
+        UniScreen.tap(getLocaleText("submit"))
         assertTrue(UniScreen.render().contains("手机号不能为空"))
         UniScreen.type("请输入手机号", "13900004444")
-        UniScreen.tap("experience_problem")
-        UniScreen.tap("submit")
+        UniScreen.tap(getLocaleText("experience_problem"))
+        UniScreen.tap(getLocaleText("submit"))
         UniScreen.waitMs(500)
         assertEquals(1, server.store.feedback.size)
         val f = server.store.feedback[0]
         assertEquals("experience", f.get("type").asString)
         assertEquals("13900004444", f.get("contactInformation").asString)
         assertTrue(f.get("issueDesc").asString.startsWith("场景不执行"))
+        // a tab page: the tab bar leads back home
+        assertTrue(UniScreen.tab("0"))
+        assertEquals("pages/tabbar/index", getCurrentPages().last().route)
     }
 }

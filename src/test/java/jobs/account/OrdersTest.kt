@@ -1,8 +1,6 @@
 package jobs.account
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,8 +23,8 @@ class OrdersTest {
     fun up() {
         server = Start.launch()
         AccountSession.signIn(server, "13900005555", "Abcdef12")
-        navigateTo(NavigateToOptions(url = "/pages/wode/order"))
-        UniScreen.waitMs(500)
+        AccountSession.openFromMine("我的订单")
+        UniScreen.waitMs(200)
     }
 
     @After

@@ -2,7 +2,6 @@ package jobs.control
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +10,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Account
 import server.Device
 import server.IotCloudServer
 import server.Project
@@ -28,10 +26,8 @@ class DealerConsoleTest {
     @Before
     fun up() {
         server = Start.launch()
-        state.hostUrl = server.url()
-        val a = Account("u-dealer", "dealer")
-        server.store.accounts[a.userID] = a
-        server.store.tokens["tok-dealer"] = a.userID
+        // signed in on the login page; the home's tab bar leads to the dealer console
+        val a = jobs.account.AccountSession.signIn(server, "13900008003", "Abcdef12")
         val p = Project("p-dealer", "展厅", "home", a.userID)
         p.memberIDs.add(a.userID)
         server.store.projects[p.projectID] = p
@@ -39,9 +35,7 @@ class DealerConsoleTest {
         d.projectID = p.projectID
         d.deviceAlias = "展厅灯"
         server.store.devices[server.store.deviceKey(d.productID, d.deviceName)] = d
-        state.ithingsToken = "tok-dealer"
         state.ithingsProjectId = p.projectID
-        state.userInfo = _uO("userID" to a.userID)
         assertTrue(UniScreen.tab("pages/tabbar/control/index"))
         UniScreen.settle()
     }

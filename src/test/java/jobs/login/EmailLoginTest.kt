@@ -1,8 +1,6 @@
 package jobs.login
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,15 +25,17 @@ class EmailLoginTest {
 
     @Before
     fun up() {
+        state.ithingsToken = ""
         server = Start.launch()
         state.hostUrl = server.url()
-        state.ithingsToken = ""
         val a = Account("u-mail", email)
         a.email = email
         a.passwordMd5 = md5Hex("Abcdef12")
         server.store.accounts[a.userID] = a
-        navigateTo(NavigateToOptions(url = "/pages/login/emailLogin"))
-        UniScreen.settle()
+        // the login page's entry, once its terms are agreed
+        while (UniScreen.render().contains("用户协议与隐私政策")) UniScreen.tap("同意")
+        UniScreen.tap(".agree-check-touch")
+        UniScreen.tap("邮箱登录")
         assertEquals("pages/login/emailLogin", getCurrentPages().last().route)
     }
 
@@ -53,6 +53,7 @@ class EmailLoginTest {
         UniScreen.waitMs(500)
         assertTrue(state.ithingsToken != "")
         assertEquals(email, state.userInfo.getString("email"))
+        jobs.waitFor("the home opens") { getCurrentPages().last().route == "pages/tabbar/index" }
     }
 
     @Test

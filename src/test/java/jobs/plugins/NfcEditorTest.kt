@@ -107,7 +107,7 @@ class NfcEditorTest {
         val database = decodeDatabase(read.value)
         val now = System.currentTimeMillis()
         database.cards = UTSArray<NfcCardRecord>().also {
-            it.push(NfcCardRecord(tagId, "https://applink.nfc.example/nfc/" + tagId, "玄关卡", "u-smart", 1, "active", null, now, now))
+            it.push(NfcCardRecord(tagId, "https://applink.nfc.example/nfc/" + tagId, "玄关卡", state.userInfo.getString("userID", ""), 1, "active", null, now, now))
         }
         var committed: NfcStoreResult? = null
         commitNfcDatabase(currentNfcScope(), read.revision, JSON.stringify(database)!!) { committed = it }

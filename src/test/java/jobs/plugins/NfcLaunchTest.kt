@@ -89,7 +89,7 @@ class NfcLaunchTest {
         val database = decodeDatabase(read.value)
         val now = System.currentTimeMillis()
         database.cards = UTSArray<NfcCardRecord>().also {
-            it.push(NfcCardRecord(tagId, "https://applink.nfc.example/nfc/" + tagId, "玄关卡", "u-smart", 1, "active", binding, now, now))
+            it.push(NfcCardRecord(tagId, "https://applink.nfc.example/nfc/" + tagId, "玄关卡", state.userInfo.getString("userID", ""), 1, "active", binding, now, now))
         }
         storeAnswer { commitNfcDatabase(scope, read.revision, JSON.stringify(database)!!, it) }
         return tagId

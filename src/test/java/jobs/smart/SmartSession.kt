@@ -5,9 +5,7 @@ import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.waitFor
 import org.junit.Assert.assertFalse
-import io.dcloud.uts._uO
 import org.junit.Assert.assertTrue
-import server.Account
 import server.Device
 import server.IotCloudServer
 import server.Project
@@ -19,10 +17,8 @@ import uni.UNIF82AD01.state
 object SmartSession {
     fun launch(): IotCloudServer {
         val server = Start.launch()
-        state.hostUrl = server.url()
-        val a = Account("u-smart", "smart-user")
-        server.store.accounts[a.userID] = a
-        server.store.tokens["tok-smart"] = a.userID
+        // signed in on the login page; the home's tab bar leads to the smart tab
+        val a = jobs.account.AccountSession.signIn(server, "13900008004", "Abcdef12")
         val p = Project("p-smart", "我的家", "home", a.userID)
         p.memberIDs.add(a.userID)
         server.store.projects[p.projectID] = p
@@ -33,9 +29,7 @@ object SmartSession {
         power.addProperty("value", "0")
         d.properties["power"] = power
         server.store.devices[server.store.deviceKey(d.productID, d.deviceName)] = d
-        state.ithingsToken = "tok-smart"
         state.ithingsProjectId = p.projectID
-        state.userInfo = _uO("userID" to a.userID)
         assertTrue(UniScreen.tab("pages/tabbar/smart/index"))
         UniScreen.waitMs(300)
         return server

@@ -2,7 +2,6 @@ package jobs.warn
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uts._uO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,10 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Account
 import server.IotCloudServer
 import start.Start
-import uni.UNIF82AD01.state
 
 /** The message page (pages/tabbar/warn/index): the user's messages listed, one read through "查看详情>". */
 @RunWith(RobolectricTestRunner::class)
@@ -25,12 +22,8 @@ class AlarmMessagesTest {
     @Before
     fun up() {
         server = Start.launch()
-        state.hostUrl = server.url()
-        val a = Account("u-warn", "warn-user")
-        server.store.accounts[a.userID] = a
-        server.store.tokens["tok-warn"] = a.userID
-        state.ithingsToken = "tok-warn"
-        state.userInfo = _uO("userID" to a.userID)
+        // signed in on the login page; the home's tab bar leads to the tab
+        val a = jobs.account.AccountSession.signIn(server, "13900008001", "Abcdef12")
         server.store.message(a.userID, "alarm", "门磁告警", "大门被打开")
         server.store.message(a.userID, "alarm", "烟雾告警", "厨房有烟雾")
     }

@@ -1,7 +1,6 @@
 package jobs.warn
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uts._uO
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,10 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import server.Account
 import server.IotCloudServer
 import start.Start
-import uni.UNIF82AD01.state
 
 /** The message page marks each unread message (its subject set off); a message read loses its mark, the others keep theirs. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,12 +21,8 @@ class AlarmUnreadTest {
     @Before
     fun up() {
         server = Start.launch()
-        state.hostUrl = server.url()
-        val a = Account("u-unread", "unread-user")
-        server.store.accounts[a.userID] = a
-        server.store.tokens["tok-unread"] = a.userID
-        state.ithingsToken = "tok-unread"
-        state.userInfo = _uO("userID" to a.userID)
+        // signed in on the login page; the home's tab bar leads to the tab
+        val a = jobs.account.AccountSession.signIn(server, "13900008002", "Abcdef12")
         server.store.message(a.userID, "alarm", "水浸告警", "卫生间有水")
         server.store.message(a.userID, "alarm", "低电量", "门锁电量低")
     }
