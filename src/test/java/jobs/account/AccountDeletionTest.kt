@@ -1,8 +1,6 @@
 package jobs.account
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
+import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
 
 /** Account deletion (pages/tabbar/wode/zhuxiao): the button waits 10 s, asks, then the cloud drops the account. */
@@ -28,7 +27,8 @@ class AccountDeletionTest {
     fun up() {
         server = Start.launch()
         AccountSession.signIn(server, "13900001111", "Abcdef12")
-        navigateTo(NavigateToOptions(url = "/pages/tabbar/wode/zhuxiao"))
+        AccountSession.openFromSettings("account_security_title")
+        UniScreen.tap(getLocaleText("cancel_account_label"))
         UniScreen.settle()
     }
 

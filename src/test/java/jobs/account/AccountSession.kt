@@ -52,5 +52,12 @@ object AccountSession {
         UniScreen.waitMs(300)
     }
 
+    /** Settings (from the mine tab), then its row titled by that message key. */
+    fun openFromSettings(rowKey: String) {
+        openFromMine("设置")
+        UniScreen.tap(getLocaleText(rowKey))
+        UniScreen.waitMs(300)
+    }
+
     fun route(): String = getCurrentPages().lastOrNull()?.route ?: ""
 }

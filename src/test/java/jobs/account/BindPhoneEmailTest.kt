@@ -1,8 +1,6 @@
 package jobs.account
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.waitFor
 import org.junit.After
@@ -35,8 +33,7 @@ class BindPhoneEmailTest {
     fun up() {
         server = Start.launch()
         AccountSession.signIn(server, phone, "Abcdef12")
-        navigateTo(NavigateToOptions(url = "/pages/tabbar/wode/accountCenter"))
-        UniScreen.settle()
+        AccountSession.openFromSettings("account_security_title")
     }
 
     @After

@@ -1,8 +1,6 @@
 package jobs.account
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +25,7 @@ class CommonProblemsTest {
     fun up() {
         server = Start.launch()
         AccountSession.signIn(server, "13900009191", "Abcdef12")
-        navigateTo(NavigateToOptions(url = "/pages/tabbar/wode/deviceAddHelp"))
-        UniScreen.settle()
+        AccountSession.openFromSettings("device_add_help_title")
     }
 
     @After

@@ -1,8 +1,6 @@
 package jobs.account
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,8 +27,7 @@ class PasswordBySmsCodeTest {
     fun up() {
         server = Start.launch()
         AccountSession.signIn(server, phone, "Abcdef12")
-        navigateTo(NavigateToOptions(url = "/pages/tabbar/wode/changePwd"))
-        UniScreen.settle()
+        AccountSession.openFromSettings("change_password_title")
     }
 
     @After
