@@ -291,7 +291,13 @@ open class GenPagesTabbarIndex : Page {
                                                     } else {
                                                         _cE("text", _uM("key" to 1, "class" to "home-family-name"), _tD(getText("home")), 1)
                                                     },
-                                                    _cE("text", _uM("id" to "home-add-family", "class" to "home-header-action", "onClick" to openAddFamily), _tD(getText("dialog_create_new_home")), 9, _uA("onClick"))
+                                                    _cE("text", _uM("id" to "home-add-family", "class" to "home-header-action", "onClick" to openAddFamily), _tD(getText("dialog_create_new_home")), 9, _uA("onClick")),
+                                                    // with devices listed, adding another starts here (the empty list has its own button)
+                                                    if (isTrue(unref(hasFamily)) && unref(deviceList).length > 0) {
+                                                        _cE("text", _uM("key" to 2, "id" to "home-add-device", "class" to "home-header-action", "onClick" to openAddDevice), _tD(getText("add_result_binding_title")), 9, _uA("onClick"))
+                                                    } else {
+                                                        _cC("v-if", true)
+                                                    }
                                                 )),
                                                 if (isTrue(!unref(hasFamily))) {
                                                     _cE("view", _uM("key" to 0, "class" to "home-no-family"), _uA(
