@@ -3,6 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.createSelectorQuery as uni_createSelectorQuery
+import io.dcloud.uniapp.framework.extapi.NodeInfo
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.*
@@ -380,8 +381,8 @@ open class GenComponentsYkTabsYkTabs : VueComponent {
                 totalWidth.value = total
             }
             val calcTotalWidth = ::gen_calcTotalWidth_fn
-            fun gen_handleTabsItemChange_fn(rect: UTSJSONObject, itemId: String) {
-                tabsList.value.set(itemId, rect as TabsRectInfo)
+            fun gen_handleTabsItemChange_fn(rect: NodeInfo, itemId: String) {
+                tabsList.value.set(itemId, TabsRectInfo(width = rect.width ?: 0))
                 calcTotalWidth()
             }
             val handleTabsItemChange = ::gen_handleTabsItemChange_fn
