@@ -142,6 +142,12 @@ open class SelectorQuery(private var component: Any? = null) {
 
     /** Runs the requests; each callback gets its result, then callback gets them all in order. */
     open fun exec(callback: ((result: UTSArray<Any?>) -> Unit)? = null) {
+        // As on the host, a component's query runs once the component has drawn (e.g. one made during its setup).
+        val ins = (component as? VueComponent)?.`$` ?: component as? ComponentInternalInstance
+        if (ins != null && !ins.isMounted && !ins.isUnmounted) {
+            ins.`$waitNativeRender` { exec(callback) }
+            return
+        }
         val roots = roots()
         val results = UTSArray<Any?>()
         for (r in requests) {
