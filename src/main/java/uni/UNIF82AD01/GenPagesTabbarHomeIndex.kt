@@ -2059,6 +2059,8 @@ open class GenPagesTabbarHomeIndex : Page {
                 retAreas.push(object : UTSJSONObject() {
                     var projectID = state.ithingsProjectId
                     var areaID = "2"
+                    var areaName = getLocaleText("unclassified_space")
+                    var deviceCount: Number = 0
                 })
                 val userProjectList = state.userProjectList
                 userProjectList.map(fun(itemR: UTSJSONObject){

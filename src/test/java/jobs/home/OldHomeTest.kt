@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
+import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
 import uni.UNIF82AD01.updateStore
 
@@ -143,6 +144,22 @@ class OldHomeTest {
         // a report of another product's device of the same name changes nothing
         `$emit`("deviceConn", _uO("body" to _uO("status" to 1, "device" to _uO("deviceName" to "D0005", "productID" to "P99"))))
         assertEquals(2, device().getNumber("isOnline")!!.toInt())
+    }
+
+    @Test
+    fun theSpaceTabShowsEachRoomAndTheUnclassifiedSpaceWithTheirDevices() {
+        HomeSession.signIn(server, "13700000005")
+        val family = HomeSession.createFamily("East Home")
+        HomeSession.putDevice(server, "D0006", "Den Lamp", family, HomeSession.createRoom("Den", family))
+        HomeSession.putDevice(server, "D0007", "Loose Plug", family, "2")
+
+        openHome()
+        assertTrue(UniScreen.tap("#home-tab-1"))
+        // one room and the unclassified space (area "2", the devices in no room), one device each
+        val unclassified = getLocaleText("unclassified_space")
+        waitFor("the space tab shows the room and the unclassified space") {
+            UniScreen.render().let { it.contains("\"Den\"") && it.contains("\"" + unclassified + "\"") && Regex("device-number \"1\"").findAll(it).count() == 2 }
+        }
     }
 
     @Test
