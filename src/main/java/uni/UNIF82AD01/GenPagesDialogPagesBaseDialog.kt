@@ -3,6 +3,8 @@ package uni.UNIF82AD01
 import io.dcloud.uniapp.extapi.`$emit`
 import io.dcloud.uniapp.extapi.`$off`
 import io.dcloud.uniapp.extapi.`$on`
+import io.dcloud.uniapp.extapi.closeDialogPage
+import io.dcloud.uniapp.framework.extapi.CloseDialogPageOptions
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.OnPageScrollOptions
 import io.dcloud.uniapp.framework.OnResizeOptions
@@ -186,6 +188,8 @@ open class GenPagesDialogPagesBaseDialog : Page {
                 if (payload != null && eventName != "") {
                     `$emit`(eventName, payload)
                 }
+                // Its container has closed: like the app's other dialog pages, it closes its dialog page
+                closeDialogPage(CloseDialogPageOptions(_ctx.`$page`))
             }
             // The result is emitted shortly after the container has finished closing
             val handleDialogAfterLeave = fun() {

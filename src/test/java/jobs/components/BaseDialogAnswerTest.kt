@@ -20,7 +20,7 @@ import start.Start
 import uni.UNIF82AD01.getLocaleText
 import jobs.waitFor
 
-/** The device-setting page asks for the Wi-Fi password through the base dialog and reads the answer from its event. */
+/** The device-setting page asks for the Wi-Fi password through the base dialog and reads the answer from its event; the dialog then closes. */
 @RunWith(RobolectricTestRunner::class)
 class BaseDialogAnswerTest {
     private lateinit var server: IotCloudServer
@@ -50,5 +50,7 @@ class BaseDialogAnswerTest {
         waitFor("the answer comes back") { answer != null }
         assertEquals(true, answer!!["confirm"])
         assertEquals("home-wifi-8", answer!!["content"])
+        // answered, the dialog page closes: the next back is the page's own
+        waitFor("the dialog page closes") { getCurrentPages().last().getDialogPages().size == 0 }
     }
 }
