@@ -1,5 +1,6 @@
 package jobs.devicecontrol
 
+import com.google.gson.JsonParser
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.reLaunch
@@ -57,6 +58,8 @@ class DevicePageTest {
     @Test
     fun aDoorOpenedFromHomeIsControlledOnItsDevicePage() {
         val home = ControlSession.signInWithDevice(server, "13800000454", "004", "door-p4", "Garage Door")
+        // the door's thing model: the device log read back is named by it, the command's answer by the button
+        server.store.thingModels["004"] = listOf(JsonParser.parseString("{\"identifier\":\"hc_on\",\"name\":\"开启\"}").asJsonObject)
         reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
         waitFor("home lists the door") { UniScreen.render().contains("Garage Door") }
 
@@ -67,7 +70,7 @@ class DevicePageTest {
         }
         ControlSession.tapImage("/static/deviceIcon/device_inside_top.png")
         waitFor("the cloud got the open command") { ControlSession.prop(home.device, "hc_on") != null }
-        waitFor("the status bar tells the door was opened") { UniScreen.render().contains("触发 开启") }
+        waitFor("the status bar tells the door was opened, whichever of the two comes last") { UniScreen.render().contains("触发 开启") }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package jobs.devicecontrol
 
+import com.google.gson.JsonParser
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import io.dcloud.uniapp.appframe.UniScreen
@@ -58,6 +59,8 @@ class DoorControllerTest {
 
     private fun openDoor(): ControlSession.Home {
         val home = ControlSession.signInWithDevice(server, "13800000321", "004", "door-1", "Garage Door")
+        // the door's thing model: the device log read back is named by it, the command's answer by the button
+        server.store.thingModels["004"] = listOf(JsonParser.parseString("{\"identifier\":\"hc_on\",\"name\":\"开启\"}").asJsonObject)
         open(home.device)
         waitFor("the controller shows the door and its buttons") { UniScreen.render().let { it.contains("Garage Door") && it.contains("开启") && it.contains("暂停") && it.contains("关闭") } }
         return home
