@@ -41,11 +41,11 @@ class AccountDeletionTest {
     fun deletesTheAccountAfterTheCountdown() {
         assertEquals("pages/tabbar/wode/zhuxiao", getCurrentPages().last().route)
         // Before the countdown ends the button does nothing.
-        UniScreen.tap("write_off(10s)")
-        assertFalse(UniScreen.render().contains("are_you_sure_to_cancel_your_account"))
+        UniScreen.tap("注销(10s)")
+        assertFalse(UniScreen.render().contains("确定要注销账号吗？"))
         UniScreen.waitMs(10500)
-        assertTrue(UniScreen.tap("write_off"))
-        assertTrue(UniScreen.render().contains("are_you_sure_to_cancel_your_account"))
+        assertTrue(UniScreen.tap("注销"))
+        assertTrue(UniScreen.render().contains("确定要注销账号吗？"))
         UniScreen.modal(true)
         UniScreen.waitMs(500)
         assertNull(server.store.accountByName("13900001111"))

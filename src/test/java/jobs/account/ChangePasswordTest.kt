@@ -39,7 +39,7 @@ class ChangePasswordTest {
     @Test
     fun changesThePasswordByTheOldOne() {
         assertEquals("pages/tabbar/wode/changePwd", getCurrentPages().last().route)
-        assertTrue(UniScreen.tap("original_password_verify"))
+        assertTrue(UniScreen.tap("原密码验证"))
         assertEquals("pages/tabbar/wode/editPwdCode", getCurrentPages().last().route)
         UniScreen.type("#oldPassword", "Abcdef12")
         UniScreen.tap("下一步")

@@ -38,13 +38,13 @@ class EditProfileTest {
     @Test
     fun changesTheNickName() {
         assertEquals("pages/tabbar/wode/editUserInfo", getCurrentPages().last().route)
-        UniScreen.type("please_enter_nickname", "  ")
-        UniScreen.tap("confirm")
-        assertTrue(UniScreen.render().contains("please_enter_nickname"))
-        UniScreen.type("please_enter_nickname", "小明")
+        UniScreen.type("请输入昵称", "  ")
+        UniScreen.tap("确定")
+        assertTrue(UniScreen.render().contains("请输入昵称"))
+        UniScreen.type("请输入昵称", "小明")
         // The button takes one tap in 500 ms.
         Thread.sleep(600)
-        UniScreen.tap("confirm")
+        UniScreen.tap("确定")
         UniScreen.waitMs(500)
         assertEquals("小明", server.store.accountByName("13900006666")!!.nickName)
         assertEquals("小明", state.userInfo.getString("nickName"))

@@ -37,12 +37,12 @@ class FeedbackTest {
     @Test
     fun sendsFeedback() {
         assertEquals("pages/tabbar/helpFeedBack", getCurrentPages().last().route)
-        UniScreen.type("problem_description", "场景不执行")
-        UniScreen.tap("submit")
+        UniScreen.type("问题描述", "场景不执行")
+        UniScreen.tap("提交")
         assertTrue(UniScreen.render().contains("手机号不能为空"))
         UniScreen.type("请输入手机号", "13900004444")
-        UniScreen.tap("experience_problem")
-        UniScreen.tap("submit")
+        UniScreen.tap("体验问题")
+        UniScreen.tap("提交")
         UniScreen.waitMs(500)
         assertEquals(1, server.store.feedback.size)
         val f = server.store.feedback[0]

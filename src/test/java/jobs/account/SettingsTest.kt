@@ -45,16 +45,16 @@ class SettingsTest {
         // The device-share notice switch (on until turned off) is kept on this device.
         assertTrue(UniScreen.tap("switch"))
         assertEquals(false, getStorageSync("accountDeviceShareNotice"))
-        assertTrue(UniScreen.tap("home_version_entry"))
+        assertTrue(UniScreen.tap("首页版本"))
         assertEquals("pages/tabbar/wode/home-version", getCurrentPages().last().route)
         // The version in use again: nothing changes.
-        UniScreen.tap("home_version_confirm")
-        assertTrue(UniScreen.render().contains("home_version_unchanged"))
-        UniScreen.tap("home_version_enterprise_desc")
+        UniScreen.tap("确认切换")
+        assertTrue(UniScreen.render().contains("版本未改变"))
+        UniScreen.tap("适合企业、门店等多人多设备的管理")
         // The button takes one tap in 500 ms.
         Thread.sleep(600)
-        UniScreen.tap("home_version_confirm")
+        UniScreen.tap("确认切换")
         assertEquals(HOME_MODE_ENTERPRISE, state.homeMode)
-        assertTrue(UniScreen.render().contains("home_version_switched"))
+        assertTrue(UniScreen.render().contains("已切换到企业版"))
     }
 }

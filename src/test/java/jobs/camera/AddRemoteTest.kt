@@ -38,7 +38,7 @@ class AddRemoteTest {
     private fun openAddTwoKeyRemote() {
         CameraFixture.openLiveView()
         UniScreen.tap("遥控")
-        waitFor("the empty remote list") { UniScreen.render().contains("pv_remote_empty_click_tip") }
+        waitFor("the empty remote list") { UniScreen.render().contains("点击添加遥控器") }
         UniScreen.tap(".remote-empty-body")
         waitFor("the kinds of remote") { UniScreen.render().contains("二键遥控") }
         UniScreen.tap("二键遥控")
@@ -50,7 +50,7 @@ class AddRemoteTest {
     fun aTwoKeyRemoteIsStoredOnTheCameraAndListed() {
         openAddTwoKeyRemote()
         UniScreen.type(null, "车库门")
-        UniScreen.tap("pv_add_remote_btn_add")
+        UniScreen.tap("添加")
         waitFor("back on the live view") { getCurrentPages().last().route == "pages/devices/product_video/index" }
         // The device holds the remote: one group in slot 0, its two keys on key slots 1 and 2.
         val config = JsonParser.parseString(stored()).asJsonObject
@@ -66,7 +66,7 @@ class AddRemoteTest {
     fun aSecondRemoteTakesTheNextSlotAndUnusedKeys() {
         openAddTwoKeyRemote()
         UniScreen.type(null, "车库门")
-        UniScreen.tap("pv_add_remote_btn_add")
+        UniScreen.tap("添加")
         waitFor("the first remote listed") { getCurrentPages().last().route == "pages/devices/product_video/index" && UniScreen.render().contains("车库门") }
         Thread.sleep(600)
         UniScreen.tap("添加遥控")
@@ -75,7 +75,7 @@ class AddRemoteTest {
         waitFor("the add-remote page") { getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote" }
         UniScreen.waitMs(300)
         UniScreen.type(null, "卷帘")
-        UniScreen.tap("pv_add_remote_btn_add")
+        UniScreen.tap("添加")
         waitFor("both remotes listed") { getCurrentPages().last().route == "pages/devices/product_video/index" && UniScreen.render().contains("卷帘") }
         val groups = JsonParser.parseString(stored()).asJsonObject.getAsJsonArray("groups")
         assertEquals(2, groups.size())
@@ -97,8 +97,8 @@ class AddRemoteTest {
         waitFor("the add-remote page") { getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote" }
         UniScreen.waitMs(300)
         UniScreen.type(null, "车库门")
-        UniScreen.tap("pv_add_remote_btn_add")
-        waitFor("the limit told") { UniScreen.render().contains("remote_max_group_limit") }
+        UniScreen.tap("添加")
+        waitFor("the limit told") { UniScreen.render().contains("遥控器分组已达上限") }
         assertEquals(8, JsonParser.parseString(stored()).asJsonObject.getAsJsonArray("groups").size())
     }
 
@@ -106,8 +106,8 @@ class AddRemoteTest {
     fun aNameWithForbiddenCharactersIsRefused() {
         openAddTwoKeyRemote()
         UniScreen.type(null, "门<1>")
-        UniScreen.tap("pv_add_remote_btn_add")
-        waitFor("the name rule told") { UniScreen.render().contains("pv_add_remote_toast_group_name_rule") }
+        UniScreen.tap("添加")
+        waitFor("the name rule told") { UniScreen.render().contains("分组名称不能超过10个字符") }
         assertEquals("pages/devices/product_video/modules/add-remote", getCurrentPages().last().route)
         assertNull(stored())
     }
@@ -117,8 +117,8 @@ class AddRemoteTest {
         server.store.device("PCAM", "cam01")!!.properties["remoteEditMode"] = JsonObject().also { it.addProperty("value", "readonly") }
         openAddTwoKeyRemote()
         UniScreen.type(null, "车库门")
-        UniScreen.tap("pv_add_remote_btn_add")
-        waitFor("read-only told") { UniScreen.render().contains("pv_remote_edit_readonly_tip") }
+        UniScreen.tap("添加")
+        waitFor("read-only told") { UniScreen.render().contains("该遥控器不可编辑") }
         assertTrue(getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote")
         assertNull(stored())
     }

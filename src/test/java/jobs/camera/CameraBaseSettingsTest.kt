@@ -44,7 +44,7 @@ class CameraBaseSettingsTest {
         var screen = UniScreen.render()
         // The flip the camera stored (2) shows as on; once read, the volume slider replaces the loading text.
         assertTrue(screen, screen.contains("switch [checked=true]"))
-        assertTrue(screen, screen.contains("uni-slider-element") && !screen.contains("pv_common_loading"))
+        assertTrue(screen, screen.contains("uni-slider-element") && !screen.contains("加载中…"))
         UniScreen.tap("switch")
         UniScreen.waitMs(400)
         screen = UniScreen.render()

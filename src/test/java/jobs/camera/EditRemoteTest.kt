@@ -40,10 +40,10 @@ class EditRemoteTest {
         CameraFixture.openLiveView()
         UniScreen.tap("遥控")
         waitFor("the remote listed with its keys") { UniScreen.render().contains("开 / 关") }
-        UniScreen.tap("pv_add_remote_edit")
-        waitFor("the edit page") { getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote" && UniScreen.render().contains("pv_add_remote_btn_update") }
+        UniScreen.tap("编辑")
+        waitFor("the edit page") { getCurrentPages().last().route == "pages/devices/product_video/modules/add-remote" && UniScreen.render().contains("更新") }
         UniScreen.type(null, "侧门")
-        UniScreen.tap("pv_add_remote_btn_update")
+        UniScreen.tap("更新")
         waitFor("back on the live view") { getCurrentPages().last().route == "pages/devices/product_video/index" }
         val group = stored().getAsJsonArray("groups")[0].asJsonObject
         assertEquals("侧门", group.get("name").asString)

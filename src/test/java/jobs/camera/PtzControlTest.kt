@@ -37,10 +37,10 @@ class PtzControlTest {
         up.dispatchEvent("touchstart", UniTouchEvent("touchstart"))
         UniScreen.settle()
         up.dispatchEvent("touchend", UniTouchEvent("touchend"))
-        UniScreen.tap("pv_ptz_tab_preset")
-        UniScreen.tap("pv_ptz_set")
+        UniScreen.tap("预置位")
+        UniScreen.tap("设置")
         val screen = UniScreen.render()
-        assertTrue(screen, screen.contains("pv_toast_stream_not_ready"))
+        assertTrue(screen, screen.contains("视频流未就绪"))
         UniScreen.waitMs(200)
         assertTrue(XP2P.sentCommands().toString(), XP2P.sentCommands().isEmpty())
     }

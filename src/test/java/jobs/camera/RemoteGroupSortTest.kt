@@ -43,7 +43,7 @@ class RemoteGroupSortTest {
         waitFor("the sort page with both remotes") { getCurrentPages().last().route == "pages/devices/product_video/setting/remote_group_sort" && UniScreen.render().contains("卷帘") }
         UniScreen.tap(".xDragItemDown")
         UniScreen.waitMs(300)
-        UniScreen.tap("confirm")
+        UniScreen.tap("确定")
         waitFor("the order saved") { server.store.device("PCAM", "cam01")!!.properties["rf433RemoteConfig"]!!.get("value").asString.contains("\"revision\":3") }
         val config = JsonParser.parseString(server.store.device("PCAM", "cam01")!!.properties["rf433RemoteConfig"]!!.get("value").asString).asJsonObject
         assertEquals(listOf("g2", "g1"), config.getAsJsonArray("groups").map { it.asJsonObject.get("groupID").asString })

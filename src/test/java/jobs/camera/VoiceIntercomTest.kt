@@ -33,14 +33,14 @@ class VoiceIntercomTest {
         CameraFixture.openLiveView()
         UniScreen.tap("语音")
         var screen = UniScreen.render()
-        assertTrue(screen, screen.contains("pv_voice_press_to_talk"))
+        assertTrue(screen, screen.contains("按住说话"))
         val button = UniScreen.find(".intercom-btn")
         assertNotNull(screen, button)
         button!!.dispatchEvent("touchstart", UniTouchEvent("touchstart"))
         UniScreen.settle()
         screen = UniScreen.render()
         // The stand-in never links the camera: the panel is told the intercom failed.
-        assertTrue(screen, screen.contains("pv_voice_intercom_failed"))
+        assertTrue(screen, screen.contains("对讲失败"))
         assertTrue(screen, screen.contains("设备未连接，无法对讲"))
     }
 }

@@ -47,11 +47,11 @@ class DevicePageTest {
 
         assertTrue(UniScreen.tap("Hall Gateway"))
         waitFor("the gateway's device page shows its remote and buttons") {
-            "/" + getCurrentPages().last().route == DEVICE_PAGE && UniScreen.render().let { it.contains("Garage") && it.contains("Close") && it.contains("unlearned") }
+            "/" + getCurrentPages().last().route == DEVICE_PAGE && UniScreen.render().let { it.contains("Garage") && it.contains("Close") && it.contains("未学习") }
         }
         assertTrue(UniScreen.tap("#gateway-btn-2-rf_btn2"))
         waitFor("the cloud got the button") { ControlSession.prop(home.device, "rf_btn2.02") == "2" }
-        waitFor("the button shows the state the cloud holds") { !UniScreen.render().contains("unlearned") }
+        waitFor("the button shows the state the cloud holds") { !UniScreen.render().contains("未学习") }
     }
 
     @Test

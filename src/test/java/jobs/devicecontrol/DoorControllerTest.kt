@@ -114,10 +114,10 @@ class DoorControllerTest {
     @Test
     fun theFamilyAdminOwningTheDoorGetsEveryTabAMemberOnlyTheSetting() {
         val home = openDoor()
-        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("device_setting") && !it.contains("device_share") && !it.contains("device_log") } }
+        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("设备设置") && !it.contains("设备分享") && !it.contains("设备日志") } }
         UniScreen.back()
         updateStore("currentProjectInfo", _uO("adminUserID" to ControlSession.userID()))
         open(home.device)
-        waitFor("the owner sees share, timing, log and setting") { UniScreen.render().let { it.contains("device_share") && it.contains("device_timing") && it.contains("device_log") && it.contains("device_setting") } }
+        waitFor("the owner sees share, timing, log and setting") { UniScreen.render().let { it.contains("设备分享") && it.contains("定时") && it.contains("设备日志") && it.contains("设备设置") } }
     }
 }

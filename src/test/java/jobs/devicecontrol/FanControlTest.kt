@@ -105,11 +105,11 @@ class FanControlTest {
         UniScreen.back()
         updateStore("currentProjectInfo", _uO("adminUserID" to "u-someone-else"))
         ControlSession.open(home.device, page)
-        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("device_setting") && !it.contains("device_share") } }
+        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("设备设置") && !it.contains("设备分享") } }
         // the admin owns the fan: share and setting (a broadcast fan keeps no timing or log)
         UniScreen.back()
         updateStore("currentProjectInfo", _uO("adminUserID" to ControlSession.userID()))
         ControlSession.open(home.device, page)
-        waitFor("the owner sees share and setting") { UniScreen.render().let { it.contains("device_share") && it.contains("device_setting") && !it.contains("device_timing") && !it.contains("device_log") } }
+        waitFor("the owner sees share and setting") { UniScreen.render().let { it.contains("设备分享") && it.contains("设备设置") && !it.contains("定时") && !it.contains("设备日志") } }
     }
 }

@@ -52,7 +52,7 @@ class FanFromHomeTest {
 
         assertTrue(UniScreen.tap("Hall Fan"))
         waitFor("the fan's page shows its name, modes and the owner's tabs") {
-            UniScreen.render().let { it.contains("text.top-nav-title-text \"Hall Fan\"") && it.contains("轻柔模式") && it.contains("device_share") && it.contains("device_setting") }
+            UniScreen.render().let { it.contains("text.top-nav-title-text \"Hall Fan\"") && it.contains("轻柔模式") && it.contains("设备分享") && it.contains("设备设置") }
         }
         waitFor("the page started the phone's Bluetooth server for the broadcast fan") { state.initBlueServer }
         ControlSession.tapImage("/static/exclusive_ui/fan_btn2_unclick.png")

@@ -55,11 +55,11 @@ class RealtimeReportTest {
     fun aReportOfTheDeviceShowsOnItsOpenPanel() {
         val home = ControlSession.signInWithDevice(server, "13800000401", "00v", "pump-9", "Well Pump", mapOf("switch1" to "0", "switch2" to "0", "setauto" to "1", "temp" to "21"))
         ControlSession.open(home.device, page)
-        ControlSession.waitFor("the panel shows standby off") { UniScreen.render().let { it.contains("Well Pump") && it.contains("off_short") } }
+        ControlSession.waitFor("the panel shows standby off") { UniScreen.render().let { it.contains("Well Pump") && it.contains("\"关\"") } }
         ControlSession.waitFor("the link subscribed the pump's reports") { subscribed("device.prop.00v.pump-9") }
 
         deviceReports(home.device, mapOf("switch1" to 1, "temp" to 34))
-        ControlSession.waitFor("the panel shows the reported standby and temperature") { UniScreen.render().let { it.contains("on_short") && it.contains("34") } }
+        ControlSession.waitFor("the panel shows the reported standby and temperature") { UniScreen.render().let { it.contains("\"开\"") && it.contains("34") } }
     }
 
     @Test
@@ -76,7 +76,7 @@ class RealtimeReportTest {
         // pump-8 is not watched: its report reaches nobody's panel
         deviceReports(other, mapOf("switch1" to 1))
         UniScreen.waitMs(500)
-        assertTrue(UniScreen.render().contains("off_short"))
+        assertTrue(UniScreen.render().contains("\"关\""))
 
         // the panel goes: its device's channels are given up, the family's stay
         navigateBack(NavigateBackOptions())

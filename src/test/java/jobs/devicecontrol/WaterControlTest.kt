@@ -32,15 +32,15 @@ class WaterControlTest {
         val home = ControlSession.signInWithDevice(server, "13800000341", "00t", "tank-1", "Roof Tank", mapOf("temp" to "36", "water_level" to "60", "sensor_type" to "1", "setauto" to "0", "switch2" to "0"))
         ControlSession.open(home.device, page)
         ControlSession.waitFor("the panel shows the tank's level and temperature") {
-            UniScreen.render().let { it.contains("Roof Tank") && it.contains("60%") && it.contains("36") && it.contains("water_supply_off") }
+            UniScreen.render().let { it.contains("Roof Tank") && it.contains("60%") && it.contains("36") && it.contains("供水已关闭") }
         }
 
         assertTrue(UniScreen.tap(".custom-btn"))
         ControlSession.waitFor("the device got the supply on") { ControlSession.prop(home.device, "switch2") == "1" }
-        ControlSession.waitFor("the switch shows on") { UniScreen.render().contains("water_supply_on") }
+        ControlSession.waitFor("the switch shows on") { UniScreen.render().contains("供水已开启") }
 
         Thread.sleep(600)
-        assertTrue(UniScreen.tap("auto_mode"))
+        assertTrue(UniScreen.tap("自动模式"))
         ControlSession.waitFor("the device got auto mode") { ControlSession.prop(home.device, "setauto") == "1" }
     }
 
@@ -48,13 +48,13 @@ class WaterControlTest {
     fun inAutoModeTheSupplyIsNotSwitchedByHand() {
         val home = ControlSession.signInWithDevice(server, "13800000342", "00t", "tank-2", "Yard Tank", mapOf("water_level" to "20", "setauto" to "1", "switch2" to "0"))
         ControlSession.open(home.device, page)
-        ControlSession.waitFor("the panel shows the tank") { UniScreen.render().let { it.contains("Yard Tank") && it.contains("water_supply_off") } }
+        ControlSession.waitFor("the panel shows the tank") { UniScreen.render().let { it.contains("Yard Tank") && it.contains("供水已关闭") } }
 
         assertTrue(UniScreen.tap(".custom-btn"))
         UniScreen.settle()
         Thread.sleep(300)
         UniScreen.settle()
         assertEquals("0", ControlSession.prop(home.device, "switch2"))
-        assertTrue(UniScreen.render().contains("water_supply_off"))
+        assertTrue(UniScreen.render().contains("供水已关闭"))
     }
 }

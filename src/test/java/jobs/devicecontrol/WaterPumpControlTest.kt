@@ -34,16 +34,16 @@ class WaterPumpControlTest {
         val page = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-pump/index"
         ControlSession.open(home.device, page)
         ControlSession.waitFor("the pump page shows the device and its standby switch off") {
-            UniScreen.render().let { it.contains("Garden Pump") && it.contains("off_short") && it.contains("21") }
+            UniScreen.render().let { it.contains("Garden Pump") && it.contains("\"关\"") && it.contains("21") }
         }
 
         // standby on: the command goes to the device and the switch shows on
         assertTrue(UniScreen.tap(".custom-btn"))
         ControlSession.waitFor("the device got standby on") { ControlSession.prop(home.device, "switch1") == "1" }
-        ControlSession.waitFor("the switch shows on") { UniScreen.render().contains("on_short") }
+        ControlSession.waitFor("the switch shows on") { UniScreen.render().contains("\"开\"") }
 
         // manual mode
-        assertTrue(UniScreen.tap("manual_mode"))
+        assertTrue(UniScreen.tap("手动模式"))
         ControlSession.waitFor("the device got manual mode") { ControlSession.prop(home.device, "setauto") == "0" }
 
         // the device is switched off at the device: the page opened again shows what the cloud now holds
@@ -51,7 +51,7 @@ class WaterPumpControlTest {
         navigateBack(NavigateBackOptions())
         UniScreen.settle()
         ControlSession.open(home.device, page)
-        ControlSession.waitFor("the reopened page shows standby off again") { UniScreen.render().let { it.contains("off_short") && !it.contains("on_short") } }
+        ControlSession.waitFor("the reopened page shows standby off again") { UniScreen.render().let { it.contains("\"关\"") && !it.contains("\"开\"") } }
         assertEquals("0", ControlSession.prop(home.device, "setauto"))
     }
 }

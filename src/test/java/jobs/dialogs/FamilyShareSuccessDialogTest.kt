@@ -50,10 +50,10 @@ class FamilyShareSuccessDialogTest {
         navigateTo(NavigateToOptions(url = "/pages/familys/family-info?projectID=" + projectID))
         waitFor("the family page shows the family") { route() == "pages/familys/family-info" && UniScreen.render().contains("Old Name") }
 
-        assertTrue(UniScreen.tap("family_name"))
+        assertTrue(UniScreen.tap("家庭名称"))
         UniScreen.waitMs(500)
         assertTrue(UniScreen.type("Old Name", "New Name") || UniScreen.type(null, "New Name"))
-        assertTrue(UniScreen.tap("confirm") || UniScreen.tap("save"))
+        assertTrue(UniScreen.tap("确定") || UniScreen.tap("保存"))
         val title = getLocaleText("modify_family_name_success")
         waitFor("the success dialog shows") { getCurrentPages().last().getDialogPages().isNotEmpty() && UniScreen.render().contains(title) }
         val screen = UniScreen.render()

@@ -36,10 +36,10 @@ class GatewayEditTest {
 
         assertTrue(UniScreen.tap("#gateway-edit-2"))
         waitFor("the edit page opened") { getCurrentPages().last().route.endsWith("device-gateway/edit") }
-        assertTrue(UniScreen.type("please_enter_button_name", "Front Gate"))
-        assertTrue(UniScreen.tap("confirm"))
-        waitFor("the edit page says it is done") { UniScreen.render().contains("dialog_know") }
-        assertTrue(UniScreen.tap("dialog_know"))
+        assertTrue(UniScreen.type("请输入按键名称", "Front Gate"))
+        assertTrue(UniScreen.tap("确定"))
+        waitFor("the edit page says it is done") { UniScreen.render().contains("知道了") }
+        assertTrue(UniScreen.tap("知道了"))
 
         waitFor("the cloud holds the new name") { home.device.profiles["models"]?.contains("Front Gate") == true }
         waitFor("the gateway page shows it") { getCurrentPages().last().route.endsWith("device-gateway/index") && UniScreen.render().contains("Front Gate") }

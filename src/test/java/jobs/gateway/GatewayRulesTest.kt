@@ -56,14 +56,14 @@ class GatewayRulesTest {
         assertFalse(screen, screen.contains("HubOwnGroup"))
         assertFalse(screen, screen.contains("SpareGroup"))
         // The stand-in's devices report nothing, so the cloud holds the gateway offline.
-        assertTrue(screen, screen.contains("offline"))
+        assertTrue(screen, screen.contains("离线"))
     }
 
     @Test
     fun aGatewayWithoutRemotesSaysSo() {
         val home = GatewaySession.signInWithGateway(server, "13800000403", "", emptyMap())
         ControlSession.open(home.device, GatewaySession.PAGE)
-        waitFor("the page says there is no remote") { UniScreen.render().contains("no_remote_control") }
+        waitFor("the page says there is no remote") { UniScreen.render().contains("暂无遥控器") }
     }
 
     @Test

@@ -45,14 +45,14 @@ class FamilyManagementFromHomeTest {
         waitFor("home shows the family") { UniScreen.render().contains("Lake House") }
 
         assertTrue(UniScreen.tap("#home-family-name"))
-        waitFor("the family picker offers family management") { UniScreen.find("dialog_family_management") != null }
-        assertTrue(UniScreen.tap("dialog_family_management"))
+        waitFor("the family picker offers family management") { UniScreen.find("家庭管理") != null }
+        assertTrue(UniScreen.tap("家庭管理"))
         waitFor("family management lists the family with its devices, rooms and members") {
-            route() == "pages/familys/index" && UniScreen.render().contains("1devices，2spaces，1members")
+            route() == "pages/familys/index" && UniScreen.render().contains("1设备，2空间，1成员")
         }
         assertTrue(UniScreen.tap("Lake House"))
         waitFor("the family's page counts its rooms and devices") {
-            route() == "pages/familys/family-info" && UniScreen.render().contains("2spaces, 1devices")
+            route() == "pages/familys/family-info" && UniScreen.render().contains("2空间, 1设备")
         }
     }
 }

@@ -52,7 +52,7 @@ class FamilyMembersTest {
         waitFor("the family page opens") { route() == "pages/familys/family-info" && UniScreen.render().contains("Big Family") }
 
         // add: the member list's button opens the add-member page, where the member's account is typed
-        assertTrue(UniScreen.tap("add_member"))
+        assertTrue(UniScreen.tap("添加成员"))
         waitFor("the member list opens") { route() == "pages/familys/family-member-list" }
         assertTrue(UniScreen.tap(".yk-button"))
         waitFor("the add-member page opens") { route() == "pages/familys/add-member" }
@@ -66,7 +66,7 @@ class FamilyMembersTest {
         waitFor("the member page opens") { route() == "pages/familys/member-info" && UniScreen.find("#removeMember") != null }
         assertTrue(UniScreen.tap("#removeMember"))
         UniScreen.waitMs(500)
-        if (UniScreen.render().contains("-- dialog")) UniScreen.tap("confirm")
+        if (UniScreen.render().contains("-- dialog")) UniScreen.tap("确定")
         waitFor("the cloud no longer has the member") { !project.memberIDs.contains(member.userID) }
         assertEquals(1, project.memberIDs.size)
     }

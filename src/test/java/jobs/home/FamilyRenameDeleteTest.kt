@@ -49,17 +49,17 @@ class FamilyRenameDeleteTest {
         waitFor("the family page shows the family") { route() == "pages/familys/family-info" && UniScreen.render().contains("Old Name") }
 
         // rename: the name row opens the name editor
-        assertTrue(UniScreen.tap("family_name"))
+        assertTrue(UniScreen.tap("家庭名称"))
         UniScreen.waitMs(500)
         assertTrue(UniScreen.type("Old Name", "New Name") || UniScreen.type(null, "New Name"))
-        assertTrue(UniScreen.tap("confirm") || UniScreen.tap("save"))
+        assertTrue(UniScreen.tap("确定") || UniScreen.tap("保存"))
         waitFor("the cloud keeps the new name") { project.projectName == "New Name" }
         UniScreen.waitMs(1500)
 
         // delete: the admin's button deletes the family once confirmed
-        assertTrue(UniScreen.tap("delete_family"))
+        assertTrue(UniScreen.tap("删除家庭"))
         UniScreen.waitMs(500)
-        assertTrue(UniScreen.tap("delete"))
+        assertTrue(UniScreen.tap("删除"))
         waitFor("the cloud no longer has the family") { !server.store.projects.containsKey(projectID) }
         assertEquals(0, server.store.projects.size)
     }

@@ -44,17 +44,17 @@ class HomeTabsAndDevicesTest {
 
         reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
         waitFor("home shows the family and its device in its room, offline") {
-            route() == "pages/tabbar/index" && UniScreen.render().let { it.contains("Lake House") && it.contains("Kitchen Lamp") && it.contains("Kitchen") && it.contains("offline") }
+            route() == "pages/tabbar/index" && UniScreen.render().let { it.contains("Lake House") && it.contains("Kitchen Lamp") && it.contains("Kitchen") && it.contains("离线") }
         }
 
         // the rooms tab counts the device in its room
         assertTrue(UniScreen.tap("#home-tab-space"))
-        waitFor("the room lists one device") { UniScreen.render().contains("1 devices") }
+        waitFor("the room lists one device") { UniScreen.render().contains("1 设备") }
 
         // the mine tab shows the mine page in place of home, and home comes back
-        assertTrue(UniScreen.tap("my"))
+        assertTrue(UniScreen.tap("我的"))
         waitFor("the mine tab is shown") { !UniScreen.render().contains("Lake House") }
-        assertTrue(UniScreen.tap("home"))
+        assertTrue(UniScreen.tap("首页"))
         waitFor("home is shown again") { UniScreen.render().contains("Lake House") }
         assertFalse(UniScreen.render().contains("#home-create-family"))
     }

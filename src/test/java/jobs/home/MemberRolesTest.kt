@@ -49,7 +49,7 @@ class MemberRolesTest {
         navigateTo(NavigateToOptions(url = "/pages/familys/family-member-list?projectID=" + projectID))
         waitFor("the list shows both members") { route() == "pages/familys/family-member-list" && UniScreen.render().contains("Aunt May") }
         val screen = UniScreen.render()
-        assertTrue(screen, screen.contains("family_creator"))
-        assertTrue(screen, screen.contains("normal_member"))
+        assertTrue(screen, screen.contains("创建者"))
+        assertTrue(screen, screen.contains("普通成员"))
     }
 }

@@ -54,18 +54,18 @@ class NewAccountHomeJobTest {
         // create a family: its name, then the page's button; the page goes back to home, which shows it
         assertTrue(UniScreen.tap("#home-create-family"))
         waitFor("the add-family page opens") { route() == "pages/familys/add" }
-        assertTrue(UniScreen.type("please_enter_family_name", "Sunny Home"))
-        assertTrue(UniScreen.tap("create"))
+        assertTrue(UniScreen.type("请输入家庭名称", "Sunny Home"))
+        assertTrue(UniScreen.tap("创建"))
         waitFor("home shows the new family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Sunny Home") }
 
         // two rooms through the room management page (add_space opens the name dialog)
         assertTrue(UniScreen.tap("#home-room-manage"))
         waitFor("the rooms page opens") { route() == "pages/familys/rooms" }
         for (room in listOf("Living Room", "Bedroom")) {
-            assertTrue(UniScreen.tap("add_space"))
+            assertTrue(UniScreen.tap("添加空间"))
             UniScreen.waitMs(2000)
-            assertTrue(UniScreen.type("please_enter_space_name", room))
-            assertTrue(UniScreen.tap("confirm"))
+            assertTrue(UniScreen.type("请输入空间名称", room))
+            assertTrue(UniScreen.tap("确定"))
             waitFor("the rooms page lists " + room) { route() == "pages/familys/rooms" && UniScreen.render().contains(room) }
             UniScreen.waitMs(1500)
         }

@@ -52,15 +52,15 @@ class RoomRenameDeleteTest {
         assertTrue(UniScreen.tap(".room-name-wrapper"))
         UniScreen.waitMs(500)
         assertTrue(UniScreen.type(".dialog-input", "Guest Room"))
-        assertTrue(UniScreen.tap("confirm"))
+        assertTrue(UniScreen.tap("确定"))
         waitFor("the cloud keeps the new name") { project.areas.any { it.areaName == "Guest Room" } }
         waitFor("the page shows it") { UniScreen.render().contains("Guest Room") }
         UniScreen.waitMs(1500)
 
         // delete: an empty room is deleted once confirmed
-        assertTrue(UniScreen.tap("delete_space"))
+        assertTrue(UniScreen.tap("删除空间"))
         UniScreen.waitMs(500)
-        assertTrue(UniScreen.tap("delete"))
+        assertTrue(UniScreen.tap("删除"))
         waitFor("the cloud no longer has the room") { project.areas.none { it.areaName == "Guest Room" } }
         assertEquals(listOf("Hall"), project.areas.map { it.areaName })
     }

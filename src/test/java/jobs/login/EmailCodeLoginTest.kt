@@ -45,10 +45,10 @@ class EmailCodeLoginTest {
 
     @Test
     fun emailCodeRegistersAndLogsIn() {
-        UniScreen.type("please_enter_email", email)
+        UniScreen.type("请输入邮箱", email)
         // Not agreed: the code isn't sent.
         UniScreen.tap("获取验证码")
-        assertTrue(UniScreen.render().contains("login_consent_required"))
+        assertTrue(UniScreen.render().contains("请先阅读并同意协议"))
         UniScreen.tap(".agree-check-touch")
         // The button takes one tap in 500 ms.
         Thread.sleep(600)
@@ -57,11 +57,11 @@ class EmailCodeLoginTest {
         val code = server.lastCode(email)
         assertNotNull(code)
         // A wrong code is refused by the cloud; the page shows its message.
-        UniScreen.type("please_enter_email_code", if (code == "000000") "111111" else "000000")
+        UniScreen.type("请输入邮箱验证码", if (code == "000000") "111111" else "000000")
         UniScreen.tap("登录")
         UniScreen.waitMs(500)
         assertEquals("", state.ithingsToken)
-        UniScreen.type("please_enter_email_code", code!!)
+        UniScreen.type("请输入邮箱验证码", code!!)
         Thread.sleep(600)
         UniScreen.tap("登录")
         UniScreen.waitMs(800)

@@ -42,7 +42,7 @@ class OnboardingTest {
     @Test
     fun teachingChoiceTurnsTheGuidesOn() {
         assertEquals("pages/onboarding/index", getCurrentPages().last().route)
-        UniScreen.tap("onboarding_teaching")
+        UniScreen.tap("新手教学")
         UniScreen.waitMs(200)
         assertTrue(onboardingState.teachingEnabled)
         assertEquals("teaching", onboardingState.firstChoice)
@@ -52,7 +52,7 @@ class OnboardingTest {
 
     @Test
     fun skippingLeavesTheGuidesOff() {
-        UniScreen.tap("onboarding_skip")
+        UniScreen.tap("跳过")
         UniScreen.waitMs(200)
         assertFalse(onboardingState.teachingEnabled)
         assertEquals("skip", onboardingState.firstChoice)

@@ -41,7 +41,7 @@ class UnavailableLoginsTest {
         navigateTo(NavigateToOptions(url = "/pages/login/oneClickLogin?info="))
         UniScreen.settle()
         UniScreen.waitMs(300)
-        assertTrue(UniScreen.render().contains("prelogin_failed_use_account_email"))
+        assertTrue(UniScreen.render().contains("一键登录不可用，请使用账号或邮箱登录"))
         assertNotEquals("pages/login/oneClickLogin", getCurrentPages().last().route)
     }
 
@@ -51,9 +51,9 @@ class UnavailableLoginsTest {
         UniScreen.settle()
         assertEquals("pages/login/fingerFaceLogin", getCurrentPages().last().route)
         UniScreen.tap(".finger-box")
-        assertTrue(UniScreen.render().contains("biometric_agree_privacy_first"))
+        assertTrue(UniScreen.render().contains("请先同意隐私协议"))
         UniScreen.tap(".agree-check-touch")
         UniScreen.tap(".finger-box")
-        assertTrue(UniScreen.render().contains("biometric_bind_account_first"))
+        assertTrue(UniScreen.render().contains("请先用账号登录并开启指纹/面容登录"))
     }
 }

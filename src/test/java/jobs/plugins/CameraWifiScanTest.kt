@@ -54,8 +54,8 @@ class CameraWifiScanTest {
         val screen = UniScreen.render()
         assertEquals(screen, screen.indexOf("家里的WiFi"), screen.lastIndexOf("家里的WiFi"))
         // the current network heads the page, then the list: the 85 % network before office (40 %)
-        val list = screen.substring(screen.indexOf("pv_setting_network_available"))
+        val list = screen.substring(screen.indexOf("可用网络"))
         assertTrue(list, list.indexOf("家里的WiFi") in 0 until list.indexOf("office"))
-        assertTrue(list, list.contains("pv_network_signal_strong") && list.contains("pv_network_signal_weak") && !list.contains("pv_network_signal_medium"))
+        assertTrue(list, list.contains("信号强") && list.contains("信号弱") && !list.contains("信号中等"))
     }
 }

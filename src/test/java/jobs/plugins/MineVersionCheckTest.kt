@@ -36,7 +36,7 @@ class MineVersionCheckTest {
         HomeSession.signIn(server, "13700137067")
         reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
         waitFor("the tab container") { route() == "pages/tabbar/index" }
-        assertTrue(UniScreen.tap("my"))
+        assertTrue(UniScreen.tap("我的"))
         waitFor("the mine tab lists its rows") { UniScreen.render().contains("版本") }
         assertTrue(UniScreen.tap("版本"))
         waitFor("the version page") { route() == "pages/wode/version" }

@@ -69,7 +69,7 @@ class WifiStopTest {
         UniScreen.tap("office-2g")
         val pwd = UniScreen.find(".dialog-box")!!.querySelectorAll("input").last() as UniInputElement
         UniScreen.type(pwd.getAnyAttribute("placeholder").toString(), "secret88")
-        UniScreen.tap("confirm")
+        UniScreen.tap("确定")
         waitFor("add-result open") { getCurrentPages().last().route == "pages/devices/add-result" }
         val info = getCurrentPages().last().options["connectInfo"] ?: ""
         assertTrue(info, info.contains("\"wifiName\":\"office-2g\"") && info.contains("\"wifiPwd\":\"secret88\""))

@@ -50,7 +50,7 @@ class DeviceTabsFromHomeTest {
 
         assertTrue(UniScreen.tap(getLocaleText("device_setting")))
         waitFor("the setting page shows the name, the room and the firmware version the device reported") {
-            route() == SETTING_PAGE && UniScreen.render().let { it.contains("\"Porch Door\"") && it.contains("\"Kitchen\"") && it.contains("firmware_updates") && it.contains("V2.0.7") }
+            route() == SETTING_PAGE && UniScreen.render().let { it.contains("\"Porch Door\"") && it.contains("\"Kitchen\"") && it.contains("固件更新") && it.contains("V2.0.7") }
         }
     }
 

@@ -67,9 +67,9 @@ class PopoverByUrlTest {
         waitFor("the family's devices are offered") { UniScreen.render().contains("-- dialog /pages/dialog-pages/popover-dialog") && UniScreen.render().contains("Side Gate") }
         assertTrue(UniScreen.tap("Side Gate"))
         waitFor("the popover has closed") { dialogs() == 0 }
-        UniScreen.type("problem_description", "开门慢")
+        UniScreen.type("问题描述", "开门慢")
         UniScreen.type("请输入手机号", "13800000592")
-        UniScreen.tap("submit")
+        UniScreen.tap("提交")
         waitFor("the feedback reaches the cloud") { server.store.feedback.size == 1 }
         val f = server.store.feedback[0]
         assertEquals("thingsDevice", f.get("type").asString)
