@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Returns the callee's promise without awaiting it, so callers must handle its completion and
  * rejection themselves.
  */
-internal class AppConfigOldRef(function: GenPagesTabbarHomeIndex) : FunctionReferenceImpl(0, function, GenPagesTabbarHomeIndex::class.java, "gen_getAppConfigOld_fn", "gen_getAppConfigOld_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+internal class AppConfigOldRef(function: GenPagesTabbarHomeIndex) : FunctionReferenceImpl(0, function, GenPagesTabbarHomeIndex::class.java, "gen_getAppConfigOld_fn", "gen_getAppConfigOld_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
     override operator fun invoke(): UTSPromise<Unit> {
         val _this = this.receiver as GenPagesTabbarHomeIndex
         return _this.gen_getAppConfigOld_fn()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound zero-argument reference. The name and descriptor strings must match gen_getAppConfig_fn,
  * which returns nothing.
  */
-internal class AppConfigRef(function: GenPagesTabbarHomeIndex) : FunctionReferenceImpl(0, function, GenPagesTabbarHomeIndex::class.java, "gen_getAppConfig_fn", "gen_getAppConfig_fn()V", 0), Function0<Unit> {
+internal class AppConfigRef(function: GenPagesTabbarHomeIndex) : FunctionReferenceImpl(0, function, GenPagesTabbarHomeIndex::class.java, "gen_getAppConfig_fn", "gen_getAppConfig_fn()V", 0), Function0<Any?> {
     override operator fun invoke() {
         val _this = this.receiver as GenPagesTabbarHomeIndex
         return _this.gen_getAppConfig_fn()

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * reference equality compares them.
  */
 @Suppress("NAME_SHADOWING")
-internal class CanNextDisabledRef(owner: Any): FunctionReferenceImpl(0, owner, GenPagesWodeEditPwdCode::class.java, "gen_canNextDisabled_fn", "gen_canNextDisabled_fn()Z", 0), Function0<Boolean> {
+internal class CanNextDisabledRef(owner: Any): FunctionReferenceImpl(0, owner, GenPagesWodeEditPwdCode::class.java, "gen_canNextDisabled_fn", "gen_canNextDisabled_fn()Z", 0), Function0<Any?> {
     override fun invoke(): Boolean {
         return (this.receiver as GenPagesWodeEditPwdCode).gen_canNextDisabled_fn()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * GenPagesWodeEditPwdCode.
  */
 @Suppress("NAME_SHADOWING")
-internal class ChangeCountDownRef(owner: Any): FunctionReferenceImpl(0, owner, GenPagesWodeEditPwdCode::class.java, "gen_changeCountDown_fn", "gen_changeCountDown_fn()V", 0), Function0<Unit> {
+internal class ChangeCountDownRef(owner: Any): FunctionReferenceImpl(0, owner, GenPagesWodeEditPwdCode::class.java, "gen_changeCountDown_fn", "gen_changeCountDown_fn()V", 0), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesWodeEditPwdCode).gen_changeCountDown_fn()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * target.
  */
 @Suppress("NAME_SHADOWING")
-internal class EditPwdRef(owner: Any): FunctionReferenceImpl(0, owner, GenPagesWodeEditPwdCode::class.java, "gen_editPwd_fn", "gen_editPwd_fn()V", 0), Function0<Unit> {
+internal class EditPwdRef(owner: Any): FunctionReferenceImpl(0, owner, GenPagesWodeEditPwdCode::class.java, "gen_editPwd_fn", "gen_editPwd_fn()V", 0), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesWodeEditPwdCode).gen_editPwd_fn()
     }

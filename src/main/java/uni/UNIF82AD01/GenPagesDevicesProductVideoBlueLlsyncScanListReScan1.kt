@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesDevicesProductVideoBlueLlsyncScanListReScan1 : FunctionReferenceImpl, Function0<Unit> {
+internal class GenPagesDevicesProductVideoBlueLlsyncScanListReScan1 : FunctionReferenceImpl, Function0<Any?> {
 	/**
 	 * Arity 0 with a bound receiver; name and signature strings feed reference equality.
 	 */

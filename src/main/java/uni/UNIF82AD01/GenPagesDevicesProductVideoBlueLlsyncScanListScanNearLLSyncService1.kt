@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesDevicesProductVideoBlueLlsyncScanListScanNearLLSyncService1 : FunctionReferenceImpl, Function0<Unit> {
+internal class GenPagesDevicesProductVideoBlueLlsyncScanListScanNearLLSyncService1 : FunctionReferenceImpl, Function0<Any?> {
 	constructor(`$this`: Any?) : super(0, `$this`, GenPagesDevicesProductVideoBlueLlsyncScanList::class.java, "gen_scanNearLLSyncService_fn", "gen_scanNearLLSyncService_fn()V", 0) {}
 	
 	/**

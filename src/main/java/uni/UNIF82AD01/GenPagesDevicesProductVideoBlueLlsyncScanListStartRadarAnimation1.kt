@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesDevicesProductVideoBlueLlsyncScanListStartRadarAnimation1 : FunctionReferenceImpl, Function0<Unit> {
+internal class GenPagesDevicesProductVideoBlueLlsyncScanListStartRadarAnimation1 : FunctionReferenceImpl, Function0<Any?> {
 	/**
 	 * Two such references are equal only when receiver, owner, name and signature all match.
 	 */

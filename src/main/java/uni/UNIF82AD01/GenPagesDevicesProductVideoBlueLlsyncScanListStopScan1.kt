@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesDevicesProductVideoBlueLlsyncScanListStopScan1 : FunctionReferenceImpl, Function0<Unit> {
+internal class GenPagesDevicesProductVideoBlueLlsyncScanListStopScan1 : FunctionReferenceImpl, Function0<Any?> {
 	/**
 	 * Signature "()V" declares no parameters and a void return, matching the arity 0.
 	 */

@@ -15,7 +15,7 @@ internal class GenPagesDevicesProductVideoIndexOnVideoPlayerPlayBackStateDidChan
     "gen_onVideoPlayerPlayBackStateDidChange_fn",
     "gen_onVideoPlayerPlayBackStateDidChange_fn(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     override fun invoke(state: String) {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_onVideoPlayerPlayBackStateDidChange_fn(state)
     }

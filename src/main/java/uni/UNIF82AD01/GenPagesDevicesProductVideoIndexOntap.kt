@@ -12,7 +12,7 @@ internal class GenPagesDevicesProductVideoIndexOntap (
     "gen_ontap_fn",
     "gen_ontap_fn(Lio/dcloud/uniapp/runtime/UniNativeViewEvent;)V",
     0
-), Function1<UniNativeViewEvent, Unit> {
+), Function1<UniNativeViewEvent, Any?> {
     /**
      * The receiver cast throws ClassCastException if this reference was bound to anything other
      * than a GenPagesDevicesProductVideoIndex.

@@ -15,7 +15,7 @@ internal class GenPagesDevicesProductVideoIndexPause (
     "gen_pause_fn",
     "gen_pause_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_pause_fn()
     }

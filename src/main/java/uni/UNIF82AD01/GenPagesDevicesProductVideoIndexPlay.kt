@@ -14,7 +14,7 @@ internal class GenPagesDevicesProductVideoIndexPlay (
     "gen_play_fn",
     "gen_play_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_play_fn()
     }

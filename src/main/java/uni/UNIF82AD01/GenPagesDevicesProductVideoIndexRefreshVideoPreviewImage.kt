@@ -15,7 +15,7 @@ internal class GenPagesDevicesProductVideoIndexRefreshVideoPreviewImage (
     "gen_refreshVideoPreviewImage_fn",
     "gen_refreshVideoPreviewImage_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_refreshVideoPreviewImage_fn()
     }

@@ -11,7 +11,7 @@ internal class GenPagesDevicesProductVideoIndexShowFromAppBack (
     "gen_showFromAppBack_fn",
     "gen_showFromAppBack_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Each call goes to the receiver bound at construction. The reference holds no other state.
      */

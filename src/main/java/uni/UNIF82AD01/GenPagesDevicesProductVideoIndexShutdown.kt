@@ -11,7 +11,7 @@ internal class GenPagesDevicesProductVideoIndexShutdown (
     "gen_shutdown_fn",
     "gen_shutdown_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Runs gen_shutdown_fn on the bound receiver. Nothing is returned, and no exception is caught
      * here.

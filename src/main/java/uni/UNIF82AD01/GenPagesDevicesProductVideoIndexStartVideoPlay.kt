@@ -11,7 +11,7 @@ internal class GenPagesDevicesProductVideoIndexStartVideoPlay (
     "gen_startVideoPlay_fn",
     "gen_startVideoPlay_fn(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * The url is forwarded unchanged. No validation or empty-string check happens in this wrapper.
      */

@@ -15,7 +15,7 @@ internal class GenPagesDevicesProductVideoIndexStartXp2pClient (
     "gen_startXp2pClient_fn",
     "gen_startXp2pClient_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_startXp2pClient_fn()
     }

@@ -11,7 +11,7 @@ internal class GenPagesDevicesProductVideoIndexStopPlayer (
     "gen_stopPlayer_fn",
     "gen_stopPlayer_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     /**
      * Forwards to gen_stopPlayer_fn. Any exception it throws reaches the caller of invoke.
      */

@@ -15,7 +15,7 @@ internal class GenPagesDevicesProductVideoIndexStopXp2pClient (
     "gen_stopXp2pClient_fn",
     "gen_stopXp2pClient_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_stopXp2pClient_fn()
     }

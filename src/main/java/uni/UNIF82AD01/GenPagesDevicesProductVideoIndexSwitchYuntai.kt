@@ -15,7 +15,7 @@ internal class GenPagesDevicesProductVideoIndexSwitchYuntai (
     "gen_switchYuntai_fn",
     "gen_switchYuntai_fn(Luni/UNIF82AD01/TABS_ITEM;Ljava/lang/Number;)V",
     0
-), Function2<TABS_ITEM, Number, Unit> {
+), Function2<TABS_ITEM, Number, Any?> {
     override fun invoke(item: TABS_ITEM, value: Number) {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_switchYuntai_fn(item, value)
     }

@@ -12,7 +12,7 @@ internal class GenPagesDevicesProductVideoIndexTestApiHelperX (
     "gen_testApiHelperX_fn",
     "gen_testApiHelperX_fn()Lio/dcloud/uts/UTSPromise;",
     0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         // The UTSPromise is returned as-is so callers can await it. invoke itself never waits on
         // it.

@@ -14,7 +14,7 @@ internal class GenPagesDevicesProductVideoIndexTestEditDeviceProperty (
     "gen_testEditDeviceProperty_fn",
     "gen_testEditDeviceProperty_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_testEditDeviceProperty_fn()
     }

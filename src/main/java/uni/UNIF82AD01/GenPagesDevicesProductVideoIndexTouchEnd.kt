@@ -11,7 +11,7 @@ internal class GenPagesDevicesProductVideoIndexTouchEnd (
     "gen_touchEnd_fn",
     "gen_touchEnd_fn(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * The value string goes to gen_touchEnd_fn unchanged. No filtering happens here.
      */

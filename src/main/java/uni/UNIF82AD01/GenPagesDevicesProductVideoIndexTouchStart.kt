@@ -11,7 +11,7 @@ internal class GenPagesDevicesProductVideoIndexTouchStart (
     "gen_touchStart_fn",
     "gen_touchStart_fn(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * Like the touch-end reference, this takes one String and forwards it without checks.
      */

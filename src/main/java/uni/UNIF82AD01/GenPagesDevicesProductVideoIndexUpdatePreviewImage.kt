@@ -11,7 +11,7 @@ internal class GenPagesDevicesProductVideoIndexUpdatePreviewImage (
     "gen_updatePreviewImage_fn",
     "gen_updatePreviewImage_fn(Ljava/lang/String;)V",
     0
-), Function1<String, Unit> {
+), Function1<String, Any?> {
     /**
      * The url goes to gen_updatePreviewImage_fn untouched. An empty string is not filtered out
      * here.

@@ -15,7 +15,7 @@ internal class GenPagesDevicesProductVideoIndexUpdateText (
     "gen_updateText_fn",
     "gen_updateText_fn()V",
     0
-), Function0<Unit> {
+), Function0<Any?> {
     override fun invoke() {
         (this.receiver as GenPagesDevicesProductVideoIndex).gen_updateText_fn()
     }

@@ -12,7 +12,7 @@ internal class GenPagesDevicesProductVideoIndexUpdateXMYDeviceState (
     "gen_updateXMYDeviceState_fn",
     "gen_updateXMYDeviceState_fn(Lio/dcloud/uts/UTSJSONObject;)V",
     0
-), Function1<UTSJSONObject, Unit> {
+), Function1<UTSJSONObject, Any?> {
     /**
      * data is passed on as the same object reference. This wrapper neither copies it nor checks
      * its keys.

@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexChangeAgreeRef : FunctionReferenceImpl, Function1<Boolean, Unit> {
+private class GenPagesLoginIndexChangeAgreeRef : FunctionReferenceImpl, Function1<Boolean, Any?> {
     /**
      * The name and signature string identify this reference, so keep both matching
      * gen_changeAgree_fn(Boolean).

@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexForgetPwdRef : FunctionReferenceImpl, Function0<Unit> {
+private class GenPagesLoginIndexForgetPwdRef : FunctionReferenceImpl, Function0<Any?> {
     /**
      * Arity 0 and the descriptor ()V must stay in step with gen_forgetPwd_fn.
      */

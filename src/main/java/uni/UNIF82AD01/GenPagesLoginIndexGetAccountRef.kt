@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uniapp.runtime.UniInputEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexGetAccountRef : FunctionReferenceImpl, Function1<UniInputEvent, Unit> {
+private class GenPagesLoginIndexGetAccountRef : FunctionReferenceImpl, Function1<UniInputEvent, Any?> {
     /**
      * The descriptor names UniInputEvent's JVM class, so update it if gen_getAccount_fn's
      * parameter type changes.

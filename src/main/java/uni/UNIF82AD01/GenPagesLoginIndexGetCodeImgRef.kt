@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexGetCodeImgRef : FunctionReferenceImpl, Function0<Unit> {
+private class GenPagesLoginIndexGetCodeImgRef : FunctionReferenceImpl, Function0<Any?> {
     /**
      * Bound to one page instance, so each invoke calls gen_getCodeImg_fn on that page.
      */

@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uniapp.runtime.UniInputEvent
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexGetImgCodeRef : FunctionReferenceImpl, Function1<UniInputEvent, Unit> {
+private class GenPagesLoginIndexGetImgCodeRef : FunctionReferenceImpl, Function1<UniInputEvent, Any?> {
     /**
      * Arity 1 and this descriptor must match gen_getImgCode_fn, which takes a UniInputEvent and
      * returns nothing.

@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexGetPrivacySettingRef : FunctionReferenceImpl, Function0<Unit> {
+private class GenPagesLoginIndexGetPrivacySettingRef : FunctionReferenceImpl, Function0<Any?> {
     /**
      * The name and descriptor identify gen_getPrivacySetting_fn, so keep both in step with its
      * declaration.

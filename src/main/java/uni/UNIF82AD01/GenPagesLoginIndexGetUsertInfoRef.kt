@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexGetUsertInfoRef : FunctionReferenceImpl, Function2<String, String, Unit> {
+private class GenPagesLoginIndexGetUsertInfoRef : FunctionReferenceImpl, Function2<String, String, Any?> {
     /**
      * Arity 2, so invoke forwards both Strings in order, p1 first, to gen_getUsertInfo_fn.
      */

@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexGoToGuestModeRef : FunctionReferenceImpl, Function0<Unit> {
+private class GenPagesLoginIndexGoToGuestModeRef : FunctionReferenceImpl, Function0<Any?> {
     /**
      * The receiver must be a GenPagesLoginIndex, or invoke fails with ClassCastException.
      */

@@ -9,6 +9,6 @@ class GenPagesLoginIndexGoToPageData : UTSJSONObject {
     var `self`: Number = 1
     constructor(success: UxWeixinSuccess){
         // Only code comes from the Weixin result; loginType and self keep their fixed defaults.
-        this.code = success.code
+        this.code = success.code ?: ""
     }
 }

@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexGoToPageRef : FunctionReferenceImpl, Function1<String, Unit> {
+private class GenPagesLoginIndexGoToPageRef : FunctionReferenceImpl, Function1<String, Any?> {
     /**
      * The single String argument is passed straight through, so the descriptor
      * (Ljava/lang/String;)V must match gen_goToPage_fn.

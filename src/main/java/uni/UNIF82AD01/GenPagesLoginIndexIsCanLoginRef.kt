@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexIsCanLoginRef : FunctionReferenceImpl, Function0<Boolean> {
+private class GenPagesLoginIndexIsCanLoginRef : FunctionReferenceImpl, Function0<Any?> {
     /**
      * Arity 0 and the descriptor ()Z must stay matched to gen_isCanLogin_fn's declaration.
      */

@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexOpenPrivacyDialogRef : FunctionReferenceImpl, Function0<Unit> {
+private class GenPagesLoginIndexOpenPrivacyDialogRef : FunctionReferenceImpl, Function0<Any?> {
     /**
      * References compare equal only with the same page, name and signature.
      */

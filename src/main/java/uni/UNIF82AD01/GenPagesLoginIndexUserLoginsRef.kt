@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class GenPagesLoginIndexUserLoginsRef : FunctionReferenceImpl, Function1<UTSJSONObject, Unit> {
+private class GenPagesLoginIndexUserLoginsRef : FunctionReferenceImpl, Function1<UTSJSONObject, Any?> {
     /**
      * The descriptor must name io.dcloud.uts.UTSJSONObject to match gen_userLogins_fn's single
      * parameter.

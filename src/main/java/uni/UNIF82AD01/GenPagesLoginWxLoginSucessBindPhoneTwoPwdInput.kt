@@ -5,7 +5,7 @@ import io.dcloud.uniapp.runtime.UniInputEvent
 /**
  * Input events from the second password field are forwarded unchanged.
  */
-internal class GenPagesLoginWxLoginSucessBindPhoneTwoPwdInput (private val page: GenPagesLoginWxLoginSucessBindPhone): ((p0: UniInputEvent) -> Unit) {
+internal class GenPagesLoginWxLoginSucessBindPhoneTwoPwdInput (private val page: GenPagesLoginWxLoginSucessBindPhone): ((UniInputEvent) -> Unit) {
     override fun invoke(p0: UniInputEvent) {
         return this.page.gen_twoPwdInput_fn(p0);
     }

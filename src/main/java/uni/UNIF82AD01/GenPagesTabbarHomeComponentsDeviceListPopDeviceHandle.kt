@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesTabbarHomeComponentsDeviceListPopDeviceHandle : FunctionReferenceImpl, Function2<Number, String, Unit> {
+internal class GenPagesTabbarHomeComponentsDeviceListPopDeviceHandle : FunctionReferenceImpl, Function2<Number, String, Any?> {
     /**
      * The signature string names the target for reflection and equality, so it must match
      * gen_popDeviceHandle_fn's Number and String parameters.

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesTabbarHomeComponentsDeviceListSendBleDoorhandle : FunctionReferenceImpl, Function2<String, UTSJSONObject, Unit> {
+internal class GenPagesTabbarHomeComponentsDeviceListSendBleDoorhandle : FunctionReferenceImpl, Function2<String, UTSJSONObject, Any?> {
     constructor(receiver: Any) : super(2, receiver, GenPagesTabbarHomeComponentsDeviceList::class.java, "gen_sendBleDoorhandle_fn", "gen_sendBleDoorhandle_fn(Ljava/lang/String;Lio/dcloud/uts/UTSJSONObject;)V", 0) {}
     /**
      * Argument order is kept: the String comes first and the UTSJSONObject second, just as

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesTabbarHomeComponentsDeviceListSendCommand : FunctionReferenceImpl, Function2<UTSJSONObject, String, Unit> {
+internal class GenPagesTabbarHomeComponentsDeviceListSendCommand : FunctionReferenceImpl, Function2<UTSJSONObject, String, Any?> {
     /**
      * This has the same parameter types as the fan command reference, so only the name and
      * signature string tell them apart.

@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesTabbarHomeComponentsDeviceListSendOtherGateWayCommond : FunctionReferenceImpl, Function2<UTSJSONObject, UTSJSONObject, Unit> {
+internal class GenPagesTabbarHomeComponentsDeviceListSendOtherGateWayCommond : FunctionReferenceImpl, Function2<UTSJSONObject, UTSJSONObject, Any?> {
     constructor(receiver: Any) : super(2, receiver, GenPagesTabbarHomeComponentsDeviceList::class.java, "gen_sendOtherGateWayCommond_fn", "gen_sendOtherGateWayCommond_fn(Lio/dcloud/uts/UTSJSONObject;Lio/dcloud/uts/UTSJSONObject;)V", 0) {}
     override fun invoke(p0: UTSJSONObject, p1: UTSJSONObject) {
         // Both arguments are UTSJSONObject, so the type checker cannot catch a swap. Callers must

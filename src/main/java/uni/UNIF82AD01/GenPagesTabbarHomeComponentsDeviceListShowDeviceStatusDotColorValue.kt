@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesTabbarHomeComponentsDeviceListShowDeviceStatusDotColorValue : FunctionReferenceImpl, Function1<UTSJSONObject, String> {
+internal class GenPagesTabbarHomeComponentsDeviceListShowDeviceStatusDotColorValue : FunctionReferenceImpl, Function1<UTSJSONObject, Any?> {
     /**
      * The return type in the signature, Ljava/lang/String;, must match
      * gen_showDeviceStatusDotColorValue_fn, which yields a String for each object passed in.

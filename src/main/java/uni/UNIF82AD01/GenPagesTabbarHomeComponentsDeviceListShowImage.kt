@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesTabbarHomeComponentsDeviceListShowImage : FunctionReferenceImpl, Function1<UTSJSONObject, String> {
+internal class GenPagesTabbarHomeComponentsDeviceListShowImage : FunctionReferenceImpl, Function1<UTSJSONObject, Any?> {
     constructor(receiver: Any) : super(1, receiver, GenPagesTabbarHomeComponentsDeviceList::class.java, "gen_showImage_fn", "gen_showImage_fn(Lio/dcloud/uts/UTSJSONObject;)Ljava/lang/String;", 0) {}
     /**
      * The component is held only through the receiver, typed Any, and the cast to

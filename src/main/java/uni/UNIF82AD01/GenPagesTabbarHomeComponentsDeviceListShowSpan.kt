@@ -4,7 +4,7 @@ import io.dcloud.uts.UTSJSONObject
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesTabbarHomeComponentsDeviceListShowSpan : FunctionReferenceImpl, Function1<UTSJSONObject, Number> {
+internal class GenPagesTabbarHomeComponentsDeviceListShowSpan : FunctionReferenceImpl, Function1<UTSJSONObject, Any?> {
     /**
      * Unlike the other show references, this one returns a Number, matching the Ljava/lang/Number;
      * result in its signature.

@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class GenPagesTabbarHomeComponentsDeviceListUpdateDeviceSort : FunctionReferenceImpl, Function1<Number, Unit> {
+internal class GenPagesTabbarHomeComponentsDeviceListUpdateDeviceSort : FunctionReferenceImpl, Function1<Number, Any?> {
     constructor(receiver: Any) : super(1, receiver, GenPagesTabbarHomeComponentsDeviceList::class.java, "gen_updateDeviceSort_fn", "gen_updateDeviceSort_fn(Ljava/lang/Number;)V", 0) {}
     /**
      * Takes a single Number and returns nothing. The value is forwarded to gen_updateDeviceSort_fn

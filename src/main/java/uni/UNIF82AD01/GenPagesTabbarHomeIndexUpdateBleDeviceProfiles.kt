@@ -5,7 +5,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Device and light objects reach gen_updateBleDeviceProfiles_fn in this order.
  */
-internal class GenPagesTabbarHomeIndexUpdateBleDeviceProfiles(private val `$this`: GenPagesTabbarHomeIndex): ((device: UTSJSONObject, light: UTSJSONObject) -> Unit) {
+internal class GenPagesTabbarHomeIndexUpdateBleDeviceProfiles(private val `$this`: GenPagesTabbarHomeIndex): ((UTSJSONObject, UTSJSONObject) -> Unit) {
 
 	override fun invoke(device: UTSJSONObject, light: UTSJSONObject) {
 		return this.`$this`.gen_updateBleDeviceProfiles_fn(device, light)

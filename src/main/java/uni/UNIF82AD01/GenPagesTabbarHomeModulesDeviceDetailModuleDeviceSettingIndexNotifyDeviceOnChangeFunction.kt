@@ -5,7 +5,7 @@ package uni.UNIF82AD01
  * reflection on this reference reports a member that does not exist.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-internal class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndexNotifyDeviceOnChangeFunction(receiver: kotlin.Any?) : kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex::class.java, "gen_notifyDeviceOnChange_fn", "gen_notifyDeviceOnChange_fn()V", 0), kotlin.jvm.functions.Function0<Unit> {
+internal class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndexNotifyDeviceOnChangeFunction(receiver: kotlin.Any?) : kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex::class.java, "gen_notifyDeviceOnChange_fn", "gen_notifyDeviceOnChange_fn()V", 0), kotlin.jvm.functions.Function0<Any?> {
     override fun invoke() {
         return (this.receiver as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex).gen_notifyDeviceOnChange_fn()
     }

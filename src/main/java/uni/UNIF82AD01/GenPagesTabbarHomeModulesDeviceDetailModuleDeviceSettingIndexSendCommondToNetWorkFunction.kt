@@ -5,7 +5,7 @@ package uni.UNIF82AD01
  * gen_sendCommondToNetWork_fn exactly.
  */
 @Suppress("UNCHECKED_CAST", "USELESS_CAST", "INAPPLICABLE_JVM_NAME", "UNUSED_ANONYMOUS_PARAMETER")
-internal class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndexSendCommondToNetWorkFunction(receiver: kotlin.Any?) : kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex::class.java, "gen_sendCommondToNetWork_fn", "gen_sendCommondToNetWork_fn()V", 0), kotlin.jvm.functions.Function0<Unit> {
+internal class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndexSendCommondToNetWorkFunction(receiver: kotlin.Any?) : kotlin.jvm.internal.FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex::class.java, "gen_sendCommondToNetWork_fn", "gen_sendCommondToNetWork_fn()V", 0), kotlin.jvm.functions.Function0<Any?> {
     override fun invoke() {
         return (this.receiver as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex).gen_sendCommondToNetWork_fn()
     }

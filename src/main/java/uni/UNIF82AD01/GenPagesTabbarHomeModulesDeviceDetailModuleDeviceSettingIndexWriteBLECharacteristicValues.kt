@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import kotlin.Unit
 
 internal class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndexWriteBLECharacteristicValues
-    constructor(private val target: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex) : (arrayBuffer: String, serviceId: String) -> Unit {
+    constructor(private val target: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex) : (String, String) -> Unit {
     // Both arguments go unchanged to the target, arrayBuffer first, then serviceId; swapping them
     // breaks the call.
     override fun invoke(arrayBuffer: String, serviceId: String) {

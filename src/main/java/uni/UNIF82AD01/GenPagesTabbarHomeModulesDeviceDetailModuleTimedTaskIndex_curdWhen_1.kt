@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference to gen_curdWhen_fn. Arity 1 and the descriptor must match its UTSJSONObject
  * parameter and String result.
  */
-internal class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex_curdWhen_1(p: Any) : FunctionReferenceImpl(1, p, GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex::class.java, "gen_curdWhen_fn", "gen_curdWhen_fn(Lio/dcloud/uts/UTSJSONObject;)Ljava/lang/String;", 0), Function1<UTSJSONObject, String> {
+internal class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex_curdWhen_1(p: Any) : FunctionReferenceImpl(1, p, GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex::class.java, "gen_curdWhen_fn", "gen_curdWhen_fn(Lio/dcloud/uts/UTSJSONObject;)Ljava/lang/String;", 0), Function1<UTSJSONObject, Any?> {
     override fun invoke(p1: UTSJSONObject): String {
         return (receiver as GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex).gen_curdWhen_fn(p1);
     }

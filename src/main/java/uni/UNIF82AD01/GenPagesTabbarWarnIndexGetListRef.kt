@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesTabbarWarnIndexGetListRef(instance: Any?) : FunctionReferenceImpl(
     0, instance, GenPagesTabbarWarnIndex::class.java, "gen_getList_fn", "gen_getList_fn()V", 0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesTabbarWarnIndex).gen_getList_fn()
     }

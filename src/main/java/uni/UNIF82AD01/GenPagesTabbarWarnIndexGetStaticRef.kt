@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesTabbarWarnIndexGetStaticRef(instance: Any?) : FunctionReferenceImpl(
     0, instance, GenPagesTabbarWarnIndex::class.java, "gen_getStatic_fn", "gen_getStatic_fn()V", 0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesTabbarWarnIndex).gen_getStatic_fn()
     }

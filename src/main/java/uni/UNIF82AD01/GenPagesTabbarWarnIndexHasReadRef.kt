@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesTabbarWarnIndexHasReadRef(instance: Any?) : FunctionReferenceImpl(
     1, instance, GenPagesTabbarWarnIndex::class.java, "gen_hasRead_fn", "gen_hasRead_fn(Lio/dcloud/uts/UTSJSONObject;)V", 0
-), (UTSJSONObject) -> Unit {
+), (UTSJSONObject) -> Any? {
     override fun invoke(p0: UTSJSONObject) {
         (receiver as GenPagesTabbarWarnIndex).gen_hasRead_fn(p0)
     }

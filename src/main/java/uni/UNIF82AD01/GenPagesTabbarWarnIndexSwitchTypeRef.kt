@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesTabbarWarnIndexSwitchTypeRef(instance: Any?) : FunctionReferenceImpl(
     1, instance, GenPagesTabbarWarnIndex::class.java, "gen_switchType_fn", "gen_switchType_fn(Ljava/lang/Number;)V", 0
-), (Number) -> Unit {
+), (Number) -> Any? {
     override fun invoke(p0: Number) {
         (receiver as GenPagesTabbarWarnIndex).gen_switchType_fn(p0)
     }

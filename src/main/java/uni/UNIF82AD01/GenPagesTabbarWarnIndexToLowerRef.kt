@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesTabbarWarnIndexToLowerRef(instance: Any?) : FunctionReferenceImpl(
     0, instance, GenPagesTabbarWarnIndex::class.java, "gen_tolower_fn", "gen_tolower_fn()V", 0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesTabbarWarnIndex).gen_tolower_fn()
     }

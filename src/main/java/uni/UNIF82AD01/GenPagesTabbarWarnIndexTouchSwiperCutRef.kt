@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesTabbarWarnIndexTouchSwiperCutRef(instance: Any?) : FunctionReferenceImpl(
     0, instance, GenPagesTabbarWarnIndex::class.java, "gen_touchSwiperCut_fn", "gen_touchSwiperCut_fn()V", 0
-), () -> Unit {
+), () -> Any? {
     override fun invoke() {
         (receiver as GenPagesTabbarWarnIndex).gen_touchSwiperCut_fn()
     }

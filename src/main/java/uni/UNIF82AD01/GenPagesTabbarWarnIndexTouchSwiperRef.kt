@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class GenPagesTabbarWarnIndexTouchSwiperRef(instance: Any?) : FunctionReferenceImpl(
     1, instance, GenPagesTabbarWarnIndex::class.java, "gen_touchSwiper_fn", "gen_touchSwiper_fn(Lio/dcloud/uts/UTSJSONObject;)V", 0
-), (UTSJSONObject) -> Unit {
+), (UTSJSONObject) -> Any? {
     override fun invoke(p0: UTSJSONObject) {
         (receiver as GenPagesTabbarWarnIndex).gen_touchSwiper_fn(p0)
     }

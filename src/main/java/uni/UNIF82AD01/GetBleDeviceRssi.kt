@@ -9,7 +9,7 @@ internal class GetBleDeviceRssi (
 ) : FunctionReferenceImpl(
 	0, page, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex::class.java,
 	"gen_getBleDeviceRssi_fn", "gen_getBleDeviceRssi_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Calls the page's method directly; throws ClassCastException if the bound receiver is not
 	 * that page.

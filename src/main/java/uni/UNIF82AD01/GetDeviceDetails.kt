@@ -10,7 +10,7 @@ internal class GetDeviceDetails (
 ) : FunctionReferenceImpl(
 	0, page, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex::class.java,
 	"gen_getDeviceDetails_fn", "gen_getDeviceDetails_fn()Lio/dcloud/uts/UTSPromise;", 0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
 	/**
 	 * Returns the page's promise unchanged, so the caller handles its rejection; the receiver must
 	 * be the gateway page.

@@ -9,7 +9,7 @@ internal class GetDeviceProperties (
 ) : FunctionReferenceImpl(
 	0, page, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex::class.java,
 	"gen_getDeviceProperties_fn", "gen_getDeviceProperties_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Casts the bound receiver to the gateway page; any other receiver throws ClassCastException.
 	 */

@@ -10,7 +10,7 @@ internal class GetOpreateLog (
 ) : FunctionReferenceImpl(
 	0, page, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex::class.java,
 	"gen_getOpreateLog_fn", "gen_getOpreateLog_fn()Lio/dcloud/uts/UTSPromise;", 0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
 	/**
 	 * Passes the page's promise through untouched; errors surface only to whoever awaits the
 	 * result.

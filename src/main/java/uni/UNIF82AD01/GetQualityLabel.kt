@@ -13,6 +13,6 @@ internal object `GenComponentsYkLivePlayerYkLivePlayer$Companion$setup$1$getQual
     "gen_getQualityLabel_fn",
     "setup\$lambda\$58\$gen_getQualityLabel_fn(Ljava/lang/String;)Ljava/lang/String;",
     0
-), (String) -> String {
+), (String) -> Any? {
     override fun invoke(quality: String): String = GenComponentsYkLivePlayerYkLivePlayer.`setup$lambda$58$gen_getQualityLabel_fn`(quality)
 }

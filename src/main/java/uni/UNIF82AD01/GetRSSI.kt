@@ -9,7 +9,7 @@ internal class GetRSSI (
 ) : FunctionReferenceImpl(
 	0, page, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex::class.java,
 	"gen_getRSSI_fn", "gen_getRSSI_fn()V", 0
-), Function0<Unit> {
+), Function0<Any?> {
 	/**
 	 * Bound to one page instance; the receiver cast throws if it isn't that page.
 	 */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * checks.
  */
 internal class GetRssiFunction(receiver: Any?): FunctionReferenceImpl(1, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex::class.java, "gen_getRSSI_fn", "gen_getRSSI_fn(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
     override fun invoke(p1: String) {
         return (this.receiver as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex).gen_getRSSI_fn(p1)
     }

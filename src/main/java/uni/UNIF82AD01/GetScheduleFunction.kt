@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * target produces.
  */
 internal class GetScheduleFunction(receiver: Any?): FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex::class.java, "gen_getSchedule_fn", "gen_getSchedule_fn()Ljava/lang/Number;", 0),
-    Function0<Number> {
+    Function0<Any?> {
     override fun invoke(): Number {
         return (this.receiver as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex).gen_getSchedule_fn()
     }

@@ -10,7 +10,7 @@ internal class GetSharePeopleNum (
 ) : FunctionReferenceImpl(
 	0, page, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex::class.java,
 	"gen_getSharePeopleNum_fn", "gen_getSharePeopleNum_fn()Lio/dcloud/uts/UTSPromise;", 0
-), Function0<UTSPromise<Unit>> {
+), Function0<Any?> {
 	/**
 	 * The promise comes straight from the page method; the descriptor string must keep naming
 	 * UTSPromise as its return type.

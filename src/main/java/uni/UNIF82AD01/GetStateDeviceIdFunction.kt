@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * included.
  */
 internal class GetStateDeviceIdFunction(receiver: Any?): FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex::class.java, "gen_getStateDeviceId_fn", "gen_getStateDeviceId_fn()Ljava/lang/String;", 0),
-    Function0<String> {
+    Function0<Any?> {
     override fun invoke(): String {
         return (this.receiver as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex).gen_getStateDeviceId_fn()
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * that promise, not here.
  */
 internal class GetUserDevicePermFunction(receiver: Any?): FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex::class.java, "gen_getUserDevicePerm_fn", "gen_getUserDevicePerm_fn()Lio/dcloud/uts/UTSPromise;", 0),
-    Function0<UTSPromise<Unit>> {
+    Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         return (this.receiver as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex).gen_getUserDevicePerm_fn()
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * gen_gotoPage_fn.
  */
 internal class GotoPageFunction(receiver: Any?): FunctionReferenceImpl(1, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex::class.java, "gen_gotoPage_fn", "gen_gotoPage_fn(Lio/dcloud/uts/UTSJSONObject;)V", 0),
-    Function1<UTSJSONObject, Unit> {
+    Function1<UTSJSONObject, Any?> {
     override fun invoke(p1: UTSJSONObject) {
         return (this.receiver as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex).gen_gotoPage_fn(p1)
     }

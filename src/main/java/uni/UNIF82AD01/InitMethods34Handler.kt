@@ -6,7 +6,7 @@ import io.dcloud.uts.numberEquals
 
 open class InitMethods34Handler(
     val setting: GenPagesDevicesSetting
-) : (result: xRequestResult)-> Unit {
+) : (xRequestResult)-> Unit {
     override fun invoke(result: xRequestResult) {
         // The cast throws if the response body is not a JSON object, so nothing below runs on a
         // malformed reply.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * disagree.
  */
 internal class InitTabbarFunction(receiver: Any?): FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex::class.java, "gen_initTabbar_fn", "gen_initTabbar_fn()Lio/dcloud/uts/UTSPromise;", 0),
-    Function0<UTSPromise<Unit>> {
+    Function0<Any?> {
     override fun invoke(): UTSPromise<Unit> {
         return (this.receiver as GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceControllerIndex).gen_initTabbar_fn()
     }

@@ -13,6 +13,6 @@ internal object `GenComponentsYkLivePlayerYkLivePlayer$Companion$setup$1$isPortr
     "gen_isPortraitResize_fn",
     "setup\$lambda\$58\$gen_isPortraitResize_fn(Lio/dcloud/uniapp/framework/OnResizeOptions;)Z",
     0
-), (OnResizeOptions) -> Boolean {
+), (OnResizeOptions) -> Any? {
     override fun invoke(options: OnResizeOptions): Boolean = GenComponentsYkLivePlayerYkLivePlayer.`setup$lambda$58$gen_isPortraitResize_fn`(options)
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * agree.
  */
 @Suppress("NAME_SHADOWING")
-internal class OnePwdBlurRef(owner: Any): FunctionReferenceImpl(1, owner, GenPagesWodeEditPwdCode::class.java, "gen_onePwdBlur_fn", "gen_onePwdBlur_fn(Lio/dcloud/uniapp/runtime/UniInputBlurEvent;)V", 0), Function1<UniInputBlurEvent, Unit> {
+internal class OnePwdBlurRef(owner: Any): FunctionReferenceImpl(1, owner, GenPagesWodeEditPwdCode::class.java, "gen_onePwdBlur_fn", "gen_onePwdBlur_fn(Lio/dcloud/uniapp/runtime/UniInputBlurEvent;)V", 0), Function1<UniInputBlurEvent, Any?> {
     override fun invoke(p0: UniInputBlurEvent) {
         (this.receiver as GenPagesWodeEditPwdCode).gen_onePwdBlur_fn(p0)
     }

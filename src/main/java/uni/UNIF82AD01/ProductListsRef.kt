@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Returns the callee's promise directly, so completion order relative to other calls is decided by
  * the caller.
  */
-internal class ProductListsRef(function: GenPagesTabbarHomeIndex) : FunctionReferenceImpl(0, function, GenPagesTabbarHomeIndex::class.java, "gen_getProductLists_fn", "gen_getProductLists_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<UTSPromise<Unit>> {
+internal class ProductListsRef(function: GenPagesTabbarHomeIndex) : FunctionReferenceImpl(0, function, GenPagesTabbarHomeIndex::class.java, "gen_getProductLists_fn", "gen_getProductLists_fn()Lio/dcloud/uts/UTSPromise;", 0), Function0<Any?> {
     override operator fun invoke(): UTSPromise<Unit> {
         val _this = this.receiver as GenPagesTabbarHomeIndex
         return _this.gen_getProductLists_fn()

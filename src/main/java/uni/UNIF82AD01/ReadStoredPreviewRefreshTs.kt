@@ -13,6 +13,6 @@ internal object `GenComponentsYkLivePlayerYkLivePlayer$Companion$setup$1$readSto
     "gen_readStoredPreviewRefreshTs_fn",
     "setup\$lambda\$58\$gen_readStoredPreviewRefreshTs_fn(Ljava/lang/String;Ljava/lang/String;)Ljava/lang/Number;",
     0
-), (String, String) -> Number {
+), (String, String) -> Any? {
     override fun invoke(first: String, second: String): Number = GenComponentsYkLivePlayerYkLivePlayer.`setup$lambda$58$gen_readStoredPreviewRefreshTs_fn`(first, second)
 }

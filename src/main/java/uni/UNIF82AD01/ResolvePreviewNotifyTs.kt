@@ -13,6 +13,6 @@ internal object `GenComponentsYkLivePlayerYkLivePlayer$Companion$setup$1$resolve
     "gen_resolvePreviewNotifyTs_fn",
     "setup\$lambda\$58\$gen_resolvePreviewNotifyTs_fn(Ljava/lang/String;Ljava/lang/String;Ljava/lang/Number;)Ljava/lang/Number;",
     0
-), (String, String, Number) -> Number {
+), (String, String, Number) -> Any? {
     override fun invoke(first: String, second: String, third: Number): Number = GenComponentsYkLivePlayerYkLivePlayer.`setup$lambda$58$gen_resolvePreviewNotifyTs_fn`(first, second, third)
 }

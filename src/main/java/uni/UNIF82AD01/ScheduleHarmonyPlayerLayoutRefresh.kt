@@ -13,7 +13,7 @@ internal object `GenComponentsYkLivePlayerYkLivePlayer$Companion$setup$1$schedul
     "gen_scheduleHarmonyPlayerLayoutRefresh_fn",
     "setup\$lambda\$58\$gen_scheduleHarmonyPlayerLayoutRefresh_fn(Ljava/lang/String;)V",
     0
-), (String) -> Unit {
+), (String) -> Any? {
     override fun invoke(key: String) {
         GenComponentsYkLivePlayerYkLivePlayer.`setup$lambda$58$gen_scheduleHarmonyPlayerLayoutRefresh_fn`(key)
     }

@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class ShowTempWaterValueReference(receiver: Any) : FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex::class.java, "gen_showTempWaterValue_fn", "gen_showTempWaterValue_fn()V", 0), Function0<Unit> {
+internal class ShowTempWaterValueReference(receiver: Any) : FunctionReferenceImpl(0, receiver, GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex::class.java, "gen_showTempWaterValue_fn", "gen_showTempWaterValue_fn()V", 0), Function0<Any?> {
     /**
      * The receiver cast throws ClassCastException if this was bound to anything other than the
      * owner class.

@@ -33,14 +33,14 @@ class WifiListHandler(private val page: GenPagesDevicesSetting) : Function1<Any,
                     page.wifiList = getYKWifiList(params.get("wifiList") as String);
                     // Sorted in place, strongest signal first.
                     page.wifiList.sort(WifiRssiComparator as Function2<UTSJSONObject, UTSJSONObject, Number>);
-                    page.findWifi = false;
+                    page.isFindWifi = false;
                 }
             } else {
                 clearInterval(page.timer);
                 page.updateShow = false;
                 page.wifiList = UTSArray();
                 page.wifiShow = false;
-                page.findWifi = false;
+                page.isFindWifi = false;
                 page.wifiPassWord = "";
                 var text = "";
                 var type = "";
