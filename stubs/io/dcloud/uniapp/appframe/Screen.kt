@@ -231,17 +231,13 @@ object UniScreen {
         return r
     }
 
-    /** Shows tab page path (or the n-th tab page): pages above the tab pages close. */
+    /** Shows tab page path (or the n-th tab page of the tab bar). */
     @JvmStatic
     fun tab(target: String): Boolean {
         val tabs = io.dcloud.uniapp.framework.__uniConfig.tabBarPaths
         val path = target.toIntOrNull()?.let { tabs.getOrNull(it) } ?: tabs.firstOrNull { it == target.trimStart('/') || it.contains(target) } ?: return false
-        while (true) {
-            val top = PageStack.topNormal() ?: break
-            if (io.dcloud.uniapp.framework.__isTabBarPage(top.route)) break
-            io.dcloud.uniapp.framework.__closePage(top)
-        }
-        io.dcloud.uniapp.framework.__openPage("/" + path, "switchTab")
+        // as a tap on the host's tab bar: switchTab (the other tab pages leave the stack alive, every other page closes)
+        io.dcloud.uniapp.extapi.switchTab(io.dcloud.uniapp.framework.extapi.SwitchTabOptions(url = "/" + path))
         settle()
         return true
     }
