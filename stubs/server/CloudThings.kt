@@ -453,6 +453,8 @@ class CloudThings(private val store: CloudStore) {
 
     private fun logIndex(req: CloudRequest, d: Device, kind: String): CloudReply {
         // A row a value sent (dataID: the property or action, content: its value); the time as text (ms), as the log pages read it.
+        // Only the rows of the dataIDs asked for, when some are (the device pages ask for their buttons' properties).
+        val wanted = req.body.get("dataIDs")?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asString } ?: emptyList()
         val items = d.logs.filter { it.kind == kind }.sortedByDescending { it.time }.flatMap { l ->
             val sent: List<Pair<String, String>> = if (kind == "send" && l.content.has("actionID")) listOf(Pair(l.content.get("actionID").asString, l.content.get("inputParams").asString))
                 else if (kind == "send") l.content.entrySet().map { Pair(it.key, if (it.value.isJsonPrimitive) it.value.asString else it.value.toString()) }
@@ -467,7 +469,7 @@ class CloudThings(private val store: CloudStore) {
                 o.addProperty("content", content)
                 o
             }
-        }
+        }.filter { wanted.isEmpty() || wanted.contains(it.get("dataID")?.asString) }
         return CloudReply.ok(store.page(items, req.body))
     }
 
