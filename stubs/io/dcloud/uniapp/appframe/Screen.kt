@@ -203,7 +203,8 @@ object UniScreen {
     /** Types text into an input (#id or placeholder; else the first input): input listeners run. */
     @JvmStatic
     fun type(target: String?, text: String): Boolean {
-        val el = (if (target == null) null else find(target)).let { found ->
+        // An input whose placeholder is target comes before a text that reads the same (e.g. a warning under it).
+        val el = (if (target == null) null else allElements().firstOrNull { it is UniInputElement && it.getAnyAttribute("placeholder")?.toString() == target } ?: find(target)).let { found ->
             found as? UniInputElement ?: (found?.let { f -> firstInput(f) }) ?: if (target == null) allElements().firstOrNull { it is UniInputElement } else null
         } as? UniInputElement ?: return false
         el.dispatchEvent("focus", io.dcloud.uniapp.runtime.UniInputFocusEvent("focus", io.dcloud.uniapp.runtime.UniInputFocusEventDetail(el.value)).also { it.bubbles = false })
