@@ -3,6 +3,7 @@
 package start
 
 import android.bluetooth.BluetoothManager
+import android.net.wifi.WifiManager
 import android.content.Context
 import android.hardware.Camera
 import devices.DevicesInReach
@@ -18,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowWifiInfo
 import server.IotCloudServer
 import java.io.File
 import java.io.InputStreamReader
@@ -62,7 +64,7 @@ class Start {
         }
 
         /**
-         * The phone the start stands for: Bluetooth on, a back camera, and a user who allows what the app asks for (nearby devices,
+         * The phone the start stands for: Bluetooth on, a back camera, on a Wi-Fi, and a user who allows what the app asks for (nearby devices,
          * location, camera, microphone), so the app's own checks and requests get "granted".
          */
         fun phoneAllows() {
@@ -74,6 +76,11 @@ class Start {
             shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
             // its back camera
             ShadowCamera.addCameraInfo(0, Camera.CameraInfo().also { it.facing = Camera.CameraInfo.CAMERA_FACING_BACK })
+            // on the home Wi-Fi "home-wifi", which the Wi-Fi devices' provisioning offers
+            val wifi = ShadowWifiInfo.newInstance()
+            shadowOf(wifi).setSSID("home-wifi")
+            shadowOf(wifi).setNetworkId(1)
+            shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
         }
 
         @JvmStatic
