@@ -37,7 +37,14 @@ class Start {
         val devices = DevicesInReach(server)
         UniScreen.commands["device"] = devices::device
         UniScreen.commands["scan"] = devices::scan
-        UniScreen.commands["wait"] = { ms -> devices.waitMs(ms.toLongOrNull() ?: 1000L); true }
+        // wait MS: the app's timers and the devices run, and MS of the clock's time passes too (Date.now(), e.g. a button's throttle)
+        UniScreen.commands["wait"] = { ms ->
+            val n = ms.toLongOrNull() ?: 1000L
+            val start = System.currentTimeMillis()
+            devices.waitMs(n)
+            Thread.sleep(maxOf(0L, n - (System.currentTimeMillis() - start)))
+            true
+        }
         // the code the server "sent" to ACCOUNT (by SMS or e-mail), typed into the input the rest names once it came (10 s)
         UniScreen.commands["code"] = { rest ->
             val account = rest.substringAfterLast(' ')
