@@ -19,7 +19,7 @@ class CloudAccountSecurity(private val store: CloudStore) {
             "/system/user/self/account-security/prepare" -> prepare(req, user)
             "/system/user/self/account-security/verify" -> verify(req, user)
             "/system/user/self/account-security/confirm" -> confirm(req, user)
-            "/system/user/self/account-security/one-click" -> CloudReply.fail(1000006, "one-click phone authorization not available")
+            "/system/user/self/account-security/one-click" -> CloudReply.fail(1000006, "一键登录授权不可用")
             else -> null
         }
     }
@@ -55,11 +55,11 @@ class CloudAccountSecurity(private val store: CloudStore) {
     private fun prepare(req: CloudRequest, user: Account): CloudReply {
         val kind = req.str("kind")
         val account = req.str("account").trim()
-        if (kind != "phone" && kind != "email") return CloudReply.fail(1000006, "binding not available: " + kind)
-        if (account == "" || (kind == "email") != account.contains("@")) return CloudReply.fail(1000001, "invalid account")
-        if (account == (if (kind == "email") user.email else user.phone)) return CloudReply.fail(1000061, "this account is already yours")
-        if (store.accountByName(account) != null) return CloudReply.fail(1000002, "account already registered")
-        if (!checkCode(req.str("codeID"), account, req.str("code"))) return CloudReply.fail(1000005, "code is wrong or expired")
+        if (kind != "phone" && kind != "email") return CloudReply.fail(1000006, "不支持该绑定方式：" + kind)
+        if (account == "" || (kind == "email") != account.contains("@")) return CloudReply.fail(1000001, "账号格式不正确")
+        if (account == (if (kind == "email") user.email else user.phone)) return CloudReply.fail(1000061, "该账号已是你的账号")
+        if (store.accountByName(account) != null) return CloudReply.fail(1000002, "该账号已注册")
+        if (!checkCode(req.str("codeID"), account, req.str("code"))) return CloudReply.fail(1000005, "验证码错误或已过期")
         // The current account is proven by what it has: its phone, its email, its password.
         val methods = ArrayList<String>()
         if (user.phone != "") methods.add("phone")
@@ -78,24 +78,24 @@ class CloudAccountSecurity(private val store: CloudStore) {
     }
 
     private fun verify(req: CloudRequest, user: Account): CloudReply {
-        val r = request(req, user) ?: return CloudReply.fail(1000062, "request expired, start again")
+        val r = request(req, user) ?: return CloudReply.fail(1000062, "请求已过期，请重新操作")
         val type = req.str("type")
-        if (!r.methods.contains(type)) return CloudReply.fail(1000001, "verification method not available: " + type)
+        if (!r.methods.contains(type)) return CloudReply.fail(1000001, "不支持该验证方式：" + type)
         val proven = when (type) {
             "pwd" -> user.passwordMd5 == md5Hex(req.str("code"))
             "phone" -> checkCode(req.str("codeID"), user.phone, req.str("code"))
             else -> checkCode(req.str("codeID"), user.email, req.str("code"))
         }
-        if (!proven) return if (type == "pwd") CloudReply.fail(1000004, "wrong password") else CloudReply.fail(1000005, "code is wrong or expired")
+        if (!proven) return if (type == "pwd") CloudReply.fail(1000004, "密码错误") else CloudReply.fail(1000005, "验证码错误或已过期")
         r.verified = true
         return answer(r, user)
     }
 
     private fun confirm(req: CloudRequest, user: Account): CloudReply {
-        val r = request(req, user) ?: return CloudReply.fail(1000062, "request expired, start again")
-        if (!r.verified) return CloudReply.fail(1000063, "verify the current account first")
-        if (r.account == (if (r.kind == "email") user.email else user.phone)) return CloudReply.fail(1000061, "this account is already yours")
-        if (store.accountByName(r.account) != null) return CloudReply.fail(1000002, "account already registered")
+        val r = request(req, user) ?: return CloudReply.fail(1000062, "请求已过期，请重新操作")
+        if (!r.verified) return CloudReply.fail(1000063, "请先验证当前账号")
+        if (r.account == (if (r.kind == "email") user.email else user.phone)) return CloudReply.fail(1000061, "该账号已是你的账号")
+        if (store.accountByName(r.account) != null) return CloudReply.fail(1000002, "该账号已注册")
         if (r.kind == "email") user.email = r.account else user.phone = r.account
         requests.remove(r.requestID)
         val data = JsonObject()

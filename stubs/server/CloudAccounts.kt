@@ -37,7 +37,7 @@ class CloudAccounts(private val store: CloudStore) {
             "/system/user/message/index" -> messageIndex(req, user)
             "/system/user/message/multi-is-read" -> messageRead(req, user)
             "/system/ops/feedback/create" -> feedback(req, user)
-            "/system/common/weather/read" -> CloudReply.fail(1000040, "weather service not available")
+            "/system/common/weather/read" -> CloudReply.fail(1000040, "天气服务不可用")
             else -> null
         }
     }
@@ -64,21 +64,21 @@ class CloudAccounts(private val store: CloudStore) {
             return CloudReply.ok(data)
         }
         if (type != "phone" && type != "email") {
-            return CloudReply.fail(1000001, "unknown captcha type")
+            return CloudReply.fail(1000001, "未知的验证码类型")
         }
         if (account == "" || (type == "email") != isEmail(account)) {
-            return CloudReply.fail(1000001, "invalid account")
+            return CloudReply.fail(1000001, "账号格式不正确")
         }
         // An image code sent along must be the one issued.
         if (req.str("codeID") != "" && !checkCode(req.str("codeID"), "", req.str("code"), "image")) {
-            return CloudReply.fail(1000005, "image code is wrong or expired")
+            return CloudReply.fail(1000005, "图形验证码错误或已过期")
         }
         val known = store.accountByName(account) != null
         if (use == "register" && known) {
-            return CloudReply.fail(1000002, "account already registered")
+            return CloudReply.fail(1000002, "该账号已注册")
         }
         if ((use == "forgetPwd" || use == "changePwd") && !known) {
-            return CloudReply.fail(1000003, "account not registered")
+            return CloudReply.fail(1000003, "该账号未注册")
         }
         val code = store.newCode(6)
         val c = Captcha(store.newID("code"), account, type, use, code, now + codeTtlSeconds)
@@ -107,11 +107,11 @@ class CloudAccounts(private val store: CloudStore) {
 
     private fun register(req: CloudRequest): CloudReply {
         val account = req.str("account")
-        if (account == "") return CloudReply.fail(1000001, "invalid account")
-        if (store.accountByName(account) != null) return CloudReply.fail(1000002, "account already registered")
+        if (account == "") return CloudReply.fail(1000001, "账号格式不正确")
+        if (store.accountByName(account) != null) return CloudReply.fail(1000002, "该账号已注册")
         val sent = store.captchas[req.str("codeID")]
         if (sent == null || sent.type == "image" || !checkCode(req.str("codeID"), account, req.str("code"), null)) {
-            return CloudReply.fail(1000005, "code is wrong or expired")
+            return CloudReply.fail(1000005, "验证码错误或已过期")
         }
         // The code signs the new account in once more (registration by code is also its first login).
         store.captchas[sent.codeID] = Captcha(sent.codeID, account, sent.type, "login", sent.code, sent.expiresAt)
@@ -131,27 +131,27 @@ class CloudAccounts(private val store: CloudStore) {
         val a = store.accountByName(account)
         when (loginType) {
             "pwd" -> {
-                if (a == null) return CloudReply.fail(1000003, "account not registered")
+                if (a == null) return CloudReply.fail(1000003, "该账号未注册")
                 // pwdType 2: the app sends the MD5 of the password; otherwise the password itself.
                 val sent = req.str("password")
                 val md5 = if (req.str("pwdType").toDoubleOrNull() == 2.0) sent.lowercase() else md5Hex(sent)
                 if (req.str("codeID") != "" && !checkCode(req.str("codeID"), "", req.str("code"), "image")) {
-                    return CloudReply.fail(1000005, "image code is wrong or expired")
+                    return CloudReply.fail(1000005, "图形验证码错误或已过期")
                 }
-                if (a.passwordMd5 == "" || a.passwordMd5 != md5) return CloudReply.fail(1000004, "wrong account or password")
+                if (a.passwordMd5 == "" || a.passwordMd5 != md5) return CloudReply.fail(1000004, "账号或密码错误")
             }
             "phone", "email" -> {
                 if (!checkCode(req.str("codeID"), account, req.str("code"), loginType)) {
-                    return CloudReply.fail(1000005, "code is wrong or expired")
+                    return CloudReply.fail(1000005, "验证码错误或已过期")
                 }
                 if (a == null) {
                     // The code stays valid for the registration that follows.
                     val c = Captcha(req.str("codeID"), account, loginType, "register", req.str("code"), nowSeconds() + codeTtlSeconds)
                     store.captchas[c.codeID] = c
-                    return CloudReply.fail(1000003, "account not registered")
+                    return CloudReply.fail(1000003, "该账号未注册")
                 }
             }
-            else -> return CloudReply.fail(1000006, "login type not available: " + loginType)
+            else -> return CloudReply.fail(1000006, "不支持该登录方式：" + loginType)
         }
         a!!.lastLoginTime = nowSeconds()
         val token = store.newID("tk") + store.newCode(8)
@@ -175,12 +175,12 @@ class CloudAccounts(private val store: CloudStore) {
 
     private fun setPasswordByCode(req: CloudRequest): CloudReply {
         val account = if (req.str("account") != "") req.str("account") else (req.user?.phone?.takeIf { it != "" } ?: req.user?.email ?: "")
-        val a = store.accountByName(account) ?: return CloudReply.fail(1000003, "account not registered")
+        val a = store.accountByName(account) ?: return CloudReply.fail(1000003, "该账号未注册")
         if (!checkCode(req.str("codeID"), account, req.str("code"), null)) {
-            return CloudReply.fail(1000005, "code is wrong or expired")
+            return CloudReply.fail(1000005, "验证码错误或已过期")
         }
         val pwd = if (req.str("password") != "") req.str("password") else req.str("newPassword")
-        if (pwd == "") return CloudReply.fail(1000001, "password is empty")
+        if (pwd == "") return CloudReply.fail(1000001, "密码不能为空")
         a.passwordMd5 = md5Hex(pwd)
         return CloudReply.ok()
     }
@@ -188,9 +188,9 @@ class CloudAccounts(private val store: CloudStore) {
     /** The signed-in user's new password, proven by the old one. */
     private fun changePasswordByOld(req: CloudRequest, user: Account): CloudReply {
         if (user.passwordMd5 == "" || user.passwordMd5 != md5Hex(req.str("oldPassword"))) {
-            return CloudReply.fail(1000004, "wrong password")
+            return CloudReply.fail(1000004, "密码错误")
         }
-        if (req.str("password") == "") return CloudReply.fail(1000001, "password is empty")
+        if (req.str("password") == "") return CloudReply.fail(1000001, "密码不能为空")
         user.passwordMd5 = md5Hex(req.str("password"))
         return CloudReply.ok()
     }
@@ -216,9 +216,9 @@ class CloudAccounts(private val store: CloudStore) {
 
     private fun bindAccount(req: CloudRequest, user: Account): CloudReply {
         val account = req.str("account")
-        if (store.accountByName(account) != null) return CloudReply.fail(1000002, "account already registered")
+        if (store.accountByName(account) != null) return CloudReply.fail(1000002, "该账号已注册")
         if (!checkCode(req.str("codeID"), account, req.str("code"), null)) {
-            return CloudReply.fail(1000005, "code is wrong or expired")
+            return CloudReply.fail(1000005, "验证码错误或已过期")
         }
         if (isEmail(account)) user.email = account else user.phone = account
         return CloudReply.ok()
@@ -248,7 +248,7 @@ class CloudAccounts(private val store: CloudStore) {
 
     private fun preciseSearch(req: CloudRequest): CloudReply {
         // No account by that name: 100009, the code the family-member and transfer pages read as "not registered".
-        val a = store.accountByName(req.str("account")) ?: return CloudReply.fail(100009, "user not found")
+        val a = store.accountByName(req.str("account")) ?: return CloudReply.fail(100009, "用户不存在")
         return CloudReply.ok(store.userJson(a, false))
     }
 

@@ -16,7 +16,7 @@ class CloudNfc(private val store: CloudStore, private val runScene: (Scene, Acco
             "/things/nfc/card/execute" -> execute(req, user)
             "/things/nfc/task/read" -> {
                 val t = tasks[req.str("taskId")]
-                if (t == null || t.userID != user.userID) CloudReply.fail(1000011, "task not found") else CloudReply.ok(t.result)
+                if (t == null || t.userID != user.userID) CloudReply.fail(1000011, "任务不存在") else CloudReply.ok(t.result)
             }
             else -> null
         }
@@ -24,7 +24,7 @@ class CloudNfc(private val store: CloudStore, private val runScene: (Scene, Acco
 
     private fun execute(req: CloudRequest, user: Account): CloudReply {
         val requestId = req.str("requestId")
-        if (requestId == "" || req.str("tagId") == "") return CloudReply.fail(1000001, "requestId and tagId are required")
+        if (requestId == "" || req.str("tagId") == "") return CloudReply.fail(1000001, "缺少 requestId 或 tagId")
         val taskId = store.newID("nfc")
         val (status, reason, message) = run(req, user)
         val result = JsonObject()

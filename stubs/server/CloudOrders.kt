@@ -32,19 +32,19 @@ class CloudOrders(private val store: CloudStore) {
     }
 
     private fun withDevice(req: CloudRequest, user: Account, f: (Device) -> CloudReply): CloudReply {
-        val d = store.device(req.str("productID"), req.str("deviceName")) ?: return CloudReply.fail(1000012, "device not found")
-        if (!store.canUse(user, d)) return CloudReply.fail(1000010, "no permission")
+        val d = store.device(req.str("productID"), req.str("deviceName")) ?: return CloudReply.fail(1000012, "设备不存在")
+        if (!store.canUse(user, d)) return CloudReply.fail(1000010, "没有权限")
         return f(d)
     }
 
     private fun withOrder(req: CloudRequest, user: Account, f: (SaleOrder) -> CloudReply): CloudReply {
-        val o = orders[store.idKey(req.str("id"))] ?: return CloudReply.fail(1000011, "order not found")
-        if (o.userID != user.userID) return CloudReply.fail(1000010, "no permission")
+        val o = orders[store.idKey(req.str("id"))] ?: return CloudReply.fail(1000011, "订单不存在")
+        if (o.userID != user.userID) return CloudReply.fail(1000010, "没有权限")
         return f(o)
     }
 
     private fun orderCreate(req: CloudRequest, user: Account, d: Device): CloudReply {
-        val good = goods.firstOrNull { it.id == req.str("goodID") } ?: return CloudReply.fail(1000011, "good not found")
+        val good = goods.firstOrNull { it.id == req.str("goodID") } ?: return CloudReply.fail(1000011, "商品不存在")
         val id = store.newNumber().toString()
         val o = SaleOrder(id, "SO" + System.currentTimeMillis() + id, good, user.userID, d.productID, d.deviceName, d.projectID)
         orders[id] = o

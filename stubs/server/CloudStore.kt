@@ -27,6 +27,8 @@ class Project(val projectID: String, var projectName: String, val type: String, 
     var address = ""
     val createdTime = nowSeconds()
     val memberIDs = ArrayList<String>()
+    /** When each member joined (seconds); the admin's is the family's createdTime. */
+    val memberSince = HashMap<String, Long>()
     val areas = ArrayList<Area>()
     val profiles = LinkedHashMap<String, String>()
     /** Join codes of the family handed out by its admin: code → valid until (seconds). */

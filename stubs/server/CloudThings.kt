@@ -45,7 +45,7 @@ class CloudThings(private val store: CloudStore) {
             "/things/device/info/unbind" -> store.device(deviceRef(req).first, deviceRef(req).second)?.takeIf { signedByDevice(req, it) }?.let { unbind(it, null) }
                 ?: withDevice(req, user) { unbind(it, user) }
             "/things/device/info/transfer" -> transfer(req, user)
-            "/things/distributor/info/read" -> CloudReply.fail(1000011, "distributor not found")
+            "/things/distributor/info/read" -> CloudReply.fail(1000011, "经销商不存在")
             "/things/device/info/bind-token/create" -> bindTokenCreate(user)
             "/things/device/info/bind-token/read" -> bindTokenRead(req)
             "/things/device/info/token-bind" -> tokenBind(req, user)
@@ -66,7 +66,7 @@ class CloudThings(private val store: CloudStore) {
             "/things/product/schema/index" -> schema(req, store.devices.values.filter { it.productID == req.str("productID") })
             "/things/schema/common/index" -> schema(req, store.devices.values.toList())
             "/things/product/info/index" -> products(req)
-            "/things/ota/firmware/device-upgrade" -> withDevice(req, user) { CloudReply.fail(1000030, "no firmware for this device") }
+            "/things/ota/firmware/device-upgrade" -> withDevice(req, user) { CloudReply.fail(1000030, "该设备没有可用的固件") }
             "/things/device/share/index" -> withDevice(req, user) { d -> CloudReply.ok(store.page(store.shares.values.filter { it.productID == d.productID && it.deviceName == d.deviceName }.map { shareJson(it) }, req.body)) }
             "/things/device/share/read" -> shareRead(req, user)
             "/things/device/share/delete" -> shareDelete(req, user)
@@ -84,17 +84,17 @@ class CloudThings(private val store: CloudStore) {
         }
     }
 
-    private fun noAccess() = CloudReply.fail(1000010, "no permission")
+    private fun noAccess() = CloudReply.fail(1000010, "没有权限")
 
     private fun withProject(req: CloudRequest, user: Account, f: (Project) -> CloudReply): CloudReply {
-        val p = store.projects[req.projectID()] ?: return CloudReply.fail(1000011, "project not found")
+        val p = store.projects[req.projectID()] ?: return CloudReply.fail(1000011, "家庭不存在")
         if (!store.isMember(user, p)) return noAccess()
         return f(p)
     }
 
     private fun withArea(req: CloudRequest, user: Account, f: (Project, Area) -> CloudReply): CloudReply {
         val id = req.str("areaID")
-        val p = store.projects.values.firstOrNull { pr -> pr.areas.any { it.areaID == id } } ?: return CloudReply.fail(1000011, "area not found")
+        val p = store.projects.values.firstOrNull { pr -> pr.areas.any { it.areaID == id } } ?: return CloudReply.fail(1000011, "房间不存在")
         if (!store.isMember(user, p)) return noAccess()
         return f(p, p.areas.first { it.areaID == id })
     }
@@ -107,13 +107,13 @@ class CloudThings(private val store: CloudStore) {
 
     private fun withDevice(req: CloudRequest, user: Account, f: (Device) -> CloudReply): CloudReply {
         val (productID, deviceName) = deviceRef(req)
-        val d = store.device(productID, deviceName) ?: return CloudReply.fail(1000012, "device not found")
+        val d = store.device(productID, deviceName) ?: return CloudReply.fail(1000012, "设备不存在")
         if (!store.canUse(user, d)) return noAccess()
         return f(d)
     }
 
     private fun withScene(req: CloudRequest, user: Account, f: (Scene) -> CloudReply): CloudReply {
-        val s = store.scenes[store.idKey(req.str("id"))] ?: return CloudReply.fail(1000011, "scene not found")
+        val s = store.scenes[store.idKey(req.str("id"))] ?: return CloudReply.fail(1000011, "场景不存在")
         val p = store.projects[s.projectID]
         if (p == null || !store.isMember(user, p)) return noAccess()
         return f(s)
@@ -121,7 +121,7 @@ class CloudThings(private val store: CloudStore) {
 
     private fun projectCreate(req: CloudRequest, user: Account): CloudReply {
         val name = req.str("projectName").trim()
-        if (name == "") return CloudReply.fail(1000001, "projectName is empty")
+        if (name == "") return CloudReply.fail(1000001, "家庭名称不能为空")
         val p = Project(store.newID("p"), name, if (req.str("type") != "") req.str("type") else "family", user.userID)
         p.address = req.str("address")
         p.memberIDs.add(user.userID)
@@ -153,6 +153,9 @@ class CloudThings(private val store: CloudStore) {
             o.addProperty("targetType", "user")
             o.addProperty("isAdmin", if (a.userID == p.adminUserID) 1 else 2)
             o.add("user", store.userJson(a, false))
+            // what the member page shows: the phone with its middle hidden, and since when the user is a member
+            if (a.phone.length >= 7) o.getAsJsonObject("user").addProperty("phoneWithMask", a.phone.take(3) + "****" + a.phone.takeLast(4))
+            o.addProperty("createdTime", p.memberSince[a.userID] ?: p.createdTime)
             o
         }
         return CloudReply.ok(store.page(items, req.body))
@@ -160,11 +163,11 @@ class CloudThings(private val store: CloudStore) {
 
     private fun memberCreate(req: CloudRequest, p: Project, user: Account): CloudReply {
         if (p.adminUserID != user.userID) return noAccess()
-        val target = store.accounts[req.str("targetID")] ?: return CloudReply.fail(1000003, "user not found")
-        if (!p.memberIDs.contains(target.userID)) {
-            p.memberIDs.add(target.userID)
-            store.message(target.userID, "notice", "family", (if (user.nickName != "") user.nickName else user.userName) + " added you to " + p.projectName)
-        }
+        val target = store.accounts[req.str("targetID")] ?: return CloudReply.fail(1000003, "用户不存在")
+        if (p.memberIDs.contains(target.userID)) return CloudReply.fail(1000015, "该用户已是家庭成员")
+        p.memberIDs.add(target.userID)
+        p.memberSince[target.userID] = nowSeconds()
+        store.message(target.userID, "notice", "家庭成员", (if (user.nickName != "") user.nickName else user.userName) + " 已将你加入家庭「" + p.projectName + "」")
         return CloudReply.ok()
     }
 
@@ -178,11 +181,12 @@ class CloudThings(private val store: CloudStore) {
 
     /** Joins the user to projectID with a join code of that family still valid; a member already in it is told so. */
     private fun inviteAccept(req: CloudRequest, user: Account): CloudReply {
-        val p = store.projects[req.projectID()] ?: return CloudReply.fail(1000011, "project not found")
+        val p = store.projects[req.projectID()] ?: return CloudReply.fail(1000011, "家庭不存在")
         val until = p.inviteCodes[req.str("code")]
-        if (until == null || until < nowSeconds()) return CloudReply.fail(1000014, "invite code is invalid or expired")
+        if (until == null || until < nowSeconds()) return CloudReply.fail(1000014, "邀请码无效或已过期")
         val already = store.isMember(user, p)
         if (!already) p.memberIDs.add(user.userID)
+        if (!already) p.memberSince[user.userID] = nowSeconds()
         val data = JsonObject()
         data.addProperty("id", p.projectID + "-" + user.userID)
         data.addProperty("projectID", p.projectID)
@@ -192,8 +196,8 @@ class CloudThings(private val store: CloudStore) {
 
     private fun areaCreate(req: CloudRequest, p: Project): CloudReply {
         val name = req.str("areaName").trim()
-        if (name == "") return CloudReply.fail(1000001, "areaName is empty")
-        if (p.areas.any { it.areaName == name }) return CloudReply.fail(1000013, "area name already used")
+        if (name == "") return CloudReply.fail(1000001, "房间名称不能为空")
+        if (p.areas.any { it.areaName == name }) return CloudReply.fail(1000013, "房间名称已存在")
         val a = Area(store.newID("a"), p.projectID, name)
         if (req.str("parentAreaID") != "") a.parentAreaID = req.str("parentAreaID")
         p.areas.add(a)
@@ -261,7 +265,7 @@ class CloudThings(private val store: CloudStore) {
     private fun multiUpdate(req: CloudRequest, user: Account): CloudReply {
         val areaID = req.str("areaID")
         val list = req.body.get("devices")
-        if (list == null || !list.isJsonArray) return CloudReply.fail(1000001, "devices is empty")
+        if (list == null || !list.isJsonArray) return CloudReply.fail(1000001, "未选择设备")
         val targets = list.asJsonArray.mapNotNull { e ->
             val o = e.asJsonObject
             store.device(o.get("productID")?.asString ?: "", o.get("deviceName")?.asString ?: "")
@@ -276,13 +280,13 @@ class CloudThings(private val store: CloudStore) {
 
     private fun bind(req: CloudRequest, user: Account, ref: Pair<String, String>): CloudReply {
         val (productID, deviceName) = ref
-        if (productID == "" || deviceName == "") return CloudReply.fail(1000001, "productID and deviceName are required")
+        if (productID == "" || deviceName == "") return CloudReply.fail(1000001, "缺少 productID 或 deviceName")
         val projectID = req.projectID()
-        val p = store.projects[projectID] ?: return CloudReply.fail(1000011, "project not found")
+        val p = store.projects[projectID] ?: return CloudReply.fail(1000011, "家庭不存在")
         if (!store.isMember(user, p)) return noAccess()
         val existing = store.device(productID, deviceName)
         if (existing != null && existing.userID != "" && existing.userID != user.userID) {
-            return CloudReply.fail(2000007, "device is bound to another user")
+            return CloudReply.fail(2000007, "设备已被其他用户绑定")
         }
         val d = existing ?: Device(productID, deviceName)
         d.userID = user.userID
@@ -325,22 +329,22 @@ class CloudThings(private val store: CloudStore) {
     /** Moves the user's own devices to another user's (first) family or to another family, into an area there. */
     private fun transfer(req: CloudRequest, user: Account): CloudReply {
         val list = req.body.get("devices")
-        if (list == null || !list.isJsonArray || list.asJsonArray.size() == 0) return CloudReply.fail(1000001, "devices is empty")
+        if (list == null || !list.isJsonArray || list.asJsonArray.size() == 0) return CloudReply.fail(1000001, "未选择设备")
         val devices = list.asJsonArray.map { e ->
             val o = e.asJsonObject
-            store.device(o.get("productID")?.asString ?: "", o.get("deviceName")?.asString ?: "") ?: return CloudReply.fail(1000012, "device not found")
+            store.device(o.get("productID")?.asString ?: "", o.get("deviceName")?.asString ?: "") ?: return CloudReply.fail(1000012, "设备不存在")
         }
         if (devices.any { it.userID != user.userID }) return noAccess()
         val target: Project
         val targetUser: Account
         if (req.str("dstProjectID") != "") {
-            target = store.projects[req.str("dstProjectID")] ?: return CloudReply.fail(1000011, "project not found")
+            target = store.projects[req.str("dstProjectID")] ?: return CloudReply.fail(1000011, "家庭不存在")
             if (!store.isMember(user, target)) return noAccess()
-            targetUser = store.accounts[target.adminUserID] ?: return CloudReply.fail(1000003, "user not found")
+            targetUser = store.accounts[target.adminUserID] ?: return CloudReply.fail(1000003, "用户不存在")
         } else {
-            targetUser = store.accounts[req.str("dstUserID")] ?: return CloudReply.fail(1000003, "user not found")
-            if (targetUser.userID == user.userID) return CloudReply.fail(1000001, "cannot transfer to yourself")
-            target = store.projectsOf(targetUser).firstOrNull { it.adminUserID == targetUser.userID } ?: return CloudReply.fail(1000011, "the user has no family")
+            targetUser = store.accounts[req.str("dstUserID")] ?: return CloudReply.fail(1000003, "用户不存在")
+            if (targetUser.userID == user.userID) return CloudReply.fail(1000001, "不能转让给自己")
+            target = store.projectsOf(targetUser).firstOrNull { it.adminUserID == targetUser.userID } ?: return CloudReply.fail(1000011, "该用户没有家庭")
         }
         val areaID = if (target.areas.any { it.areaID == req.str("dstAreaID") }) req.str("dstAreaID") else UNCLASSIFIED_AREA
         for (d in devices) {
@@ -355,7 +359,7 @@ class CloudThings(private val store: CloudStore) {
             }
         }
         if (targetUser.userID != user.userID) {
-            store.message(targetUser.userID, "notice", "device", (if (user.nickName != "") user.nickName else user.userName) + " transferred " + devices.size + " device(s) to you")
+            store.message(targetUser.userID, "notice", "设备转让", (if (user.nickName != "") user.nickName else user.userName) + " 向你转让了 " + devices.size + " 台设备")
         }
         return CloudReply.ok()
     }
@@ -370,7 +374,7 @@ class CloudThings(private val store: CloudStore) {
 
     private fun bindTokenRead(req: CloudRequest): CloudReply {
         val token = if (req.str("token") != "") req.str("token") else req.str("bindToken")
-        if (!store.bindTokens.containsKey(token)) return CloudReply.fail(1000014, "bind token not found")
+        if (!store.bindTokens.containsKey(token)) return CloudReply.fail(1000014, "绑定凭证不存在")
         val data = JsonObject()
         // 1: waiting for the device; 2: a device has been bound with it (and which).
         data.addProperty("status", if (store.bindTokens[token] == "") 2 else 1)
@@ -392,7 +396,7 @@ class CloudThings(private val store: CloudStore) {
         if (already != null && already.userID == user.userID && already.productID == refProductID && already.deviceName == refDeviceName) {
             return CloudReply.ok(store.deviceJson(already, user))
         }
-        if (store.bindTokens[token] != user.userID) return CloudReply.fail(1000014, "bind token not found")
+        if (store.bindTokens[token] != user.userID) return CloudReply.fail(1000014, "绑定凭证不存在")
         val reply = bind(req, user, deviceRef(req))
         if (reply.body?.get("code")?.asInt == 200) {
             store.bindTokens[token] = ""
@@ -405,7 +409,7 @@ class CloudThings(private val store: CloudStore) {
     private fun propertyControl(req: CloudRequest, d: Device, user: Account): CloudReply {
         val text = req.str("data")
         val props = try { JsonParser.parseString(if (text == "") "{}" else text).asJsonObject } catch (e: Exception) {
-            return CloudReply.fail(1000001, "data is not a JSON object")
+            return CloudReply.fail(1000001, "data 不是 JSON 对象")
         }
         val now = System.currentTimeMillis()
         for ((key, value) in props.entrySet()) {
@@ -548,7 +552,7 @@ class CloudThings(private val store: CloudStore) {
     private fun shareRead(req: CloudRequest, user: Account): CloudReply {
         val (productID, deviceName) = deviceRef(req)
         val s = store.shares.values.firstOrNull { it.productID == productID && it.deviceName == deviceName && it.sharedUserID == user.userID }
-            ?: return CloudReply.fail(1000011, "share not found")
+            ?: return CloudReply.fail(1000011, "分享不存在")
         return CloudReply.ok(shareJson(s))
     }
 
@@ -557,7 +561,7 @@ class CloudThings(private val store: CloudStore) {
         val (productID, deviceName) = deviceRef(req)
         val s = store.shares[id]
             ?: store.shares.values.firstOrNull { it.productID == productID && it.deviceName == deviceName && it.sharedUserID == user.userID }
-            ?: return CloudReply.fail(1000011, "share not found")
+            ?: return CloudReply.fail(1000011, "分享不存在")
         val owner = store.device(s.productID, s.deviceName)?.userID
         if (s.sharedUserID != user.userID && owner != user.userID) return noAccess()
         store.shares.remove(s.id.toString())
@@ -566,7 +570,7 @@ class CloudThings(private val store: CloudStore) {
 
     /** The device's owner changes a share's rights (accessPerm, schemaPerm) and note (desc). */
     private fun shareUpdate(req: CloudRequest, user: Account): CloudReply {
-        val s = store.shares[store.idKey(req.str("id"))] ?: return CloudReply.fail(1000011, "share not found")
+        val s = store.shares[store.idKey(req.str("id"))] ?: return CloudReply.fail(1000011, "分享不存在")
         if (store.device(s.productID, s.deviceName)?.userID != user.userID) return noAccess()
         req.obj("accessPerm")?.let { s.accessPerm = it.toString() }
         req.obj("schemaPerm")?.let { s.schemaPerm = it.toString() }
@@ -598,8 +602,8 @@ class CloudThings(private val store: CloudStore) {
     }
 
     private fun shareLinkRead(req: CloudRequest, user: Account): CloudReply {
-        val link = usableShareLink(req, user) ?: return CloudReply.fail(100009, "share link expired or used")
-        val d = store.device(link.productID, link.deviceName) ?: return CloudReply.fail(100009, "share link expired or used")
+        val link = usableShareLink(req, user) ?: return CloudReply.fail(100009, "分享链接已过期或已使用")
+        val d = store.device(link.productID, link.deviceName) ?: return CloudReply.fail(100009, "分享链接已过期或已使用")
         val owner = store.accounts[link.ownerUserID]
         val o = JsonObject()
         o.addProperty("shareToken", link.token)
@@ -615,8 +619,8 @@ class CloudThings(private val store: CloudStore) {
 
     /** Takes the device: a Share of it for the reader (in projectID, the reader's family). */
     private fun shareLinkAccept(req: CloudRequest, user: Account): CloudReply {
-        val link = usableShareLink(req, user) ?: return CloudReply.fail(100009, "share link expired or used")
-        if (link.ownerUserID == user.userID) return CloudReply.fail(1000010, "the device is yours")
+        val link = usableShareLink(req, user) ?: return CloudReply.fail(100009, "分享链接已过期或已使用")
+        if (link.ownerUserID == user.userID) return CloudReply.fail(1000010, "这是你自己的设备")
         if (link.usedBy == "") {
             link.usedBy = user.userID
             val s = Share(store.newNumber(), link.productID, link.deviceName, req.projectID(), user.userID)
@@ -663,7 +667,7 @@ class CloudThings(private val store: CloudStore) {
         val then = s.fields.get("then")
         val text = if (then == null || then.isJsonNull) "{}" else if (then.isJsonPrimitive) then.asString else then.toString()
         val actions = try { JsonParser.parseString(text).asJsonObject.getAsJsonArray("actions") } catch (e: Exception) { null }
-            ?: return CloudReply.fail(1000001, "scene has no actions")
+            ?: return CloudReply.fail(1000001, "场景没有执行动作")
         val now = System.currentTimeMillis()
         for (a in actions) {
             val dev = a.asJsonObject.getAsJsonObject("device") ?: continue

@@ -138,7 +138,7 @@ class IotCloudServer {
             if (store.userOfToken(token) == null) return MockResponse().setResponseCode(401)
             val type = request.getHeader("Content-Type") ?: ""
             val boundary = type.substringAfter("boundary=", "").trim('"')
-            var saved: CloudReply = CloudReply.fail(1000001, "no file")
+            var saved: CloudReply = CloudReply.fail(1000001, "没有文件")
             if (boundary != "") {
                 val reader = okhttp3.MultipartReader(request.body, boundary)
                 while (true) {

@@ -79,7 +79,7 @@ class BindPhoneEmailTest {
         val wrong = if (server.lastCode(email) == "111111") "222222" else "111111"
         assertTrue(UniScreen.type("输入验证码", wrong))
         assertTrue(UniScreen.tap("验证并绑定"))
-        waitFor("the cloud's refusal is shown") { UniScreen.render().contains("code is wrong or expired") }
+        waitFor("the cloud's refusal is shown") { UniScreen.render().contains("验证码错误或已过期") }
         assertEquals("", server.store.accountByName(phone)!!.email)
         assertTrue(UniScreen.find("验证并继续") == null)
     }
@@ -95,7 +95,7 @@ class BindPhoneEmailTest {
         val wrong = if (server.lastCode(phone) == "111111") "222222" else "111111"
         assertTrue(UniScreen.type("输入验证码", wrong))
         assertTrue(UniScreen.tap("验证并继续"))
-        waitFor("the cloud's refusal is shown") { UniScreen.render().contains("code is wrong or expired") }
+        waitFor("the cloud's refusal is shown") { UniScreen.render().contains("验证码错误或已过期") }
         assertEquals("", server.store.accountByName(phone)!!.email)
     }
 
@@ -119,7 +119,7 @@ class BindPhoneEmailTest {
         assertTrue(UniScreen.tap("密码"))
         assertTrue(UniScreen.type("输入当前账号密码", "Wrong999"))
         assertTrue(UniScreen.tap("验证并继续"))
-        waitFor("a wrong password is refused") { UniScreen.render().contains("wrong password") }
+        waitFor("a wrong password is refused") { UniScreen.render().contains("密码错误") }
         assertEquals("", server.store.accountByName(phone)!!.email)
         assertTrue(UniScreen.type("输入当前账号密码", "Abcdef12"))
         assertTrue(UniScreen.tap("验证并继续"))

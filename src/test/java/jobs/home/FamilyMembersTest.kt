@@ -20,7 +20,10 @@ import server.Account
 import server.IotCloudServer
 import uni.UNIF82AD01.getLocaleText
 
-/** The admin of a family adds a member by account on the add-member page and removes the member on the member page. */
+/**
+ * The admin of a family adds a member by account on the add-member page (a member already in it is refused) and removes
+ * the member on the member page, which shows the member's masked phone and since when.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FamilyMembersTest {
     private lateinit var server: IotCloudServer
@@ -65,10 +68,19 @@ class FamilyMembersTest {
         assertTrue(UniScreen.tap("#addMember"))
         waitFor("the cloud has the member") { project.memberIDs.contains(member.userID) }
         waitFor("back on the member list") { route() == "pages/familys/family-member-list" }
+        // the same account again: the cloud refuses, the page tells why
+        assertTrue(UniScreen.tap(".yk-button"))
+        waitFor("the add-member page opens") { route() == "pages/familys/add-member" }
+        assertTrue(UniScreen.type("#account", member.phone))
+        assertTrue(UniScreen.tap("#addMember"))
+        waitFor("already a member is told") { UniScreen.render().contains("[toast] 该用户已是家庭成员") }
+        assertEquals(2, project.memberIDs.size)
 
         // remove: the member's page removes the member
         navigateTo(NavigateToOptions(url = "/pages/familys/member-info?projectID=" + projectID + "&targetID=" + member.userID + "&userIndex=1"))
         waitFor("the member page opens") { route() == "pages/familys/member-info" && UniScreen.find("#removeMember") != null }
+        // the member's masked phone and since when
+        assertTrue(UniScreen.render(), UniScreen.render().contains("134****4111") && Regex("\"\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}\"").containsMatchIn(UniScreen.render()))
         assertTrue(UniScreen.tap("#removeMember"))
         UniScreen.waitMs(500)
         if (UniScreen.render().contains("-- dialog")) UniScreen.tap("确定")

@@ -67,7 +67,7 @@ class EmailLoginTest {
         UniScreen.tap("登录")
         UniScreen.waitMs(500)
         assertEquals("", state.ithingsToken)
-        assertTrue(UniScreen.render().contains("wrong account or password"))
+        assertTrue(UniScreen.render().contains("账号或密码错误"))
         UniScreen.type("请输入密码", "")
         UniScreen.tap("登录")
         assertTrue(UniScreen.render().contains("tip \"请输入密码\""))

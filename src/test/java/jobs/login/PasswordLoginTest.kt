@@ -63,7 +63,7 @@ class PasswordLoginTest {
         UniScreen.tap("登录")
         UniScreen.waitMs(800)
         assertEquals("", state.ithingsToken)
-        assertTrue(UniScreen.render().contains("wrong account or password"))
+        assertTrue(UniScreen.render().contains("账号或密码错误"))
         assertEquals("pages/login/index", getCurrentPages().last().route)
         UniScreen.type("请输入密码", "")
         assertTrue(UniScreen.render().contains("account-text-2 \"请输入密码\""))

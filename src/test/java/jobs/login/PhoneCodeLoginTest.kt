@@ -82,9 +82,9 @@ class PhoneCodeLoginTest {
         val sms = sendSmsCode()
         UniScreen.type("请输入验证码", if (sms == "000000") "111111" else "000000")
         UniScreen.tap("登录")
-        waitFor("the code is refused") { UniScreen.render().contains("code is wrong or expired") }
+        waitFor("the code is refused") { UniScreen.render().contains("验证码错误或已过期") }
         assertEquals("", state.ithingsToken)
         assertEquals("pages/login/phoneCodeLogin", getCurrentPages().last().route)
-        assertTrue(UniScreen.render().contains("code is wrong or expired"))
+        assertTrue(UniScreen.render().contains("验证码错误或已过期"))
     }
 }
