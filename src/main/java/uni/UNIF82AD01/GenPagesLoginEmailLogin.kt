@@ -267,9 +267,9 @@ open class GenPagesLoginEmailLogin : Page {
     open var goTopage = ::gen_goTopage_fn
     open fun gen_goTopage_fn(type: String) {
         if (type == "emailRegister") {
-            navigateTo(NavigateToOptions(url = "/pages/login/emailRegister"))
+            navigateTo(NavigateToOptions(url = "/pages/login/emailRegister?type=register"))
         } else if (type == "forgetPwd") {
-            navigateTo(NavigateToOptions(url = "/pages/login/WxLoginSucessBindPhone?type=forgetPwd"))
+            navigateTo(NavigateToOptions(url = "/pages/login/emailRegister?type=forgetPwd"))
         }
     }
     open var changeAgree = ::gen_changeAgree_fn
