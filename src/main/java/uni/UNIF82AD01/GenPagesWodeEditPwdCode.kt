@@ -271,6 +271,7 @@ open class GenPagesWodeEditPwdCode : Page {
                 val error = result.error as AppError?
                 if (result.success) {
                     showToast(ShowToastOptions(title = "密码修改成功，请重新登录", icon = "none", duration = 1500))
+                    this.saveAccountPwd()
                     setTimeout(fun(){
                         this.loginOut()
                     }, 800)
@@ -281,6 +282,22 @@ open class GenPagesWodeEditPwdCode : Page {
                 showToast(ShowToastOptions(title = "网络请求失败", icon = "none"))
             }
         })
+    }
+    /** Keeps the account and its new password first in the remembered accounts, as the forgot-password page does. */
+    open var saveAccountPwd = ::gen_saveAccountPwd_fn
+    open fun gen_saveAccountPwd_fn() {
+        val accounts = state.accountInfo
+        val index = accounts.findIndex(fun(item: UTSJSONObject): Boolean {
+            return item.get("account") as String == this.account
+        })
+        val entry = UTSJSONObject()
+        entry.set("account", this.account)
+        entry.set("password", this.newPwd)
+        if (index != -1) {
+            accounts.splice(index, 1)
+        }
+        accounts.unshift(entry)
+        updateStore("accountInfo", accounts)
     }
     /** Ends the session as the account page does and opens the login page. */
     open var loginOut = ::gen_loginOut_fn

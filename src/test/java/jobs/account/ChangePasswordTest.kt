@@ -15,7 +15,10 @@ import server.md5Hex
 import start.Start
 import uni.UNIF82AD01.state
 
-/** Password change (pages/tabbar/wode/changePwd → editPwdCode) by the old password; a mismatch or weak password is refused. */
+/**
+ * Password change (pages/tabbar/wode/changePwd → editPwdCode) by the old password; a mismatch or weak password is refused;
+ * the login page then offers the new password.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class ChangePasswordTest {
@@ -51,5 +54,8 @@ class ChangePasswordTest {
         UniScreen.waitMs(1500)
         assertEquals(md5Hex("Newpass99"), server.store.accountByName("13900002222")!!.passwordMd5)
         assertEquals("", state.ithingsToken)
+        // the login page fills in the remembered account with its new password
+        jobs.waitFor("the login page") { AccountSession.route() == "pages/login/index" }
+        assertTrue(UniScreen.render().contains("[value=\"Newpass99\" placeholder=\"请输入密码\"]"))
     }
 }
