@@ -44,7 +44,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * automation), when it is in effect, and the device actions it runs, each after an optional delay. The
  * pickers (smart_device_list, effective_time, delay_time_pick) answer on the bus as smartConditionResult.
  * The scene is kept in the cloud in the shape the timed tasks use: "if" {triggers}, "when" {validRanges},
- * "then" {actions} as JSON text. A blank name, no action, or an automation with no trigger is refused.
+ * "then" {actions, delay: one after the last action} as JSON text. A blank name, no action, or an automation with no trigger is refused.
  */
 open class GenPagesTabbarSmartCreateEditSmart : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -162,7 +162,9 @@ open class GenPagesTabbarSmartCreateEditSmart : Page {
             return "全天"
         }
         val range = this.validRanges[0]
-        return range.getString("startTime", "") + " - " + range.getString("endTime", "") + " " + range.getString("periodKey", "")
+        // The period as the picker names it: its message key (weekend has its own).
+        val period = range.getString("periodKey", "")
+        return range.getString("startTime", "") + " - " + range.getString("endTime", "") + " " + getLocaleText(if (period == "weekend") "smart_effective_time_weekend" else period)
     }
     open fun pickDevice(from: String) {
         navigateTo(NavigateToOptions(url = "/pages/tabbar/smart/smart_device_list?from=" + from + "&backDelta=1&projectID=" + encodeURIComponent(this.projectID)))
@@ -223,6 +225,7 @@ open class GenPagesTabbarSmartCreateEditSmart : Page {
             this.status = scene.getNumber("status") ?: 1
             this.triggers = (((this.parsePart(scene, "if"))["triggers"]) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
             this.actions = (((this.parsePart(scene, "then"))["actions"]) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
+            this.pendingDelay = this.parsePart(scene, "then").getNumber("delay") ?: 0
             this.validRanges = (((this.parsePart(scene, "when"))["validRanges"]) ?: _uA<UTSJSONObject>()) as UTSArray<UTSJSONObject>
         })
     }
@@ -256,7 +259,7 @@ open class GenPagesTabbarSmartCreateEditSmart : Page {
         val scene = _uO("name" to this.name.trim(), "type" to this.sceneType, "status" to this.status, "projectID" to this.projectID,
             "if" to JSON.stringify(_uO("triggers" to this.triggers)),
             "when" to JSON.stringify(_uO("validRanges" to this.validRanges)),
-            "then" to JSON.stringify(_uO("actions" to this.actions)))
+            "then" to JSON.stringify(_uO("actions" to this.actions, "delay" to this.pendingDelay)))
         this.saving = true
         if (this.mode == "edit" && this.sceneID != "") {
             scene.set("id", this.sceneID)

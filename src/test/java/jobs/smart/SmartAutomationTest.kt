@@ -17,8 +17,8 @@ import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
 
 /**
- * An automation from the smart tab: a timer trigger, a delay before the lamp's action and an effective period,
- * each picked on its own page and handed back to the editor, then kept in the cloud.
+ * An automation from the smart tab: a timer trigger, a delay before the lamp's action, one after it and an effective
+ * period, each picked on its own page and handed back to the editor, then kept in the cloud and shown again on reopening.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -70,14 +70,24 @@ class SmartAutomationTest {
         UniScreen.tap("确定")
         UniScreen.waitMs(300)
         assertTrue(UniScreen.render().contains("延时60秒后 客厅灯 power-开"))
-        // The effective period.
+        // A delay after the last action.
+        UniScreen.tap("添加延时")
+        UniScreen.waitMs(300)
+        assertTrue(UniScreen.tap(getLocaleText("confirm")))
+        UniScreen.waitMs(300)
+        // The effective period, named as its picker names it (工作日 unless changed).
         UniScreen.tap("设置生效时间")
         UniScreen.waitMs(300)
         Thread.sleep(600)
         confirmTimePage()
+        assertTrue(UniScreen.render(), UniScreen.render().contains(" " + getLocaleText("workday") + "\""))
         UniScreen.tap("#smart-save")
         UniScreen.waitMs(500)
         assertEquals("pages/tabbar/smart/index", route())
+        // Reopened, the automation still ends with its delay.
+        UniScreen.tap("定时开灯")
+        jobs.waitFor("the automation reopens") { route() == "pages/tabbar/smart/create_edit_smart" && UniScreen.render().contains("定时开灯") }
+        assertTrue(UniScreen.render(), UniScreen.render().contains("下一个动作延时 60 秒"))
 
         val scene = server.store.scenes.values.single()
         assertEquals("auto", scene.fields.get("type").asString)
