@@ -407,6 +407,7 @@ class CloudThings(private val store: CloudStore) {
         val props = try { JsonParser.parseString(if (text == "") "{}" else text).asJsonObject } catch (e: Exception) {
             return CloudReply.fail(1000001, "data is not a JSON object")
         }
+        println("[iot-cloud] command for " + d.productID + " " + d.deviceName + ": " + props)
         val now = System.currentTimeMillis()
         for ((key, value) in props.entrySet()) {
             val v = JsonObject()
@@ -435,6 +436,7 @@ class CloudThings(private val store: CloudStore) {
         val entry = JsonObject()
         entry.addProperty("actionID", req.str("actionID"))
         entry.addProperty("inputParams", req.str("inputParams"))
+        println("[iot-cloud] command for " + d.productID + " " + d.deviceName + ": " + entry)
         d.logs.add(DeviceLog(nowSeconds(), user.userID, "send", entry))
         val data = JsonObject()
         data.addProperty("msgToken", store.newID("m"))

@@ -131,11 +131,14 @@ class IotCloudServer {
     private fun tokenOf(request: RecordedRequest): String =
         request.getHeader("ithings-token") ?: request.getHeader("Ithings_Token") ?: request.getHeader("token") ?: ""
 
-    /** Keeps the multipart "file" part of an upload; it is served at the returned filePath (/oss/…). */
+    /**
+     * Keeps the multipart "file" part of an upload; it is served at the returned filePath (/oss/…). A token, when sent,
+     * must be a session's; the profile editor (pages/wode/editUserInfo) uploads with none.
+     */
     private fun upload(request: RecordedRequest): MockResponse {
         val token = tokenOf(request)
         val reply = synchronized(store) {
-            if (store.userOfToken(token) == null) return MockResponse().setResponseCode(401)
+            if (token != "" && store.userOfToken(token) == null) return MockResponse().setResponseCode(401)
             val type = request.getHeader("Content-Type") ?: ""
             val boundary = type.substringAfter("boundary=", "").trim('"')
             var saved: CloudReply = CloudReply.fail(1000001, "no file")

@@ -37,6 +37,7 @@ class Start {
         val devices = DevicesInReach(server)
         UniScreen.commands["device"] = devices::device
         UniScreen.commands["scan"] = devices::scan
+        UniScreen.commands["pick"] = Album::pick
         // wait MS: the app's timers and the devices run, and MS of the clock's time passes too (Date.now(), e.g. a button's throttle)
         UniScreen.commands["wait"] = { ms ->
             val n = ms.toLongOrNull() ?: 1000L
@@ -65,6 +66,8 @@ class Start {
             val server = IotCloudServer()
             server.start()
             setStorageSync("hostUrl", server.url())
+            Album.fill()
+            UniScreen.phone["album"] = Album::answer
             Robolectric.buildActivity(LauncherActivity::class.java).setup()
             UniScreen.settle()
             return server

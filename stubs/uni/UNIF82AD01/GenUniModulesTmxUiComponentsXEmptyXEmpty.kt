@@ -1,5 +1,5 @@
 // Stand-in for tmx-ui's <x-empty> (uni_modules/tmx-ui/components/x-empty/x-empty), a third-party component the app uses but does not hold.
-// The state of a list below its rows: loading, error, empty (title and image) or, when more is false, the more-label that says the list has ended; shows nothing else.
+// The state of a list below its rows: loading, error, empty (title and image) or, when more is true, the more-label that says the list has ended; shows nothing else.
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.vue.*
@@ -36,7 +36,7 @@ open class GenUniModulesTmxUiComponentsXEmptyXEmpty : VueComponent {
                         _cE("text", _uM("class" to "xEmptyText", "style" to textStyle), __props.title, 5)
                     ), 8)
                 }
-                if (!__props.more) return _cE("view", _uM("class" to "xEmpty"), _uA(_cE("text", _uM("class" to "xEmptyText", "style" to textStyle), __props.moreLabel, 5)))
+                if (__props.more) return _cE("view", _uM("class" to "xEmpty"), _uA(_cE("text", _uM("class" to "xEmptyText", "style" to textStyle), __props.moreLabel, 5)))
                 return _cC("v-if", true)
             }
         }
@@ -46,7 +46,7 @@ open class GenUniModulesTmxUiComponentsXEmptyXEmpty : VueComponent {
         var props = _nP(_uM("empty" to _uM("type" to "Boolean", "default" to false),
             "loading" to _uM("type" to "Boolean", "default" to false),
             "error" to _uM("type" to "Boolean", "default" to false),
-            "more" to _uM("type" to "Boolean", "default" to true),
+            "more" to _uM("type" to "Boolean", "default" to false),
             "moreLabel" to _uM("type" to "String", "default" to "没有更多了"),
             "title" to _uM("type" to "String", "default" to "暂无数据"),
             "src" to _uM("type" to "String", "default" to ""),

@@ -63,7 +63,7 @@ open class GenPagesTabbarControlModulesDeviceManageIndex : Page {
                     _cE("text", _uM("class" to "state"), if (online) "在线" else "离线", 0)
                 ))
             }), 128),
-            _cV(_component_x_empty, _uM("empty" to (_ctx.list.size == 0 && !_ctx.loading), "loading" to _ctx.loading, "more" to _ctx.more, "more-label" to "已经到底了", "title" to "暂无设备"), null, 8, _uA("empty", "loading", "more"))
+            _cV(_component_x_empty, _uM("empty" to (_ctx.list.size == 0 && !_ctx.loading), "loading" to _ctx.loading, "more" to !_ctx.more, "more-label" to "已经到底了", "title" to "暂无设备"), null, 8, _uA("empty", "loading", "more"))
         ))
     }
     open var type: String by `$data`

@@ -86,8 +86,8 @@ class AddBleDeviceTest {
         fx.runUntil(d, "binding failed") { page.status == "fail" }
         val screen = UniScreen.render()
         assertTrue(screen, screen.contains("设备已被其他用户绑定"))
-        // no retry is offered
-        assertFalse(screen, screen.contains("重新连接"))
+        // no retry is offered, nor the network dialog that the page keeps hidden (v-show)
+        assertFalse(screen, screen.contains("重新连接") || screen.contains("网络设置"))
         assertEquals("u-other", server.store.device("00a", "A4C13800000B")!!.userID)
     }
 

@@ -10,6 +10,7 @@ import jobs.home.HomeSession.route
 import jobs.home.HomeSession.signIn
 import jobs.home.HomeSession.waitFor
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -18,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
 import uni.UNIF82AD01.updateStore
 
-/** Home's family picker opens family management: the family with its rooms, devices and members as the cloud counts them, then its page. */
+/**
+ * Home's family picker opens family management: the family with its rooms, devices and members as the cloud counts them,
+ * then its page; there the back key closes the open name dialog, not the page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FamilyManagementFromHomeTest {
     private lateinit var server: IotCloudServer
@@ -54,5 +58,10 @@ class FamilyManagementFromHomeTest {
         waitFor("the family's page counts its rooms and devices") {
             route() == "pages/familys/family-info" && UniScreen.render().contains("2空间, 1设备")
         }
+        assertTrue(UniScreen.tap("家庭名称"))
+        waitFor("the name dialog is open") { UniScreen.find("input") != null }
+        assertTrue(UniScreen.back())
+        assertEquals("pages/familys/family-info", route())
+        assertTrue(UniScreen.render(), UniScreen.find("input") == null)
     }
 }

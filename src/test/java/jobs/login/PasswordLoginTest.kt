@@ -4,6 +4,7 @@ import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +65,8 @@ class PasswordLoginTest {
         UniScreen.waitMs(800)
         assertEquals("", state.ithingsToken)
         assertTrue(UniScreen.render().contains("wrong account or password"))
+        // the refusal's toast takes the place of the login's loading
+        assertFalse(UniScreen.render().contains("[loading]"))
         assertEquals("pages/login/index", getCurrentPages().last().route)
         UniScreen.type("请输入密码", "")
         assertTrue(UniScreen.render().contains("account-text-2 \"请输入密码\""))

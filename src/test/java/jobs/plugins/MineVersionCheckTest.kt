@@ -1,6 +1,7 @@
 package jobs.plugins
 
 import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.getAppBaseInfo
 import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession
@@ -15,7 +16,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 
-/** The update check a user reaches: the mine tab's "版本" row opens pages/wode/version, whose check finds no newer version. */
+/**
+ * The mine tab (mounted when first shown) shows the phone and the installed version; the update check a user reaches:
+ * its "版本" row opens pages/wode/version, whose check finds no newer version.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class MineVersionCheckTest {
@@ -38,6 +42,8 @@ class MineVersionCheckTest {
         waitFor("the tab container") { route() == "pages/tabbar/index" }
         assertTrue(UniScreen.tap("我的"))
         waitFor("the mine tab lists its rows") { UniScreen.render().contains("版本") }
+        val screen = UniScreen.render()
+        assertTrue(screen, screen.contains("\"137****7067\"") && screen.contains("\"v" + (getAppBaseInfo(null).appVersion ?: "1.0.0") + "\""))
         assertTrue(UniScreen.tap("版本"))
         waitFor("the version page") { route() == "pages/wode/version" }
         assertTrue(UniScreen.tap("检查更新"))

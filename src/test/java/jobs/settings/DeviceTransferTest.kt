@@ -4,9 +4,7 @@ import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uniapp.runtime.UniElementImpl
 import io.dcloud.uniapp.runtime.UniInputConfirmEvent
-import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uts.JSON
 import jobs.devicecontrol.ControlSession
 import jobs.waitFor
@@ -42,19 +40,6 @@ class DeviceTransferTest {
     private val settingPage = "/pages/tabbar/home/modules/device-detail/module/device-setting/index"
     private val transferPage = "pages/tabbar/home/modules/device-detail/module/device-setting/module/device-transfer/index"
 
-    /** Taps the element showing text inside the first element that target finds (the dialog's title shows it too). */
-    private fun tapIn(target: String, text: String) {
-        fun walk(e: UniElementImpl): UniElementImpl? {
-            if (e.ownText()?.trim() == text) return e
-            for (c in e.childElements()) walk(c)?.let { return it }
-            return null
-        }
-        val el = UniScreen.find(target)?.let { walk(it) }
-        assertTrue("no $text in $target\n" + UniScreen.render(), el != null)
-        el!!.dispatchEvent("click", UniPointerEvent("click"))
-        UniScreen.settle()
-    }
-
     @Test
     fun theOwnerTransfersTheDevice() {
         val home = ControlSession.signInWithDevice(server, "13800000481", "00v", "gate-81", "Garage Gate")
@@ -86,7 +71,8 @@ class DeviceTransferTest {
         waitFor("a user ID is taken as it is") { UniScreen.render().contains("ID: " + other.userID) }
         assertTrue(UniScreen.tap(getLocaleText("confirm_transfer")))
         waitFor("the transfer is confirmed first") { UniScreen.render().contains(getLocaleText("device_transfer_ownership_notice")) }
-        tapIn(".dialog-buttons", getLocaleText("confirm_transfer"))
+        // the dialog's title reads the same as its button: the tap goes to the button
+        assertTrue(UniScreen.tap(getLocaleText("confirm_transfer")))
         waitFor("the device is the other account's, in its family, and the app is home") {
             home.device.userID == other.userID && getCurrentPages().last().route == "pages/tabbar/index"
         }

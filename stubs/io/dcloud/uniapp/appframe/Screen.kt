@@ -79,15 +79,9 @@ object UniScreen {
         }
     }
 
-    /** Hidden by style, v-show, or a closed page-container (its show attribute false). */
-    fun isHidden(el: UniElementImpl): Boolean {
-        if (el.hidden || el.vShowHidden) return true
-        if (el.tag == "page-container") {
-            val show = el.getAnyAttribute("show")
-            return !(show == true || show == "true")
-        }
-        return false
-    }
+    /** Hidden by style, v-show, or a closed page-container (its show false, or closed by the back key). */
+    fun isHidden(el: UniElementImpl): Boolean =
+        el.hidden || el.vShowHidden || (el is io.dcloud.uniapp.runtime.UniPageContainerElement && !el.shown)
 
     /** tag#id.class "text" [value] — or null for a bare view (no id, class, text or listener). */
     fun describe(el: UniElementImpl): String? {
@@ -147,31 +141,58 @@ object UniScreen {
 
     /** "#id", ".class", or an element whose own text is target (then: contains it), an input's placeholder, a tag, an image's src. */
     @JvmStatic
-    fun find(target: String): UniElementImpl? {
+    fun find(target: String): UniElementImpl? = matches(target).firstOrNull()
+
+    /** The elements target names, in screen order: those of the first of find's ways that names any. */
+    private fun matches(target: String): List<UniElementImpl> {
         val all = allElements()
-        if (target.startsWith("#")) {
-            val id = target.substring(1)
-            return all.firstOrNull { it.id == id }
-        }
-        if (target.startsWith(".")) {
-            val cls = target.substring(1)
-            return all.firstOrNull { it.classList.contains(cls) }
-        }
-        return all.firstOrNull { it.ownText()?.trim() == target }
-            ?: all.firstOrNull { it.getAnyAttribute("placeholder")?.toString() == target }
-            ?: all.firstOrNull { it.ownText()?.contains(target) == true }
-            ?: all.firstOrNull { it.tag == target }
-            ?: all.firstOrNull { it.getAnyAttribute("src")?.toString() == target }
+        if (target.startsWith("#")) return all.filter { it.id == target.substring(1) }
+        if (target.startsWith(".")) return all.filter { it.classList.contains(target.substring(1)) }
+        val ways = listOf<(UniElementImpl) -> Boolean>(
+            { it.ownText()?.trim() == target },
+            { it.getAnyAttribute("placeholder")?.toString() == target },
+            { it.ownText()?.contains(target) == true },
+            { it.tag == target },
+            { it.getAnyAttribute("src")?.toString() == target },
+        )
+        for (way in ways) all.filter(way).let { if (it.isNotEmpty()) return it }
+        return emptyList()
+    }
+
+    /** The nearest of el and its ancestors that has a click (tap) listener: what a tap on el reaches. */
+    private fun answerer(el: UniElementImpl): UniElementImpl? {
+        var e: UniElementImpl? = el
+        while (e != null && !e.hasListener("click")) e = e.parent
+        return e
+    }
+
+    private fun isInside(el: UniElementImpl, ancestor: UniElementImpl): Boolean {
+        var e = el.parent
+        while (e != null && e !== ancestor) e = e.parent
+        return e != null
+    }
+
+    /**
+     * What `tap target` taps: of the elements target names, the first that answers taps (a click listener of its own or
+     * of an ancestor) unless another's listener lies inside its one (a button inside a dialog that only keeps taps);
+     * with none that answers, the first.
+     */
+    private fun tapTarget(target: String): UniElementImpl? {
+        val named = matches(target)
+        val answering = named.mapNotNull { el -> answerer(el)?.let { el to it } }
+        return answering.firstOrNull { (_, a) -> answering.none { (_, b) -> b !== a && isInside(b, a) } }?.first ?: named.firstOrNull()
     }
 
     // -----------------------------------------------------------------------------------------
     // acting
 
-    /** Taps the element: its click listeners run, then its ancestors' (the event bubbles). */
+    /** Taps the element as a finger does: touchstart, its click listeners (then its ancestors': the event bubbles), touchend. */
     @JvmStatic
     fun tap(target: String): Boolean {
-        val el = find(target) ?: return false
+        val el = tapTarget(target) ?: return false
+        el.dispatchEvent("touchstart", touch("touchstart"))
         el.dispatchEvent("click", UniPointerEvent("click"))
+        el.dispatchEvent("touchend", touch("touchend"))
         // Built-in controls change their state on a tap and tell it (change event).
         if (el is UniSwitchElement) {
             when (el.tag) {
@@ -198,6 +219,15 @@ object UniScreen {
         }
         settle()
         return true
+    }
+
+    /** One finger's touch event: on the screen at touchstart, lifted at touchend. */
+    private fun touch(type: String): io.dcloud.uniapp.runtime.UniTouchEvent {
+        val event = io.dcloud.uniapp.runtime.UniTouchEvent(type)
+        val finger = io.dcloud.uniapp.runtime.UniTouch()
+        event.changedTouches.add(finger)
+        if (type == "touchstart") event.touches.add(finger)
+        return event
     }
 
     /** Types text into an input (#id or placeholder; else the first input): input listeners run. */
@@ -293,12 +323,17 @@ object UniScreen {
         settle()
     }
 
-    /** Runs what is due on the main looper (and lets callbacks from other threads come in). */
+    /** What the phone does meanwhile, by name (the start's: its album's picker answers the app). */
+    @JvmStatic
+    val phone = LinkedHashMap<String, () -> Unit>()
+
+    /** Runs what is due on the main looper (and lets callbacks from other threads come in), and the phone. */
     @JvmStatic
     fun settle() {
         repeat(5) {
             guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }
             Scheduler.flush()
+            for (p in phone.values) guarded(p)
             Thread.sleep(2)
         }
         guarded { org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle() }

@@ -111,9 +111,17 @@ private fun clearToast() {
     UniPromptState.toast = null
 }
 
+private fun clearLoading() {
+    UniPromptState.loadingDialog?.dismiss()
+    UniPromptState.loadingDialog = null
+    UniPromptState.loading = null
+}
+
+/** Toast and loading are one view (as in uni-app x): a toast takes a loading's place, and a loading a toast's. */
 val showToast = fun(options: ShowToastOptions) {
     ExtApiHost.onMain {
         clearToast()
+        clearLoading()
         val icon = options.icon ?: "success"
         val text = options.title
         UniPromptState.toast = if (icon == "none") text else "(" + icon + ") " + text
@@ -133,6 +141,7 @@ fun hideToast(options: Any? = null) {
 
 val showLoading = fun(options: ShowLoadingOptions) {
     ExtApiHost.onMain {
+        clearToast()
         UniPromptState.loadingDialog?.dismiss()
         UniPromptState.loading = options.title
         val activity = ExtApiHost.activity()
@@ -146,11 +155,7 @@ val showLoading = fun(options: ShowLoadingOptions) {
 }
 
 fun hideLoading(options: Any? = null) {
-    ExtApiHost.onMain {
-        UniPromptState.loadingDialog?.dismiss()
-        UniPromptState.loadingDialog = null
-        UniPromptState.loading = null
-    }
+    ExtApiHost.onMain { clearLoading() }
 }
 
 val showModal = fun(options: ShowModalOptions) {

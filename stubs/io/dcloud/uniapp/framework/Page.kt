@@ -285,9 +285,14 @@ fun __closePage(page: UniPage) {
     PageStack.changed()
 }
 
-/** The back key or navigateBack: onBackPress may keep the page. */
+/** The back key or navigateBack: a shown page-container closes instead; else onBackPress may keep the page. */
 fun __backPress(from: String): Boolean {
     val page = PageStack.top() ?: return false
+    val container = page.body.querySelectorAll("page-container").lastOrNull { (it as io.dcloud.uniapp.runtime.UniPageContainerElement).shown }
+    if (container != null) {
+        (container as io.dcloud.uniapp.runtime.UniPageContainerElement).close()
+        return true
+    }
     val ins = page.getInstance()
     if (ins != null) {
         val results = io.dcloud.uniapp.vue.callHookResults(ins, "onBackPress", OnBackPressOptions(from))

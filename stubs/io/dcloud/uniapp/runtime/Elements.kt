@@ -651,15 +651,26 @@ open class UniSwitchElement(data: INodeData, pageNode: PageNode?) : UniElementIm
 /**
  * <page-container>: when its show turns true it reports beforeenter and enter, then afterenter
  * once its duration (ms, 300 unless given) has passed; when show turns false, the same for leave.
+ * The back key closes a shown one (close) instead of the page under it.
  */
 open class UniPageContainerElement(data: INodeData, pageNode: PageNode?) : UniElementImpl(data, pageNode) {
-    private var shown = false
+    var shown = false
+        private set
     override fun onAttributeChanged(key: String, value: Any?) {
         if (key != "show") return
         val show = value == true || value == "true"
         if (show == shown) return
         shown = show
-        val phase = if (show) "enter" else "leave"
+        transition(if (show) "enter" else "leave")
+    }
+
+    /** Closed by the back key: it leaves as when its show turns false. */
+    fun close() {
+        shown = false
+        transition("leave")
+    }
+
+    private fun transition(phase: String) {
         val handler = android.os.Handler(android.os.Looper.getMainLooper())
         handler.post {
             dispatchEvent("before" + phase, UniEvent("before" + phase).also { it.bubbles = false })

@@ -193,6 +193,8 @@ object Renderer {
         Scheduler.queuePost {
             if (!ins.isUnmounted) {
                 ins.callHook("m")
+                // A component mounted after its page is ready hears onReady once mounted (as uni-app x does).
+                if (ins.parent != null && ins.page?.isReady == true) ins.callHook("onReady")
                 val waiting = ArrayList(ins.waitNativeRender)
                 ins.waitNativeRender.clear()
                 for (w in waiting) w()
@@ -226,6 +228,7 @@ object Renderer {
             ComponentInternalInstance.renderingInstance = prevRendering
             ComponentInternalInstance.current = prevCurrent
         }
+        inheritDirs(vnode, ins.vnode?.let { allDirs(it) })
         val oldRoots = ArrayList(ins.rootEls)
         val container = ins.parentEl
         ins.nextChildren = ArrayList()
@@ -389,7 +392,7 @@ object Renderer {
                 if (k == "class") el.setAnyAttribute("class", "") else if (k == "style") el.setAnyAttribute("style", null) else el.removeAttribute(k)
             }
         }
-        vnode.dirs?.forEach { d ->
+        allDirs(vnode).forEach { d ->
             val dir = d as? List<Any?>
             if (dir != null && dir.isNotEmpty() && dir[0] === vShow) {
                 hidden = !isTruthy(dir.getOrNull(1))
@@ -417,6 +420,19 @@ object Renderer {
         }
         return el
     }
+
+    /**
+     * The directives of a component's node (v-show) go to the root its render made; a fragment's roots take them each
+     * (as the pages that hide a many-rooted dialog with v-show, e.g. add-result's AddWifiVue, need).
+     */
+    private fun inheritDirs(node: Any?, dirs: List<Any?>?) {
+        when (node) {
+            is VNode -> if (node.type === Fragment) inheritDirs(node.children, dirs) else node.inheritedDirs = dirs
+            is List<*> -> for (n in node) inheritDirs(n, dirs)
+        }
+    }
+
+    private fun allDirs(vnode: VNode): List<Any?> = (vnode.dirs ?: emptyList<Any?>()) + (vnode.inheritedDirs ?: emptyList())
 
     private fun isTruthy(v: Any?): Boolean = when (v) {
         null -> false

@@ -38,6 +38,8 @@ open class VNode(
 ) {
     open var key: Any? = props?.get("key")
     open var dirs: UTSArray<Any?>? = null
+    /** A component's root: the directives (v-show) of the component's own node, which apply to it (as Vue's root.dirs). */
+    internal var inheritedDirs: List<Any?>? = null
     /** The instance whose render made this node (its "this" for string refs). */
     internal var owner: ComponentInternalInstance? = ComponentInternalInstance.renderingInstance
     /** For slots: the instance that owns the slot content. */
