@@ -186,13 +186,13 @@ object UniScreen {
     // -----------------------------------------------------------------------------------------
     // acting
 
-    /** Taps the element as a finger does: touchstart, its click listeners (then its ancestors': the event bubbles), touchend. */
+    /** Taps the element as a finger does: touchstart, touchend, then its click listeners (then its ancestors': the event bubbles). */
     @JvmStatic
     fun tap(target: String): Boolean {
         val el = tapTarget(target) ?: return false
         el.dispatchEvent("touchstart", touch("touchstart"))
-        el.dispatchEvent("click", UniPointerEvent("click"))
         el.dispatchEvent("touchend", touch("touchend"))
+        el.dispatchEvent("click", UniPointerEvent("click"))
         // Built-in controls change their state on a tap and tell it (change event).
         if (el is UniSwitchElement) {
             when (el.tag) {
