@@ -411,6 +411,7 @@ class CloudThings(private val store: CloudStore) {
         val props = try { JsonParser.parseString(if (text == "") "{}" else text).asJsonObject } catch (e: Exception) {
             return CloudReply.fail(1000001, "data 不是 JSON 对象")
         }
+        println("[iot-cloud] command for " + d.productID + " " + d.deviceName + ": " + props)
         val now = System.currentTimeMillis()
         for ((key, value) in props.entrySet()) {
             val v = JsonObject()
@@ -439,6 +440,7 @@ class CloudThings(private val store: CloudStore) {
         val entry = JsonObject()
         entry.addProperty("actionID", req.str("actionID"))
         entry.addProperty("inputParams", req.str("inputParams"))
+        println("[iot-cloud] command for " + d.productID + " " + d.deviceName + ": " + entry)
         d.logs.add(DeviceLog(nowSeconds(), user.userID, "send", entry))
         val data = JsonObject()
         data.addProperty("msgToken", store.newID("m"))
