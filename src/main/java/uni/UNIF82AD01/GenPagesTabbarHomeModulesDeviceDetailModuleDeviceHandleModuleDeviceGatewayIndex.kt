@@ -4,10 +4,12 @@ import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.`$off` as uni__off
 import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.openDialogPage
 import io.dcloud.uniapp.extapi.showModal as uni_showModal
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
+import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.onLoad
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onUnload
@@ -27,7 +29,9 @@ import uts.sdk.modules.DCloudUniModal.UniShowModalResult
  * "2" = learned). A tap on a button sends that button (rf_btnK.0N = "2") through the cloud and reads the device
  * again; a remote's edit opens the edit page (…/device-gateway/edit), whose answer (editButtonsConfim) renames the
  * remote and its buttons in the device's "models" profile; its delete (once confirmed) has the device forget it
- * (deleteGatewayButtonGroup) and drops it from that profile.
+ * (deleteGatewayButtonGroup) and drops it from that profile. Its entries: 添加遥控器 (openDialog: the popover of the
+ * remote kinds, one to four buttons; the one picked (addButtons) opens the edit page for the first free group of
+ * array_02…array_05, whose answer adds it), the device's share list, its log and its settings (rename, delete).
  */
 open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -43,6 +47,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
         }, __ins)
         onUnload(fun() {
             uni__off("editButtonsConfim", this.onEditButtonsConfim)
+            uni__off("selectItem", this.onAddRemoteSelect)
         }, __ins)
     }
     open var deferStartupUntilReady: Boolean by `$props`
@@ -67,6 +72,17 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
     open var editButtonsConfims = ::gen_editButtonsConfims_fn
     open var updateThisDeviceProfiles = ::gen_updateThisDeviceProfiles_fn
     open var deleteButtonGroup = ::gen_deleteButtonGroup_fn
+    open var openDialog = ::gen_openDialog_fn
+    open var addButtons = ::gen_addButtons_fn
+    open var goToShare = ::gen_goToShare_fn
+    open var goToLogPage = ::gen_goToLogPage_fn
+    /** The popover's answer ({from: "addbtn", item}): the remote kind picked. */
+    open var onAddRemoteSelect = fun(res: Any?) {
+        if (res is UTSJSONObject && res.getString("from", "") == "addbtn") {
+            val item = res.get("item") as UTSJSONObject
+            this.addButtons(DEVICE_OPERATE_BUTTONS(text = item.getString("text", ""), key = item.getString("key", ""), value = item.getString("value", ""), disabled = false))
+        }
+    }
     open var onEditButtonsConfim = fun(res: Any?) {
         if (res is UTSJSONObject) {
             this.editButtonsConfimData = res
@@ -213,11 +229,57 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
     /** The edit page's answer: the remote (key array_0N) gets its new names and style, stored in the device's "models" profile. */
     open fun gen_editButtonsConfims_fn() {
         val res = this.editButtonsConfimData
+        if (res.getString("type", "") == "init") {
+            addGatewayRemoteGroup(this.models, res.getString("key", ""), res.getNumber("value", 0))
+        }
         if (!applyGatewayEditResult(this.models, res.getString("key", ""), res)) {
             return
         }
         this.updateProperties()
         this.updateThisDeviceProfiles(JSON.stringify(this.models) ?: "{}")
+    }
+    /** The first of the remote groups array_02…array_05 that holds no remote ("" when all do). */
+    open fun freeRemoteKey(): String {
+        val controls = (this.models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
+        for (n in 2..5) {
+            val group = controls.get("array_0" + n) as UTSJSONObject?
+            if (group == null || group.getNumber("btnNum", 0) <= 0) {
+                return "array_0" + n
+            }
+        }
+        return ""
+    }
+    /** 添加遥控器: the remote kinds (one to four buttons) in the popover, whose answer goes to addButtons. */
+    open fun gen_openDialog_fn() {
+        if (this.freeRemoteKey() == "") {
+            showAppToast(AppToastCompatOptions(title = getLocaleText("remote_max_group_limit"), icon = "none"))
+            return
+        }
+        val list = UTSArray<UTSJSONObject>()
+        for (n in 1..4) {
+            list.push(_uO("id" to n.toString(), "text" to ("remote_keys_" + n), "key" to ("remote_keys_" + n), "value" to n.toString(), "disabled" to false))
+        }
+        uni__off("selectItem", this.onAddRemoteSelect)
+        uni__on("selectItem", this.onAddRemoteSelect)
+        openDialogPage(OpenDialogPageOptions(url = "/pages/dialog-pages/popover-dialog?type=noSelect&from=addbtn&title=" + getLocaleText("add_remote_control") + "&list=" + JSON.stringify(list), animationType = "fade-in"))
+    }
+    /** Opens the edit page (type init) for a new remote of item's kind (value: its button count) in the first free group. */
+    open fun gen_addButtons_fn(item: DEVICE_OPERATE_BUTTONS) {
+        val key = this.freeRemoteKey()
+        if (key == "") {
+            return
+        }
+        val index = parseInt(key.replace("array_", "")) as Number
+        val btnNum = parseInt(item.value ?: "0") as Number
+        val editItem = _uO("text" to "", "key" to index.toString(10), "value" to btnNum, "btnStyle" to 1, "children" to UTSArray<UTSJSONObject>(), "sort" to index, "groupName" to "", "productID" to this.deviceInfo.getString("productID", ""), "btnType" to "control", "isFixUi" to false, "locked" to false)
+        val names = _uO("groupName" to "", "rf_btn1" to "", "rf_btn2" to "", "rf_btn3" to "", "rf_btn4" to "")
+        this.gotoPage(_uO("url" to "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/edit", "type" to "init", "editDeviceItem" to JSON.stringify(editItem), "btnNameData" to JSON.stringify(names), "selBtnStyleId" to "1", "isFixUi" to "0"))
+    }
+    open fun gen_goToShare_fn() {
+        navigateTo(NavigateToOptions(url = "/pages/tabbar/home/modules/device-detail/module/device-setting/module/device-share/index"))
+    }
+    open fun gen_goToLogPage_fn() {
+        navigateTo(NavigateToOptions(url = "/pages/tabbar/home/modules/device-detail/module/device-logs/index"))
     }
     /** Asks, then deletes a remote: the device forgets it and the "models" profile drops it. */
     open fun gen_deleteButtonGroup_fn(item: DEVICE_DETAIL_BUTTONS) {
@@ -246,6 +308,24 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
         return _cE("view", _uM("class" to "gateway-page"), _uA(
             _cV(_component_yk_navbar, _uM("title" to _ctx.deviceInfo.getString("deviceAlias", _ctx.deviceInfo.getString("deviceName", ""))), null, 8, _uA("title")),
             _cE("text", _uM("id" to "gateway-status", "class" to "gateway-status"), _tD(_ctx.showDeviceStatus()), 1),
+            _cE("view", _uM("class" to "gateway-entries"), _uA(
+                _cE("text", _uM("id" to "gateway-add-remote", "class" to "gateway-entry", "onClick" to fun() {
+                    _ctx.openDialog()
+                }), _tD(getLocaleText("add_remote_control")), 9, _uA("onClick")),
+                if (_ctx.deviceInfo.get("isShare") != true) {
+                    _cE("text", _uM("key" to 0, "id" to "gateway-share", "class" to "gateway-entry", "onClick" to fun() {
+                        _ctx.goToShare()
+                    }), _tD(getLocaleText("device_share")), 9, _uA("onClick"))
+                } else {
+                    _cC("v-if", true)
+                },
+                _cE("text", _uM("id" to "gateway-log", "class" to "gateway-entry", "onClick" to fun() {
+                    _ctx.goToLogPage()
+                }), _tD(getLocaleText("device_log")), 9, _uA("onClick")),
+                _cE("text", _uM("id" to "gateway-setting", "class" to "gateway-entry", "onClick" to fun() {
+                    _ctx.gotoPage(_uO("url" to "/pages/tabbar/home/modules/device-detail/module/device-setting/index"))
+                }), _tD(getLocaleText("device_setting")), 9, _uA("onClick"))
+            )),
             if (_ctx.deviceButtons.length == 0) {
                 _cE("text", _uM("key" to 0, "class" to "gateway-empty"), _tD(getLocaleText("no_remote_control")), 1)
             } else {
@@ -282,7 +362,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("gateway-page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F3F5F8")), "gateway-status" to _pS(_uM("fontSize" to "13px", "color" to "#546075", "marginLeft" to "12px")), "gateway-group" to _pS(_uM("margin" to "12px", "padding" to "12px", "backgroundColor" to "#FFFFFF", "borderRadius" to "10px")), "gateway-group-head" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between")), "gateway-buttons" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap")), "gateway-button" to _pS(_uM("width" to "25%", "alignItems" to "center", "paddingTop" to "10px", "paddingBottom" to "10px")), "gateway-button-learned" to _pS(_uM("backgroundColor" to "#E8F1FE")))
+                return _uM("gateway-page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F3F5F8")), "gateway-status" to _pS(_uM("fontSize" to "13px", "color" to "#546075", "marginLeft" to "12px")), "gateway-entries" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-around", "margin" to "12px")), "gateway-entry" to _pS(_uM("fontSize" to "14px", "color" to "#2C7BF2")), "gateway-group" to _pS(_uM("margin" to "12px", "padding" to "12px", "backgroundColor" to "#FFFFFF", "borderRadius" to "10px")), "gateway-group-head" to _pS(_uM("flexDirection" to "row", "justifyContent" to "space-between")), "gateway-buttons" to _pS(_uM("flexDirection" to "row", "flexWrap" to "wrap")), "gateway-button" to _pS(_uM("width" to "25%", "alignItems" to "center", "paddingTop" to "10px", "paddingBottom" to "10px")), "gateway-button-learned" to _pS(_uM("backgroundColor" to "#E8F1FE")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()
@@ -309,6 +389,19 @@ val GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIn
     },
     fun(instance: io.dcloud.uniapp.vue.ComponentInternalInstance, renderer: String?): GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex { return GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex(instance, renderer) }
 )
+
+/** A new remote under [key] (array_0N) of the "models" profile: [btnNum] unlearned buttons (rf_btn1…) named 按键一…, placed after the others. */
+fun addGatewayRemoteGroup(models: UTSJSONObject, key: String, btnNum: Number) {
+    if (models.get("controls") == null) {
+        models.set("controls", UTSJSONObject())
+    }
+    val buttons = UTSJSONObject()
+    for (i in 1..btnNum.toInt()) {
+        buttons.set("rf_btn" + i, _uO("name" to getLocaleText("button_name" + i), "shadow" to "0"))
+    }
+    val index = parseInt(key.replace("array_", "")) as Number
+    (models.get("controls") as UTSJSONObject).set(key, _uO("groupName" to "", "btnNum" to btnNum, "btnStyle" to 1, "btnType" to "control", "sort" to index, "buttons" to buttons))
+}
 
 /** The edit page's answer applied to the "models" profile: the remote under [key] gets its new names and style; false when no remote has that key. */
 fun applyGatewayEditResult(models: UTSJSONObject, key: String, res: UTSJSONObject): Boolean {

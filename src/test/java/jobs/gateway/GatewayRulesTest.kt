@@ -71,4 +71,15 @@ class GatewayRulesTest {
         assertEquals("", stageSceneGatewayEditReturn("p1", "", "gw", _uO()))
         assertTrue(stageSceneGatewayEditReturn("p1", "001", "gw", _uO()).startsWith("p1/001/gw/"))
     }
+
+    @Test
+    fun noRemoteIsAddedOnceItsFourGroupsAreTaken() {
+        val remotes = (2..5).joinToString(",") { GatewaySession.remote("array_0$it", "R$it", "Up") }
+        val home = GatewaySession.signInWithGateway(server, "13800000407", remotes, emptyMap())
+        ControlSession.open(home.device, GatewaySession.PAGE)
+        waitFor("the remotes show") { UniScreen.render().contains("R5") }
+        assertTrue(UniScreen.tap("添加遥控器"))
+        waitFor("the page says the groups are full") { UniScreen.render().contains("遥控器分组已达上限") }
+        assertFalse(UniScreen.render().contains("双键遥控器"))
+    }
 }
