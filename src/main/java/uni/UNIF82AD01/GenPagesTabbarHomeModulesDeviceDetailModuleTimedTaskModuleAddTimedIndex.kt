@@ -2,6 +2,7 @@ package uni.UNIF82AD01
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
 import io.dcloud.uniapp.extapi.navigateBack
+import io.dcloud.uniapp.extapi.showModal
 import io.dcloud.uniapp.extapi.showToast
 import io.dcloud.uniapp.framework.OnLoadOptions
 import io.dcloud.uniapp.framework.Page
@@ -29,6 +30,7 @@ import io.dcloud.uts._uM
 import io.dcloud.uts._uO
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
+import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
@@ -38,7 +40,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  * midnight) except for a delay, "then" the device actions ("name-value" in dataName, a delay in
  * seconds for the second action of a time slot or for a delayed one), "when" the repeat (seven
  * 0/1 days, Monday last as the list decodes it). The actions offered are the device's properties
- * whose thing model maps values to names (getProductSchema).
+ * whose thing model maps values to names (getProductSchema). A task being edited can be deleted (deleteScene, once
+ * confirmed).
  */
 open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
@@ -104,7 +107,14 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedInd
             },
             _cE("text", _uM("id" to "save", "class" to "confirm", "onClick" to fun(){
                 _ctx.save()
-            }), "保存", 8)
+            }), "保存", 8),
+            if (_ctx.taskId != "") {
+                _cE("text", _uM("key" to 3, "id" to "delete", "class" to "delete", "onClick" to fun(){
+                    _ctx.remove()
+                }), "删除", 8)
+            } else {
+                _cC("v-if", true)
+            }
         ))
     }
     open var body: String by `$data`
@@ -263,6 +273,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedInd
             })
         }
     }
+    /** Deletes the task being edited after the user confirms, then goes back to the list. */
+    open fun remove() {
+        showModal(ShowModalOptions(title = "删除定时", content = "确定删除该定时吗？", success = fun(result) {
+            if (!result.confirm) {
+                return
+            }
+            deleteScene(_uO("id" to this.taskId), state.ithingsProjectId).then(fun(res: AppResult<UTSJSONObject>){
+                if (!res.success) {
+                    showToast(ShowToastOptions(title = res.error?.message ?: "删除失败", icon = "none"))
+                    return
+                }
+                navigateBack(null)
+            })
+        }))
+    }
     open fun done(ok: Boolean, message: String) {
         if (!ok) {
             showToast(ShowToastOptions(title = if (message != "") message else "保存失败", icon = "none"))
@@ -279,7 +304,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedInd
         }
         val styles0: Map<String, Map<String, Map<String, Any>>>
             get() {
-                return _uM("page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F5F6F8", "paddingLeft" to 16, "paddingRight" to 16)), "label" to _pS(_uM("fontSize" to 14, "color" to "#8A94A5", "marginTop" to 16, "marginBottom" to 8)), "field" to _pS(_uM("height" to 44, "backgroundColor" to "#FFFFFF", "paddingLeft" to 12)), "row" to _pS(_uM("display" to "flex", "flexDirection" to "row", "flexWrap" to "wrap")), "day" to _pS(_uM("paddingTop" to 6, "paddingBottom" to 6, "paddingLeft" to 10, "paddingRight" to 10, "marginRight" to 6, "backgroundColor" to "#FFFFFF", "color" to "#161616")), "day-on" to _pS(_uM("backgroundColor" to "#2C7BF2", "color" to "#FFFFFF")), "option" to _pS(_uM("fontSize" to 15, "backgroundColor" to "#FFFFFF", "paddingTop" to 12, "paddingBottom" to 12, "paddingLeft" to 12, "marginBottom" to 1)), "empty" to _pS(_uM("color" to "#999999", "textAlign" to "center", "marginTop" to 12)), "confirm" to _pS(_uM("marginTop" to 24, "height" to 44, "lineHeight" to "44px", "textAlign" to "center", "color" to "#FFFFFF", "backgroundColor" to "#2C7BF2")))
+                return _uM("page" to _pS(_uM("flex" to 1, "backgroundColor" to "#F5F6F8", "paddingLeft" to 16, "paddingRight" to 16)), "label" to _pS(_uM("fontSize" to 14, "color" to "#8A94A5", "marginTop" to 16, "marginBottom" to 8)), "field" to _pS(_uM("height" to 44, "backgroundColor" to "#FFFFFF", "paddingLeft" to 12)), "row" to _pS(_uM("display" to "flex", "flexDirection" to "row", "flexWrap" to "wrap")), "day" to _pS(_uM("paddingTop" to 6, "paddingBottom" to 6, "paddingLeft" to 10, "paddingRight" to 10, "marginRight" to 6, "backgroundColor" to "#FFFFFF", "color" to "#161616")), "day-on" to _pS(_uM("backgroundColor" to "#2C7BF2", "color" to "#FFFFFF")), "option" to _pS(_uM("fontSize" to 15, "backgroundColor" to "#FFFFFF", "paddingTop" to 12, "paddingBottom" to 12, "paddingLeft" to 12, "marginBottom" to 1)), "empty" to _pS(_uM("color" to "#999999", "textAlign" to "center", "marginTop" to 12)), "confirm" to _pS(_uM("marginTop" to 24, "height" to 44, "lineHeight" to "44px", "textAlign" to "center", "color" to "#FFFFFF", "backgroundColor" to "#2C7BF2")), "delete" to _pS(_uM("marginTop" to 12, "height" to 44, "lineHeight" to "44px", "textAlign" to "center", "color" to "#F5222D", "backgroundColor" to "#FFFFFF")))
             }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any>> = _uM()

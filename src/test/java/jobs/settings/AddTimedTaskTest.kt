@@ -16,7 +16,7 @@ import server.IotCloudServer
 import server.Scene
 import start.Start
 
-/** The device's timed tasks, adding one: a timer at a time of day that switches the device on. */
+/** The device's timed tasks, adding one: a timer at a time of day that switches the device on; the editor deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class AddTimedTaskTest {
     private lateinit var server: IotCloudServer
@@ -59,6 +59,12 @@ class AddTimedTaskTest {
         assertTrue(getCurrentPages().last().getDialogPages().isEmpty())
         assertTrue(UniScreen.tap("Lamp at half seven"))
         waitFor("the editor shows the timer's time and action") { UniScreen.render().let { it.contains("07:30") && it.contains("switch1-开 ✓1") } }
+
+        // the editor deletes it, once confirmed
+        assertTrue(UniScreen.tap("#delete"))
+        assertTrue(UniScreen.modal(true))
+        waitFor("the cloud no longer holds it") { server.store.scenes.isEmpty() }
+        waitFor("the list no longer shows it") { getCurrentPages().last().route.endsWith("timed-task/index") && UniScreen.find("Lamp at half seven") == null }
     }
 
     @Test
@@ -66,6 +72,7 @@ class AddTimedTaskTest {
         val home = ControlSession.signInWithDevice(server, "13800000422", "00v", "lamp-22", "Porch Lamp", mapOf("switch1" to "0"))
         ControlSession.open(home.device, "$addPage?body=fixedPoint")
         waitFor("the device's actions are offered") { UniScreen.find("switch1-开") != null }
+        assertEquals("a new timer has nothing to delete", null, UniScreen.find("#delete"))
         assertTrue(UniScreen.type("#name", "Porch"))
         assertTrue(UniScreen.type("#startTime", "07:30"))
 
