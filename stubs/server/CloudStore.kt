@@ -52,6 +52,8 @@ class Device(val productID: String, val deviceName: String) {
     /** 3 offline; 5 when the device's service has run out. */
     var status = 3
     var bindTime = 0L
+    /** When the device's service ends (seconds; 0 before it is bound): a year after binding; once past, its status is 5. */
+    var expTime = 0L
     /** The firmware version the device reported; "" until it reports one. */
     var version = ""
     /** identifier → {value, timestamp} */
@@ -96,6 +98,9 @@ class CloudSocket(val userID: String, val socket: WebSocket) {
 const val UNCLASSIFIED_AREA = "2"
 
 fun nowSeconds(): Long = System.currentTimeMillis() / 1000
+
+/** A device's service from its binding: a year. */
+const val SERVICE_SECONDS = 365 * 24 * 3600L
 
 fun md5Hex(text: String): String =
     MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
@@ -269,6 +274,10 @@ class CloudStore {
         // No device reports to this stand-in, so every device is offline (isOnline 2, status 3 unless its service ran out).
         o.addProperty("isOnline", 2)
         o.addProperty("status", d.status)
+        if (d.expTime > 0) {
+            o.addProperty("expTime", d.expTime.toString())
+            if (d.expTime <= nowSeconds()) o.addProperty("status", 5)
+        }
         o.addProperty("version", d.version)
         if (d.position != null) o.add("position", d.position)
         val area = JsonObject()

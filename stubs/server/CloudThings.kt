@@ -290,6 +290,7 @@ class CloudThings(private val store: CloudStore) {
         if (req.str("areaID") != "") d.areaID = req.str("areaID")
         if (req.str("netType") != "") d.netType = req.str("netType").toDoubleOrNull()?.toInt() ?: d.netType
         d.bindTime = nowSeconds()
+        if (d.expTime == 0L) d.expTime = d.bindTime + SERVICE_SECONDS
         store.devices[store.deviceKey(productID, deviceName)] = d
         d.logs.add(DeviceLog(nowSeconds(), user.userID, "status", statusBody("bind")))
         return CloudReply.ok(store.deviceJson(d, user))

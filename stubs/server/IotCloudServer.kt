@@ -88,6 +88,13 @@ class IotCloudServer {
     /** The last code sent to account (phone or email) or shown in an image captcha for it. */
     fun lastCode(account: String): String? = store.lastCodes[account]
 
+    /** Ends the service of the device named name (its deviceName or alias) now, as its end passing would; false when no device is so named. */
+    fun expire(name: String): Boolean = synchronized(store) {
+        val d = store.devices.values.firstOrNull { it.deviceName == name || it.deviceAlias == name } ?: return false
+        d.expTime = nowSeconds()
+        true
+    }
+
     private fun answer(request: RecordedRequest): MockResponse {
         val url = request.requestUrl ?: return MockResponse().setResponseCode(400)
         val full = url.encodedPath

@@ -37,6 +37,8 @@ class Start {
         val devices = DevicesInReach(server)
         UniScreen.commands["device"] = devices::device
         UniScreen.commands["scan"] = devices::scan
+        // expire NAME: the service of the device NAME (deviceName or alias) ends now, as time passing would
+        UniScreen.commands["expire"] = server::expire
         // wait MS: the app's timers and the devices run, and MS of the clock's time passes too (Date.now(), e.g. a button's throttle)
         UniScreen.commands["wait"] = { ms ->
             val n = ms.toLongOrNull() ?: 1000L

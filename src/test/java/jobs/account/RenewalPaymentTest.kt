@@ -2,6 +2,8 @@ package jobs.account
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
@@ -53,6 +55,10 @@ class RenewalPaymentTest {
     /** From the packages page to the result of a payment that WeChat answered unpaid. */
     private fun payOnce() {
         navigateTo(NavigateToOptions(url = "/pages/payment/index?productID=P01&deviceName=lamp-1&deviceAlias=Hall%20Lamp"))
+        payFromPackages()
+    }
+
+    private fun payFromPackages() {
         waitFor("the packages of the device are listed") { route() == "pages/payment/index" && UniScreen.render().contains("19.90") }
         assertTrue(UniScreen.tap("我已阅读并同意"))
         assertTrue(UniScreen.tap("下一步 · 确认支付"))
@@ -72,6 +78,22 @@ class RenewalPaymentTest {
         waitFor("back on the packages") { route() == "pages/payment/index" }
         assertTrue(UniScreen.tap("订单"))
         waitFor("the orders list the unpaid order") { route() == "pages/wode/order" && UniScreen.render().contains("云服务年卡") }
+    }
+
+    @Test
+    fun anExpiredDeviceIsRenewedFromItsPageAndMyOrdersListTheOrder() {
+        // the lamp's service ends, as time passing would
+        assertTrue(server.expire("Hall Lamp"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        waitFor("home lists the lamp") { UniScreen.find("Hall Lamp") != null }
+        assertTrue(UniScreen.tap("Hall Lamp"))
+        waitFor("the device page says its remote service ran out") { UniScreen.render().contains("远程服务已到期") }
+        assertTrue(UniScreen.tap("立即前往"))
+        payFromPackages()
+        assertEquals(1, server.store.saleOrders.values.single().status)
+        assertTrue(UniScreen.tab("0"))
+        AccountSession.openFromMine("我的订单")
+        waitFor("my orders list the unpaid order") { route() == "pages/wode/order" && UniScreen.render().let { it.contains("云服务年卡") && it.contains("待支付") } }
     }
 
     @Test

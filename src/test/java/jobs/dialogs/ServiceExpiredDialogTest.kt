@@ -50,7 +50,8 @@ class ServiceExpiredDialogTest {
         d.userID = state.userInfo.getString("userID", "")
         server.store.devices[server.store.deviceKey(d.productID, d.deviceName)] = d
         d.netType = 9
-        d.status = 5
+        // its service ends, as time passing would: the cloud then gives its status as run out (5)
+        assertTrue(server.expire("gw-612"))
         d.profiles["models"] = """{"controls":{"array_02":{"groupName":"Gate","btnNum":2,"btnStyle":1,"buttons":{"rf_btn1":{"name":"Open","shadow":"2"},"rf_btn2":{"name":"Shut","shadow":"2"}}}}}"""
 
         reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))

@@ -1,6 +1,8 @@
 package jobs.settings
 
 import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devicecontrol.ControlSession
 import jobs.waitFor
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
+import server.nowSeconds
 import start.Start
 import uni.UNIF82AD01.getLocaleText
 
@@ -53,5 +56,18 @@ class DevicePackageTest {
         assertEquals(1, orders.size)
         assertEquals("unpaid", 1, orders[0].status)
         assertEquals("1", orders[0].good.id)
+    }
+
+    @Test
+    fun aServiceEndingWithinFifteenDaysIsRemindedAndLeadsToRenewal() {
+        val home = ControlSession.signInWithDevice(server, "13800000412", "004", "door-12", "Side Door")
+        home.device.expTime = nowSeconds() + 5 * 24 * 3600
+        val end = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(home.device.expTime * 1000))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        waitFor("home lists the door") { UniScreen.find("Side Door") != null }
+        assertTrue(UniScreen.tap("Side Door"))
+        waitFor("the device page reminds of the service's end") { UniScreen.render().let { it.contains(getLocaleText("warm_reminder")) && it.contains(end) } }
+        assertTrue(UniScreen.tap(getLocaleText("go_to_pay")))
+        waitFor("the renewal's packages open for the device") { getCurrentPages().last().route == "pages/payment/index" && UniScreen.render().contains("19.90") }
     }
 }
