@@ -1,6 +1,6 @@
 // Stand-in for ijkplayer's IjkMediaPlayer (tv.danmaku.ijk.media.player, the IoT video fork; not
 // served here). Video decoding is not rebuilt: the player keeps its source, options, volume and
-// state (recording always fails). Preparing a source reports on the main thread: for a stream the
+// state, and records what it plays (its source and for how long; the picture is blank). Preparing a source reports on the main thread: for a stream the
 // XP2P stand-in's local proxy serves over a link that is up, prepared and then the first picture
 // rendered (info 3; the picture is blank); for any other source an I/O error (what 1, extra -1004),
 // since no other stream can be opened.
@@ -8,8 +8,11 @@ package tv.danmaku.ijk.media.player;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Surface;
 
+import java.io.FileWriter;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -26,6 +29,8 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private float volume = 1f;
     private float speed = 1f;
     private boolean playing;
+    private FileWriter record;
+    private long recordFrom;
     private OnPreparedListener onPrepared;
     private OnCompletionListener onCompletion;
     private OnErrorListener onError;
@@ -134,12 +139,31 @@ public class IjkMediaPlayer implements IMediaPlayer {
         return 0;
     }
 
-    /** Recording needs decoded frames, which the stand-in never has: always -1. */
+    /** Records what it plays into the file at path (0), while it plays and records nothing else (else -1). */
     public int startRecord(String path) {
-        return -1;
+        if (!playing || record != null) {
+            return -1;
+        }
+        try {
+            record = new FileWriter(path);
+        } catch (IOException e) {
+            return -1;
+        }
+        recordFrom = SystemClock.uptimeMillis();
+        return 0;
     }
 
+    /** Ends the recording's file: the stream it played and for how many ms. */
     public int stopRecord() {
+        if (record == null) {
+            return -1;
+        }
+        try (FileWriter out = record) {
+            record = null;
+            out.write(dataSource + " " + (SystemClock.uptimeMillis() - recordFrom) + " ms\n");
+        } catch (IOException e) {
+            return -1;
+        }
         return 0;
     }
 
