@@ -62,6 +62,8 @@ class Device(val productID: String, val deviceName: String) {
     val operationIDs = HashSet<String>()
     /** The device's own answer to an action (actionID, inputParams → outputParams), while it is online; none: "{}". */
     var answer: ((String, String) -> String?)? = null
+    /** Whether the device is connected to the cloud (CloudStore.connected: its stand-in in reach and reporting). */
+    var online = false
 }
 
 class Scene(val id: Long, val projectID: String) {
@@ -170,6 +172,20 @@ class CloudStore {
         messages.add(Message(newNumber(), userID, group, subject, body))
     }
 
+    /** The device connects to the cloud or leaves it: it is online in the answers or not, and its users are told (deviceConn, status 1 online, 2 offline). */
+    @Synchronized
+    fun connected(d: Device, online: Boolean) {
+        if (d.online == online) return
+        d.online = online
+        val body = JsonObject()
+        body.addProperty("status", if (online) 1 else 2)
+        val device = JsonObject()
+        device.addProperty("productID", d.productID)
+        device.addProperty("deviceName", d.deviceName)
+        body.add("device", device)
+        publish(d, "deviceConn", body)
+    }
+
     /** Sends a report {type: down.pub, path, body} to the sockets of the users who may use the device. */
     fun publish(d: Device, path: String, body: JsonObject) {
         val msg = JsonObject()
@@ -266,9 +282,9 @@ class CloudStore {
         o.addProperty("sort", d.sort)
         o.addProperty("netType", d.netType)
         o.addProperty("firstBind", d.bindTime)
-        // No device reports to this stand-in, so every device is offline (isOnline 2, status 3 unless its service ran out).
-        o.addProperty("isOnline", 2)
-        o.addProperty("status", d.status)
+        // A connected device is online (isOnline 1, status 2), any other offline (isOnline 2, status 3); status 5 when its service ran out.
+        o.addProperty("isOnline", if (d.online) 1 else 2)
+        o.addProperty("status", if (d.online && d.status != 5) 2 else d.status)
         o.addProperty("version", d.version)
         if (d.position != null) o.add("position", d.position)
         val area = JsonObject()

@@ -241,8 +241,7 @@ class CloudThings(private val store: CloudStore) {
         val devices = visibleDevices(req, user)
         val o = JsonObject()
         o.addProperty("total", devices.size)
-        // No device reports to this cloud, so none is online.
-        o.addProperty("isOnline", 0)
+        o.addProperty("isOnline", devices.count { it.online })
         val list = JsonArray()
         list.add(o)
         val data = JsonObject()
