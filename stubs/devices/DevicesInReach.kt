@@ -3,6 +3,10 @@
 // the code the scanner's camera reads), and the start's `wait` lets them run.
 package devices
 
+import android.content.Context
+import android.net.wifi.WifiManager
+import android.os.SystemClock
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.tencent.xnet.XP2P
 import io.dcloud.uniapp.appframe.UniScreen
@@ -14,8 +18,10 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.IotCloudServer
+import java.util.Base64
 import uni.UNIF82AD01.GenPagesDevicesVideoScanAdd
 import uni.UNIF82AD01.products
 import uni.UNIF82AD01.state
@@ -81,7 +87,7 @@ class DevicesInReach(private val server: IotCloudServer) {
      * key change and from then on speaks with its own key. It advertises "YK-" + the product's code + "-" + NAME while
      * the phone scans, "YK+" once it has its own key.
      */
-    private inner class Lamp(productID: String, val name: String) {
+    private inner class Lamp(val productID: String, val name: String) {
         private val code = products.all_resver.getString(productID, productID)
         private val key = "K" + name.takeLast(7)
         private var ownKey = false
@@ -98,6 +104,8 @@ class DevicesInReach(private val server: IotCloudServer) {
         }
 
         fun run() {
+            // once added it reports through the phone: online in the cloud
+            if (ownKey) server.store.device(productID, name)?.let { server.store.connected(it, true) }
             sinceAdvert += 100
             if (sinceAdvert >= 1000 && phoneIsScanning()) {
                 sinceAdvert = 0
@@ -112,7 +120,7 @@ class DevicesInReach(private val server: IotCloudServer) {
      * + NAME) with its learn package (type 02: MAC, UID); once the phone advertises its confirm request naming its MAC,
      * it answers with its confirm package (type 05), and then advertises "YK+".
      */
-    private inner class Broadcaster(productID: String, val name: String) {
+    private inner class Broadcaster(val productID: String, val name: String) {
         private val code = products.all_resver.getString(productID, productID)
         private val mac = name.chunked(2).joinToString(":")
         private val uid = name.takeLast(4).toInt(16)
@@ -131,6 +139,7 @@ class DevicesInReach(private val server: IotCloudServer) {
             val heard = shadowOf(mCommon.bluetoothAdapter.bluetoothLeAdvertiser).lastAdvertisingData
                 ?.serviceUuids?.joinToString("") { it.toString().replace("-", "") } ?: ""
             if (!confirmed && heard.startsWith("594b04" + name.lowercase())) confirmed = true
+            if (confirmed) server.store.device(productID, name)?.let { server.store.connected(it, true) }
             // a control package for it (type 03) is told on the start's output, as the server tells its codes
             if (heard != lastHeard && heard.startsWith("594b03" + name.lowercase())) println("[device $name] heard control package $heard")
             lastHeard = heard
@@ -145,30 +154,65 @@ class DevicesInReach(private val server: IotCloudServer) {
     /**
      * A camera (product PCAM) as in the camera tests: it reads the QR code the phone shows (video_scan_add), joins that
      * Wi-Fi and binds itself with the code's token (as QrAddFromScanPageTest's camera does), then is online over the
-     * XP2P stand-in with its xp2p info in the cloud (as CameraFixture's camera). Its card holds what it recorded since
-     * it came online: playback's day and month queries are answered from that (as CameraLinkTest's camera answers).
+     * XP2P stand-in with its xp2p info and network (NetInfo) in the cloud (as CameraFixture's camera), connected. Its card
+     * holds what it recorded since it came online: playback's day and month queries are answered from that (as
+     * CameraLinkTest's camera answers), and a span asked for is streamed, its progress the ms streamed. Its head moves a
+     * step a direction and keeps presets; it answers the cloud's Wi-Fi list query (QueryAPList: the Wi-Fi networks in the
+     * phone's reach, as it is beside it) and joins the network it is given (UpdateDeviceNetwork).
      */
     private inner class Camera(val name: String) {
         private val info = "XP2P" + name + "info"
         private var online = 0L
+        private var head = 0 to 0
+        private val presets = HashMap<Int, Pair<Int, Int>>()
+        private var spanMs = 0L
+        private var streamedFrom = 0L
 
         fun run() {
             if (online != 0L) return
             val page = getCurrentPages().lastOrNull()?.vm as? GenPagesDevicesVideoScanAdd ?: return
             if (page.qrText == "") return
-            val token = JSON.parseObject(page.qrText)?.getString("t") ?: return
+            val qr = JSON.parseObject(page.qrText) ?: return
+            val token = qr.getString("t") ?: return
             val body = "{\"token\":\"$token\",\"productID\":\"PCAM\",\"deviceName\":\"$name\"}".toRequestBody("application/json".toMediaType())
             OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v1/things/device/info/token-bind")
                 .header("ithings-token", state.ithingsToken).header("ithings-project-id", state.ithingsProjectId).post(body).build()).execute().close()
             val cam = server.store.device("PCAM", name) ?: return
             cam.netType = 100
             cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", info) }
+            join(cam, qr.getString("s") ?: "")
+            cam.answer = { actionID, input -> action(cam, actionID, input) }
             online = System.currentTimeMillis() / 1000
             XP2P.cameraOnline(info, ::answer)
+            server.store.connected(cam, true)
+        }
+
+        /** Its network as it reports it (NetInfo: on Wi-Fi, the network's name). */
+        private fun join(cam: server.Device, ssid: String) {
+            val net = JsonObject().also { it.addProperty("cur_nic", 1); it.addProperty("ICCID", ""); it.addProperty("SSID", ssid) }
+            cam.properties["NetInfo"] = JsonObject().also { it.addProperty("value", net.toString()) }
+        }
+
+        /** The cloud's actions: the Wi-Fi networks in reach (base64 of [{ssid, quality %}]), and a network to join. */
+        private fun action(cam: server.Device, actionID: String, input: String): String? = when (actionID) {
+            "QueryAPList" -> {
+                val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
+                val inReach = LinkedHashMap<String, Int>()
+                wifi.connectionInfo?.let { if (it.networkId != -1) inReach[it.ssid.removeSurrounding("\"")] = it.rssi }
+                (wifi.scanResults ?: emptyList()).forEach { inReach[it.SSID] = it.level }
+                val list = JsonArray()
+                inReach.forEach { (ssid, rssi) -> list.add(JsonObject().also { it.addProperty("ssid", ssid); it.addProperty("quality", ((rssi + 100) * 2).coerceIn(0, 100)) }) }
+                "{\"data\":\"" + Base64.getEncoder().encodeToString(list.toString().toByteArray()) + "\"}"
+            }
+            "UpdateDeviceNetwork" -> {
+                join(cam, JSON.parseObject(input)?.getString("SSID") ?: "")
+                "{}"
+            }
+            else -> null
         }
 
         private fun answer(command: String): String? {
-            val q = command.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+            val q = command.substringAfter("?").split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
             val now = System.currentTimeMillis() / 1000
             return when (q["action"]) {
                 "get_day_time_blocks" -> {
@@ -177,8 +221,36 @@ class DevicesInReach(private val server: IotCloudServer) {
                     if (online in from..to) "{\"video_list\":[{\"start_time\":\"$online\",\"end_time\":\"$now\"}]}" else "{\"video_list\":[]}"
                 }
                 "get_month_dates" -> "{\"video_list\":0}"
+                // a span of its card streamed (the stream's path over the link), from now on
+                "playback" -> {
+                    spanMs = ((q["end_time"]?.toLongOrNull() ?: 0L) - (q["start_time"]?.toLongOrNull() ?: 0L)) * 1000
+                    streamedFrom = SystemClock.uptimeMillis()
+                    null
+                }
+                "playback_progress" -> "{\"progress\":\"" + minOf(spanMs, SystemClock.uptimeMillis() - streamedFrom) + "\"}"
+                "ptz" -> ptz(q["ptz"]?.removePrefix("ptz_") ?: "")
                 else -> null
             }
+        }
+
+        /** A step of the head (pan, tilt), or a preset kept or gone to; answers where the head is. */
+        private fun ptz(ptz: String): String {
+            val (pan, tilt) = head
+            when {
+                ptz == "up" -> head = pan to tilt + 1
+                ptz == "down" -> head = pan to tilt - 1
+                ptz == "left" -> head = pan - 1 to tilt
+                ptz == "right" -> head = pan + 1 to tilt
+                ptz.startsWith("preset_set_") -> {
+                    presets[ptz.removePrefix("preset_set_").toInt()] = head
+                    println("[camera $name] preset ${ptz.removePrefix("preset_set_")} kept at pan $pan, tilt $tilt")
+                }
+                ptz.startsWith("preset_call_") -> presets[ptz.removePrefix("preset_call_").toInt()]?.let {
+                    head = it
+                    println("[camera $name] went to preset ${ptz.removePrefix("preset_call_")}: pan ${it.first}, tilt ${it.second}")
+                }
+            }
+            return "{\"pan\":${head.first},\"tilt\":${head.second}}"
         }
     }
 

@@ -83,9 +83,10 @@ class Start {
             shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
             // its back camera
             ShadowCamera.addCameraInfo(0, Camera.CameraInfo().also { it.facing = Camera.CameraInfo.CAMERA_FACING_BACK })
-            // on the home Wi-Fi "home-wifi", which the Wi-Fi devices' provisioning offers
+            // on the home Wi-Fi "home-wifi" (a good signal, -50 dBm), which the Wi-Fi devices' provisioning offers
             val wifi = ShadowWifiInfo.newInstance()
             shadowOf(wifi).setSSID("home-wifi")
+            shadowOf(wifi).setRssi(-50)
             shadowOf(wifi).setNetworkId(1)
             shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
         }

@@ -2,7 +2,8 @@
 // and streams are not rebuilt. A camera is online when whoever plays it (a test) has put its xp2p
 // info here (cameraOnline) with its answer to a command text; no camera is online otherwise. A
 // start for an online camera links it (event 1004, initialised) and the link's HTTP-FLV proxy URL
-// serves its stream (servesStream; the player stand-in plays it as a blank picture); a start for
+// serves its streams (servesStream: the stream's path after the link's URL is asked of the camera, as
+// the proxy forwards it over the link; the player stand-in plays it as a blank picture); a start for
 // any other reports through the callback's fail that the device link is not available, and its
 // proxy URL is empty. Commands are kept in the order sent (sentCommands) and get the linked
 // camera's answer (null: none, or no link); sent data is refused (-1).
@@ -82,13 +83,14 @@ public final class XP2P {
         links.values().removeIf(c -> c == camera);
     }
 
-    /** Whether url is a stream of the local proxy over a link that is up (what a player can open). */
+    /** Whether url is a stream of the local proxy over a link that is up (what a player can open); its camera is asked for it. */
     public static boolean servesStream(String url) {
         if (url == null || !url.startsWith(PROXY)) {
             return false;
         }
-        for (String id : links.keySet()) {
-            if (url.startsWith(PROXY + id + "/")) {
+        for (Map.Entry<String, Function<String, String>> link : links.entrySet()) {
+            if (url.startsWith(PROXY + link.getKey() + "/")) {
+                link.getValue().apply(url.substring((PROXY + link.getKey() + "/").length()));
                 return true;
             }
         }

@@ -106,8 +106,12 @@ open class GenPagesDevicesProductVideoIndex : Page {
                 }), _tD(item.title), 11)
             })),
             if (numberEquals(_ctx.tabIndex, 0)) {
-                // The head is moved only over an XP2P link.
-                _cV(_component_ptz_control, _uM("key" to 1, "xp2p" to _ctx.xp2p, "deviceName" to _ctx.deviceName, "productID" to _ctx.productID, "disabled" to (_ctx.xp2p == null)), null, 8, _uA("xp2p", "deviceName", "productID", "disabled"))
+                // The head is moved only over an XP2P link; a preset is set or called there as the directions are (ControlYuntaiRef).
+                _cV(_component_ptz_control, _uM("key" to 1, "xp2p" to _ctx.xp2p, "deviceName" to _ctx.deviceName, "productID" to _ctx.productID, "disabled" to (_ctx.xp2p == null), "onPresetSet" to fun(preset: Number) {
+                    _ctx.gen_controlYuntai_fn("preset_set_" + preset.toInt())
+                }, "onPresetCall" to fun(preset: Number) {
+                    _ctx.gen_controlYuntai_fn("preset_call_" + preset.toInt())
+                }), null, 8, _uA("xp2p", "deviceName", "productID", "disabled"))
             } else if (numberEquals(_ctx.tabIndex, 2)) {
                 _cV(_component_voice_intercom_panel, _uM("key" to 3, "ref" to "voicePanelRef", "onIntercomStart" to fun() {
                     _ctx.onPanelVoiceStart("confirmIntercomConnected", "confirmIntercomFailed")
@@ -307,11 +311,14 @@ open class GenPagesDevicesProductVideoIndex : Page {
         this.playerCall("shutdown")
         this.stopXp2pClient()
     }
-    /** Back on the page: the link is opened again and the picture resumes. */
+    /** Back on the page: the name is read again (it may have been changed in the settings), the link is opened again and the picture resumes. */
     open fun showFromAppBack() {
         if (this.deviceName == "" || this.xp2pInfo == "") {
             return
         }
+        api().getDeviceInfo(this.deviceName, this.productID, false).then(fun(res: UTSJSONObject) {
+            this.deviceAlias = res.getJSON("deviceInfo")?.getString("deviceAlias") ?: this.deviceAlias
+        })
         if (this.xp2p == null) {
             this.startXp2pClient()
         } else if (this.videoStream != "") {
@@ -390,7 +397,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
         }
         navigateTo(NavigateToOptions(url = "/pages/devices/product_video/modules/add-remote?type=add&buttonType=door&deviceName=" + encodeURIComponent(this.deviceName) + "&productID=" + encodeURIComponent(this.productID) + "&keyCount=" + type.getNumber("keyCount", 1).toString() + "&groupIndex=" + slot.toString() + "&doorbellZoneMode=" + type.getString("doorbellZoneMode", "0")))
     }
-    /** A PTZ command over the XP2P link (ControlYuntaiRef's target; the ptz-control module sends its own). */
+    /** A PTZ command over the XP2P link (ControlYuntaiRef's target; the ptz-control module sends its own directions): a preset's set or call. */
     open fun gen_controlYuntai_fn(control: String) {
         this.xp2p?.controlDevicePtz(this.deviceName, control)
     }

@@ -30,7 +30,7 @@ const val WIDE_SCREEN_MIN_WIDTH = 600
 /** The width of the content column on a wide screen. */
 const val WIDE_SCREEN_CONTENT_WIDTH = 600
 
-/** Devices read by api(), by productID:deviceName: getDeviceInfo answers from here unless forced. */
+/** Devices read by api(), by productID:deviceName: an unforced getDeviceInfo answers from here when the cloud can't be read. */
 private val productVideoDeviceCache = Map<String, UTSJSONObject>()
 
 private fun deviceCacheKey(deviceName: String, productID: String): String {
@@ -50,7 +50,7 @@ val helper = Helper(getObjectValue = fun(misc: UTSJSONObject, key: String): Stri
     return if (v is String) v else v.toString()
 })
 
-/** Keeps a property value in the cached device, so the next unforced read shows it. */
+/** Keeps a property value in the cached device, so an unforced read that falls back on it shows it. */
 private fun cacheDeviceProperty(deviceName: String, productID: String, key: String, value: Any) {
     val device = productVideoDeviceCache.get(deviceCacheKey(deviceName, productID)) ?: return
     val props = device.getJSON("withProperties") ?: _uO()
@@ -60,17 +60,14 @@ private fun cacheDeviceProperty(deviceName: String, productID: String, key: Stri
     device["withProperties"] = props
 }
 
+/** The device as the cloud holds it (what was saved, e.g. a rename); unforced, the last one read when the cloud can't be read. */
 private fun readDevice(deviceName: String, productID: String, force: Boolean): UTSPromise<UTSJSONObject> {
     return UTSPromise { resolve, reject ->
         val cached = productVideoDeviceCache.get(deviceCacheKey(deviceName, productID))
-        if (!force && cached != null) {
-            resolve(_uO("deviceInfo" to cached))
-            return@UTSPromise
-        }
         uni.UNIF82AD01.appapi.getDeviceDetail(_uO("productID" to productID, "deviceName" to deviceName)).then(fun(res: AppResult<UTSJSONObject>) {
             val d = res.data
             if (!res.success || d == null) {
-                reject(UTSError(res.error?.message ?: "device read failed"))
+                if (!force && cached != null) resolve(_uO("deviceInfo" to cached)) else reject(UTSError(res.error?.message ?: "device read failed"))
                 return
             }
             productVideoDeviceCache.set(deviceCacheKey(deviceName, productID), d)

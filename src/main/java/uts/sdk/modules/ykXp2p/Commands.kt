@@ -20,7 +20,7 @@ fun getNvrIpcStatus(channel: Number, action: String): Any {
     return commandOf("get_nvr_ipc_status", channel) + "&stream=" + action
 }
 
-/** Moves the head (ptz: up, down, left, right; release stops it). */
+/** Moves the head (ptz: up, down, left, right; release stops it), or keeps where it is as preset N (preset_set_N) and goes there (preset_call_N). */
 fun getPtzCommand(channel: Number, ptz: String): Any {
     return commandOf("ptz", channel) + "&ptz=ptz_" + ptz
 }
