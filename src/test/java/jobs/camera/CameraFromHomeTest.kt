@@ -60,11 +60,11 @@ class CameraFromHomeTest {
         assertEquals("门口摄像头", state.xmyDevice.deviceAlias)
     }
 
-    /** The home page a login lands on (pages/tabbar/home/index), offline devices shown (the cloud reports each offline). */
+    /** The home page a login lands on (pages/tabbar/home/index): without the offline filter it lists the camera, which is online (connected to the cloud). */
     private fun openLoginHome() {
-        updateStore("isFilterDevice", true)
+        server.store.connected(server.store.device("1XTQ010NP6", "cam-home")!!, true)
         reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
-        waitFor("the login home lists the camera", 8000) { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("门口摄像头") != null }
+        waitFor("the login home lists the online camera", 8000) { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("门口摄像头") != null }
     }
 
     @Test

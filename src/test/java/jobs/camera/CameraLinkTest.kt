@@ -1,6 +1,7 @@
 package jobs.camera
 
 import android.content.ContentUris
+import android.os.SystemClock
 import android.provider.MediaStore
 import com.tencent.xnet.XP2P
 import java.io.ByteArrayOutputStream
@@ -27,7 +28,7 @@ import start.ShownSurfaceView
 import uni.UNIF82AD01.GenPagesDevicesProductVideoPlayback
 import devices.CameraFixture
 
-/** The camera online on its XP2P link: the live view plays and takes a snapshot; playback lists the day's recordings. */
+/** The camera online on its XP2P link: the live view plays, takes a snapshot and records; playback lists the day's recordings and plays one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35], shadows = [ShownSurfaceView::class])
 class CameraLinkTest {
@@ -37,9 +38,12 @@ class CameraLinkTest {
     private val today = Date(Date().toDateString()).getTime().toLong() / 1000
     private val recordings = listOf(today + 8 * 3600 to today + 8 * 3600 + 600, today + 9 * 3600 + 1800 to today + 9 * 3600 + 2700)
 
-    /** The camera's answers: the spans of the day asked, and the days of a month that have any. */
+    /** Since when (the clock's ms) the camera streams the span the player opened over the link. */
+    private var streamedFrom = 0L
+
+    /** The camera's answers: the spans of the day asked, the days of a month that have any, how far a span streamed. */
     private fun answer(command: String): String? {
-        val q = command.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+        val q = command.substringAfter("?").split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
         return when (q["action"]) {
             "get_day_time_blocks" -> {
                 val from = q["start_time"]!!.toLong()
@@ -48,6 +52,8 @@ class CameraLinkTest {
                 "{\"video_list\":[" + spans.joinToString(",") { "{\"start_time\":\"${it.first}\",\"end_time\":\"${it.second}\"}" } + "]}"
             }
             "get_month_dates" -> "{\"video_list\":0}"
+            "playback" -> { streamedFrom = SystemClock.uptimeMillis(); null }
+            "playback_progress" -> "{\"progress\":\"" + (SystemClock.uptimeMillis() - streamedFrom) + "\"}"
             else -> null
         }
     }
@@ -86,6 +92,21 @@ class CameraLinkTest {
     }
 
     @Test
+    fun theLiveViewRecordsIntoTheGallery() {
+        CameraFixture.openLiveView()
+        waitFor("the picture plays") { UniScreen.render().contains("播放中") }
+        UniScreen.tap("功能")
+        UniScreen.tap("录像")
+        UniScreen.waitMs(2000)
+        UniPromptState.toastHistory.clear()
+        UniScreen.tap("停止录像")
+        waitFor("the recording is saved") { UniPromptState.toastHistory.isNotEmpty() }
+        assertEquals(listOf("视频保存成功，请到手机相册查看"), UniPromptState.toastHistory.toList())
+        val row = shadowOf(UTSAndroid.getAppContext()!!.contentResolver).insertStatements.last()
+        assertEquals(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row.uri)
+    }
+
+    @Test
     fun playbackListsTheDaysRecordingsAndPlaysThePickedOne() {
         CameraFixture.openLiveView()
         waitFor("the picture plays") { UniScreen.render().contains("播放中") }
@@ -100,5 +121,7 @@ class CameraLinkTest {
         val page = getCurrentPages().last().vm as GenPagesDevicesProductVideoPlayback
         val span = recordings[1]
         assertTrue(page.videoUrl, page.videoUrl.endsWith("ipc.flv?action=playback&channel=0&start_time=${span.first}&end_time=${span.second}"))
+        // The camera streams it: its time runs from the span's start.
+        waitFor("the span's time runs") { Regex("09:30:0[1-9]").containsMatchIn(UniScreen.render()) }
     }
 }

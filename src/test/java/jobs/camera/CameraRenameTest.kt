@@ -15,7 +15,7 @@ import server.IotCloudServer
 import uni.UNIF82AD01.getLocaleText
 import devices.CameraFixture
 
-/** Camera settings → device info: the owner renames the camera; the cloud keeps the new name and the page shows it. */
+/** Camera settings → device info: the owner renames the camera; the cloud keeps the new name, and device info reopened and the live view show it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CameraRenameTest {
@@ -45,5 +45,12 @@ class CameraRenameTest {
         UniScreen.tap(getLocaleText("confirm"))
         waitFor("the cloud holds the new name") { server.store.device("PCAM", "cam01")!!.deviceAlias == "书房摄像头" }
         assertEquals("书房摄像头", server.store.device("PCAM", "cam01")!!.deviceAlias)
+        UniScreen.back()
+        waitFor("back on the settings") { getCurrentPages().last().route == "pages/devices/product_video/setting/index" }
+        UniScreen.tap("设备信息")
+        waitFor("device info shows the new name") { getCurrentPages().last().route == "pages/devices/product_video/setting/base_device_info" && UniScreen.render().contains("书房摄像头") }
+        UniScreen.back()
+        UniScreen.back()
+        waitFor("the live view's title is the new name") { getCurrentPages().last().route == "pages/devices/product_video/index" && UniScreen.find("书房摄像头") != null }
     }
 }

@@ -4,6 +4,7 @@ import com.tencent.xnet.XP2P
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.runtime.UniTouchEvent
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -12,8 +13,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import devices.CameraFixture
+import jobs.waitFor
 
-/** The live view's PTZ control while the camera has no XP2P link: it is disabled and says the stream is not ready. */
+/** The live view's PTZ control: without the camera's XP2P link it is disabled and says the stream is not ready; over the link a preset is set and called. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class PtzControlTest {
@@ -26,7 +28,22 @@ class PtzControlTest {
 
     @After
     fun down() {
+        XP2P.cameraOffline("XP2Pcam01info")
         server.stop()
+    }
+
+    @Test
+    fun overTheLinkAPresetIsSetAndCalledOnTheCamera() {
+        XP2P.cameraOnline("XP2Pcam01info") { null }
+        CameraFixture.openLiveView()
+        waitFor("the picture plays") { UniScreen.render().contains("播放中") }
+        XP2P.sentCommands().clear()
+        UniScreen.tap("预置位")
+        assertTrue(UniScreen.type("请输入预置位编号", "3"))
+        UniScreen.tap("设置")
+        UniScreen.tap("前往")
+        waitFor("both reach the camera over its link") { XP2P.sentCommands().size == 2 }
+        assertEquals(listOf("PCAM/cam01 action=ptz&channel=0&ptz=ptz_preset_set_3", "PCAM/cam01 action=ptz&channel=0&ptz=ptz_preset_call_3"), XP2P.sentCommands().toList())
     }
 
     @Test
