@@ -10,15 +10,10 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.runtime.UniNativeViewEvent
 import io.dcloud.uts.JSON
 import io.dcloud.uts._uO
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Shadows.shadowOf
 import server.IotCloudServer
 import uni.UNIF82AD01.GenPagesDevicesVideoScanAdd
 import uni.UNIF82AD01.products
-import uni.UNIF82AD01.state
 import uni.UNIF82AD01.whatNetType
 import uts.sdk.modules.xweBluetooth.mCommon
 
@@ -78,15 +73,17 @@ class DevicesInReach(private val server: IotCloudServer) {
 
     /**
      * A lamp as in AddBleDeviceTest and ScanToAddTest: greets back, gives its own key on the second greeting, takes the
-     * key change and from then on speaks with its own key. It advertises "YK-" + the product's code + "-" + NAME while
-     * the phone scans, "YK+" once it has its own key.
+     * key change and from then on speaks with its own key; a Wi-Fi product's device is WifiDeviceInReach, on the phone's
+     * Wi-Fi. It advertises "YK-" + the product's code + "-" + NAME while the phone scans, "YK+" once it has its own key
+     * (a Wi-Fi device: once it bound itself).
      */
     private inner class Lamp(productID: String, val name: String) {
         private val code = products.all_resver.getString(productID, productID)
         private val key = "K" + name.takeLast(7)
         private var ownKey = false
         private var sinceAdvert = 1000
-        val device = BleDeviceInReach(name.chunked(2).joinToString(":"), SERVICE, NOTIFY, WRITE,
+        private val wifi = if (whatNetType(productID) == "WIFIBLE") WifiDeviceInReach(server.url(), productID, name, HOME_WIFI) else null
+        val device = wifi?.device ?: BleDeviceInReach(name.chunked(2).joinToString(":"), SERVICE, NOTIFY, WRITE,
             { if (ownKey) "yk_secret_$key" else "YOUR_SECRET_KEY" }) { text ->
             when {
                 text == "hi" -> listOf("hello")
@@ -101,7 +98,7 @@ class DevicesInReach(private val server: IotCloudServer) {
             sinceAdvert += 100
             if (sinceAdvert >= 1000 && phoneIsScanning()) {
                 sinceAdvert = 0
-                device.advertise((if (ownKey) "YK+" else "YK-") + code + "-" + name, -50)
+                device.advertise((if (ownKey || wifi?.bound == true) "YK+" else "YK-") + code + "-" + name, -50)
             }
             device.run(100)
         }
@@ -157,9 +154,7 @@ class DevicesInReach(private val server: IotCloudServer) {
             val page = getCurrentPages().lastOrNull()?.vm as? GenPagesDevicesVideoScanAdd ?: return
             if (page.qrText == "") return
             val token = JSON.parseObject(page.qrText)?.getString("t") ?: return
-            val body = "{\"token\":\"$token\",\"productID\":\"PCAM\",\"deviceName\":\"$name\"}".toRequestBody("application/json".toMediaType())
-            OkHttpClient().newCall(Request.Builder().url(server.url() + "/api/v1/things/device/info/token-bind")
-                .header("ithings-token", state.ithingsToken).header("ithings-project-id", state.ithingsProjectId).post(body).build()).execute().close()
+            bindsWithToken(server.url(), token, "PCAM", name)
             val cam = server.store.device("PCAM", name) ?: return
             cam.netType = 100
             cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", info) }
@@ -186,5 +181,7 @@ class DevicesInReach(private val server: IotCloudServer) {
         const val SERVICE = "0000fff0-0000-1000-8000-00805f9b34fb"
         const val NOTIFY = "0000fff1-0000-1000-8000-00805f9b34fb"
         const val WRITE = "0000fff2-0000-1000-8000-00805f9b34fb"
+        /** The Wi-Fi the phone is on (start.Start) and the devices are in reach of: its name and password. */
+        val HOME_WIFI = Pair("home-wifi", "secret88")
     }
 }

@@ -8,6 +8,8 @@ package server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import uni.UNIF82AD01.products
+import uni.UNIF82AD01.tableNetType
 
 class CloudThings(private val store: CloudStore) {
     /** The shop of service packages and its orders. */
@@ -288,7 +290,10 @@ class CloudThings(private val store: CloudStore) {
         d.userID = user.userID
         d.projectID = p.projectID
         if (req.str("areaID") != "") d.areaID = req.str("areaID")
-        if (req.str("netType") != "") d.netType = req.str("netType").toDoubleOrNull()?.toInt() ?: d.netType
+        // the name the app sends, else the product's name; the net type sent, else the product's
+        val product = productJson(productID)
+        d.deviceAlias = req.str("deviceAlias").ifEmpty { d.deviceAlias.ifEmpty { product.get("productName").asString } }
+        d.netType = req.str("netType").toDoubleOrNull()?.toInt() ?: product.get("netType")?.asInt ?: d.netType
         d.bindTime = nowSeconds()
         store.devices[store.deviceKey(productID, deviceName)] = d
         d.logs.add(DeviceLog(nowSeconds(), user.userID, "status", statusBody("bind")))
@@ -515,16 +520,26 @@ class CloudThings(private val store: CloudStore) {
         return CloudReply.ok(store.page(seen.values.toList(), req.body))
     }
 
+    /**
+     * The products of the app's product table (uni.UNIF82AD01.products), each with the net type its kind there gives
+     * (tableNetType: 7 Wi-Fi+Bluetooth, 10 Bluetooth broadcast, 5 Bluetooth).
+     */
+    private val table: Map<String, String> = products.all_resver.toMap().keys.associateWith { tableNetType(it) }
+
+    /** A product as the product list gives it: named by its ID, its kind in the app's table, then what its maker defined. */
+    private fun productJson(id: String): JsonObject {
+        val o = JsonObject()
+        o.addProperty("productID", id)
+        o.addProperty("productName", id)
+        // a product nobody defined has no bind level (0, as the add-result page's own default)
+        o.addProperty("bindLevel", 0)
+        table[id]?.let { o.addProperty("netType", when (it) { "WIFIBLE" -> 7; "broadcastBle" -> 10; else -> 5 }) }
+        store.productDefinitions[id]?.entrySet()?.forEach { (k, v) -> o.add(k, v) }
+        return o
+    }
+
     private fun products(req: CloudRequest): CloudReply {
-        val items = (store.productDefinitions.keys + store.devices.values.map { it.productID }).distinct().map { id ->
-            val o = JsonObject()
-            o.addProperty("productID", id)
-            o.addProperty("productName", id)
-            // a product nobody defined has no bind level (0, as the add-result page's own default)
-            o.addProperty("bindLevel", 0)
-            store.productDefinitions[id]?.entrySet()?.forEach { (k, v) -> o.add(k, v) }
-            o
-        }
+        val items = (table.keys + store.productDefinitions.keys + store.devices.values.map { it.productID }).distinct().map { productJson(it) }
         return CloudReply.ok(store.page(items, req.body))
     }
 

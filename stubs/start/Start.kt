@@ -85,7 +85,7 @@ class Start {
             ShadowCamera.addCameraInfo(0, Camera.CameraInfo().also { it.facing = Camera.CameraInfo.CAMERA_FACING_BACK })
             // on the home Wi-Fi "home-wifi", which the Wi-Fi devices' provisioning offers
             val wifi = ShadowWifiInfo.newInstance()
-            shadowOf(wifi).setSSID("home-wifi")
+            shadowOf(wifi).setSSID(DevicesInReach.HOME_WIFI.first)
             shadowOf(wifi).setNetworkId(1)
             shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
         }

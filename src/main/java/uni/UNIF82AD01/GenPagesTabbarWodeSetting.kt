@@ -525,7 +525,9 @@ open class GenPagesTabbarWodeSetting : Page {
                             } else {
                                 _cC("v-if", true)
                             }
-                        ), 4)
+                        ), 4),
+                        // the button vibration and click sound switches (their rows set the store from the stored profile)
+                        _cV(unref(GenPagesTabbarWodeComponentsWodeFeedbackSwitchesClass))
                     ))
                 ), 4)
             }

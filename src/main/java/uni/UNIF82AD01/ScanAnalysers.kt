@@ -47,14 +47,23 @@ private val BROADCAST_PRODUCTS = idList("00A", "00b", "00d", "00o", "00q", "00s"
  * product list's netType), else "BLE".
  */
 val whatNetType = fun(productID: String): String {
+    val kind = tableNetType(productID)
+    if (kind != "BLE") {
+        return kind
+    }
+    if (productID != "" && deviceLoginScene(productID) == "cellular") {
+        return "4GBLE"
+    }
+    return "BLE"
+}
+
+/** A product's kind as the table above gives it, without the product list: "WIFIBLE", "broadcastBle", else "BLE". */
+fun tableNetType(productID: String): String {
     if (productID == "008" || productID == "001") {
         return "WIFIBLE"
     }
     if (BROADCAST_PRODUCTS.indexOf(productID) >= 0) {
         return "broadcastBle"
-    }
-    if (productID != "" && deviceLoginScene(productID) == "cellular") {
-        return "4GBLE"
     }
     return "BLE"
 }

@@ -7,6 +7,7 @@ import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
+import jobs.account.AccountSession
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -101,9 +102,13 @@ class DoorControllerTest {
     fun aBroadcastDoorOpensByTheControlPackageItListensFor() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION")
         shadowOf(adapter()).setEnabled(true)
-        val home = ControlSession.signInWithDevice(server, "13800000322", "010", "door-2", "Yard Door")
+        val home = ControlSession.signInWithDevice(server, "13800000322", "00b", "door-2", "Yard Door")
         home.device.netType = 10
         home.device.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:00:2C\",\"uid\":258}"
+        // a 00b's buttons vibrate first, as the settings page's vibration switch (on unless turned off) sets it
+        AccountSession.openFromMine("设置")
+        waitFor("the settings show the vibration switch") { UniScreen.render().contains("按键音效") }
+        UniScreen.back()
         open(home.device)
         waitFor("the controller shows the Bluetooth buttons") { UniScreen.render().contains("锁定") }
         waitFor("the page read the door's MAC from the cloud") { controller().deviceInfo["mac"] == "A4:C1:38:00:00:2C" }

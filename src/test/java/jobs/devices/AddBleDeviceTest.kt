@@ -72,6 +72,8 @@ class AddBleDeviceTest {
         UniScreen.tap("卧室")
         UniScreen.tap(".confirm")
         DevicesSession.waitFor("lamp moved into the bedroom") { server.store.device("00a", "A4C13800000A")?.areaID == "a-bed" }
+        // it is named as the cloud bound it: its product's name (the app sends none)
+        DevicesSession.waitFor("the home lists the lamp by its name") { UniScreen.render().contains("\"00a\"") }
     }
 
     @Test
@@ -80,7 +82,7 @@ class AddBleDeviceTest {
         other.userID = "u-other"
         server.store.devices[server.store.deviceKey("00a", "A4C13800000B")] = other
         // the product's bind level 1: a device bound to another user stays theirs
-        state.productList.push(_uO("productID" to "00a", "productName" to "灯", "bindLevel" to 1))
+        state.productList.unshift(_uO("productID" to "00a", "productName" to "灯", "bindLevel" to 1))
         val d = lamp("A4:C1:38:00:00:0B")
         val page = fx.open("A4:C1:38:00:00:0B", "00a", "A4C13800000B", "BLE")
         fx.runUntil(d, "binding failed") { page.status == "fail" }

@@ -6,14 +6,11 @@ import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.JSON
 import io.dcloud.uts._uO
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import server.IotCloudServer
 import uni.UNIF82AD01.GenPagesDevicesAddResult
 import devices.BleDeviceInReach
+import devices.bindsWithToken
 
 /**
  * The add-result page (pages/devices/add-result) opened with a device the scan found, as the scan pages hand it on
@@ -41,12 +38,7 @@ class AddResultFixture(private val server: IotCloudServer) {
     }
 
     /** The device, online through its own link with the bind token the app gave it, binds itself with it. */
-    fun deviceBindsWithToken(token: String, productID: String, deviceName: String) {
-        val body = "{\"token\":\"$token\",\"productID\":\"$productID\",\"deviceName\":\"$deviceName\"}".toRequestBody("application/json".toMediaType())
-        val req = Request.Builder().url(server.url() + "/api/v1/things/device/info/token-bind")
-            .header("ithings-token", "tok-adder").header("ithings-project-id", DevicesSession.PROJECT).post(body).build()
-        OkHttpClient().newCall(req).execute().close()
-    }
+    fun deviceBindsWithToken(token: String, productID: String, deviceName: String) = bindsWithToken(server.url(), token, productID, deviceName)
 
     /** Waits with the device running until cond holds (or ms pass). */
     fun runUntil(device: BleDeviceInReach, what: String, ms: Int = 20000, cond: () -> Boolean) {

@@ -52,7 +52,7 @@ class CbcBleControlTest {
     fun aCbcProductIsGreetedAndReadOverBluetooth() {
         val home = ControlSession.signInWithDevice(server, "13800000581", "00t", "tank-c", "Cbc Tank", mapOf("ble_key" to "XXXXXX", "water_level" to "40", "sensor_type" to "1"))
         home.device.netType = 5
-        state.productList.push(_uO("productID" to "00t", "decryptMethod" to "cbc"))
+        state.productList.unshift(_uO("productID" to "00t", "decryptMethod" to "cbc"))
         val mac = "A4:C1:38:00:05:81"
         val tank = BleDeviceInReach(mac, AddResultFixture.SERVICE, AddResultFixture.NOTIFY, AddResultFixture.WRITE, { "yk_secret_XXXXXX" }, "YOUR_IV_KEY") { text ->
             when (text) {

@@ -106,6 +106,13 @@ class ScanToAddTest {
         d.advertise("YK-0b-A4C13800002B", -52, packageOf(0x05, mac, 0x1234))
         DevicesSession.waitFor("answer heard", 1000) { page.learningState.get("isAlreadyBind") == true }
         DevicesSession.waitFor("device bound", 20000) { server.store.device("00b", "A4C13800002B")?.userID == DevicesSession.USER }
+        // put in a room, it is listed by its product's name and opens on its Bluetooth broadcast buttons (with 锁定)
+        DevicesSession.waitFor("room choice opened", 10000) { getCurrentPages().last().route == "pages/familys/move-to-family-with-rooms" }
+        UniScreen.tap("客厅")
+        UniScreen.tap(".confirm")
+        DevicesSession.waitFor("the home lists it by its name") { UniScreen.find("00b") != null }
+        UniScreen.tap("00b")
+        DevicesSession.waitFor("its page shows the broadcast buttons") { UniScreen.render().contains("锁定") }
     }
 
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowWifiInfo
 import server.IotCloudServer
 import start.Start
-import devices.BleDeviceInReach
+import devices.WifiDeviceInReach
 import devices.advertise
 import devices.phoneIsScanning
 
@@ -50,21 +50,7 @@ class WifiProvisionFromScanTest {
     @Test
     fun aGatewayIsGivenThePhonesWifiAndBound() {
         val fx = AddResultFixture(server)
-        val mac = "A4:C1:38:00:00:81"
-        val d = BleDeviceInReach(mac, AddResultFixture.SERVICE, AddResultFixture.NOTIFY, AddResultFixture.WRITE, fx::appKey) { text ->
-            when {
-                text == "hi" -> listOf("hello")
-                text == "hello" -> listOf("ssid get")
-                text == "pwd+secret88" -> listOf("pwd get")
-                text.startsWith("pwd+") -> listOf("ERROR0")
-                text.startsWith("token_") -> {
-                    fx.deviceBindsWithToken(text.removePrefix("token_"), "001", "A4C138000081")
-                    // on the network and registered: it says so
-                    listOf("token_get", "ip_get", "SUCCESS")
-                }
-                else -> emptyList()
-            }
-        }
+        val d = WifiDeviceInReach(server.url(), "001", "A4C138000081", "home-wifi" to "secret88").device
         // The phone is on the Wi-Fi "home-wifi": the scan page offers it for the device.
         val wifi = ShadowWifiInfo.newInstance()
         shadowOf(wifi).setSSID("home-wifi")

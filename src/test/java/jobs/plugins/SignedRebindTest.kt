@@ -47,7 +47,7 @@ class SignedRebindTest {
         other.userID = "u-other"
         other.properties["ble_key"] = JsonObject().also { it.addProperty("value", "K010C001") }
         server.store.devices[server.store.deviceKey("010", "A4C13800001C")] = other
-        state.productList.push(_uO("productID" to "010", "productName" to "开关", "bindLevel" to 2))
+        state.productList.unshift(_uO("productID" to "010", "productName" to "开关", "bindLevel" to 2))
         // it greets, gives its key, and answers "get" with its nonce (said twice: the page reads the second as its cue)
         val d = BleDeviceInReach("A4:C1:38:00:00:1C", AddResultFixture.SERVICE, AddResultFixture.NOTIFY, AddResultFixture.WRITE, fx::appKey) { text ->
             when (text) {
