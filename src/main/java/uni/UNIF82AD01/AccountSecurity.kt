@@ -98,7 +98,7 @@ fun currentCredentialRevision(): Number {
 
 /** Where a public link's sheet goes once its account is bound. */
 fun loginSuccessRoute(): String {
-    return "/pages/tabbar/index"
+    return "/pages/tabbar/home/index"
 }
 
 /** Whether the current family is one the user holds (as its admin or a member of the user's list). */

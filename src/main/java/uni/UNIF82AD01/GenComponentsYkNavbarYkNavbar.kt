@@ -229,7 +229,7 @@ open class GenComponentsYkNavbarYkNavbar : VueComponent {
                 // With a single page in the stack there is no previous page to return to, so this
                 // device-handle route relaunches the tab index instead of calling navigateBack.
                 if (numberEquals(pages.length, 1) && pages[0].route == "pages/tabbar/home/modules/device-detail/module/device-handle/module/index") {
-                    reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                    reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
                     return
                 }
                 navigateBack(NavigateBackOptions(animationType = "zoom-fade-in", animationDuration = 300))

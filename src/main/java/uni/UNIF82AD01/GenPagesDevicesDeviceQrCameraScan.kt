@@ -293,11 +293,11 @@ open class GenPagesDevicesDeviceQrCameraScan : Page {
                     // If the redirect fails, the fallback is a relaunch to the tabbar, which has
                     // its own failure handling.
                     uni_redirectTo(RedirectToOptions(url = sharePageUrl, fail = fun(failure: RedirectToFail){
-                        relaunchTo("/pages/tabbar/index");
+                        relaunchTo("/pages/tabbar/home/index");
                     }));
                     return true;
                 }
-                relaunchTo("/pages/tabbar/index");
+                relaunchTo("/pages/tabbar/home/index");
                 return true;
             };
             val handleChinaQrResult = fun(rawResult: String): Boolean {
@@ -315,7 +315,7 @@ open class GenPagesDevicesDeviceQrCameraScan : Page {
                 // The relaunch target depends on login: guest login with `resumeQr=1` when there
                 // is no token, otherwise the tabbar. On failure the guest add intent is cleared
                 // and no error text is shown.
-                uni_reLaunch(ReLaunchOptions(url = if (state.ithingsToken == "") "/pages/guest/index?showLogin=1&resumeQr=1" else "/pages/tabbar/index", fail = fun(failure: ReLaunchFail){
+                uni_reLaunch(ReLaunchOptions(url = if (state.ithingsToken == "") "/pages/guest/index?showLogin=1&resumeQr=1" else "/pages/tabbar/home/index", fail = fun(failure: ReLaunchFail){
                     scanHandled.value = false;
                     clearGuestAddIntent();
                 }));

@@ -945,7 +945,7 @@ open class GenPagesDevicesSetting : Page {
             // 删除设备
             state.setScheduleInfo(UTSArray<ScheduleInfoItemType>());
             showToast(XTOAST_TYPE(title = "已删除设备", type = "success"));
-            uni_switchTab(SwitchTabOptions(url = "/pages/tabbar/index"));
+            uni_switchTab(SwitchTabOptions(url = "/pages/tabbar/home/index"));
         }
         this.lookBleKey = fun(type, value){
             this.showBleKey = value;
@@ -1111,7 +1111,7 @@ open class GenPagesDevicesSetting : Page {
                 if (res == null) {
                     showToast(XTOAST_TYPE(title = "没有权限", type = "error"));
                     setTimeout(fun(){
-                        uni_switchTab(SwitchTabOptions(url = "/pages/tabbar/index"));
+                        uni_switchTab(SwitchTabOptions(url = "/pages/tabbar/home/index"));
                     }
                     , 800);
                 }

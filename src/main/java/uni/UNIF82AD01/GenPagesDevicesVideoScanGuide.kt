@@ -109,7 +109,7 @@ open class GenPagesDevicesVideoScanGuide : Page {
                     val page = pages[i]
                     // Returns how many pages to pop to land on the tab bar page. For example, with
                     // a stack of [tabbar, a, b, guide] the match is at index 0, so 4 - 1 - 0 = 3.
-                    if (page != null && page.route == "pages/tabbar/index") return pages.length - 1 - i
+                    if (page != null && page.route == "pages/tabbar/home/index") return pages.length - 1 - i
                     i--
                 }
                 return 0
@@ -125,7 +125,7 @@ open class GenPagesDevicesVideoScanGuide : Page {
                     uni_navigateBack(NavigateBackOptions(delta = delta))
                     return
                 }
-                uni_reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                uni_reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
             }
             // The array order is the displayed step order. Each item needs "title" and "desc",
             // which the template reads.

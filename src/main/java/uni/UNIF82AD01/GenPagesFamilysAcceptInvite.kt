@@ -96,13 +96,13 @@ open class GenPagesFamilysAcceptInvite : Page {
                     showToast(ShowToastOptions(title = getText(if (joined.alreadyJoined == true) "already_joined_family" else "join_family_success"), icon = "success"))
                     updateStore("ithingsProjectId", joined.projectID)
                     setTimeout(fun(){
-                        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
                     }, 800)
                 })
             }
             val refuse = fun() {
                 dropPending()
-                reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
             }
             return fun(): Any? {
                 val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass)

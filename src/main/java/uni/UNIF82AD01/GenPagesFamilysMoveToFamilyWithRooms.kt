@@ -187,7 +187,7 @@ open class GenPagesFamilysMoveToFamilyWithRooms : Page {
                     showToast(ShowToastOptions(title = getText("move_success"), icon = "success"))
                     setTimeout(fun(){
                         if (fromBinding.value) {
-                            reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                            reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
                         } else {
                             navigateBack(null)
                         }

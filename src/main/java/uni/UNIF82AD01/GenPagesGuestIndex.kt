@@ -476,7 +476,7 @@ open class GenPagesGuestIndex : Page {
                     return
                 }
                 if (state.ithingsToken != "") {
-                    reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                    reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
                     return
                 }
                 // While a showLogin launch is still unconsumed, onReady owns the flow and no guide

@@ -222,7 +222,7 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
                 if (numberEquals(res.get("code"), 200)) {
                     showToast(XTOAST_TYPE(type = "success", message = "注册成功！", top = 150));
                     setTimeout(fun(){
-                        navigateTo(NavigateToOptions(url = "/pages/tabbar/index"));
+                        navigateTo(NavigateToOptions(url = "/pages/tabbar/home/index"));
                     }
                     , 500);
                 } else {

@@ -344,7 +344,7 @@ open class GenPagesLoginEmailLogin : Page {
                 state.loginType = "emailLogin"
                 xRequest.setHeader(GenPagesLoginEmailLoginEmailLoginParams(data, token))
                 this.saveAccountToLocalStorage(this.account.trim())
-                reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
             } else {
                 val resultCode = result.get("code") as Number
                 this.devLoginHelper()

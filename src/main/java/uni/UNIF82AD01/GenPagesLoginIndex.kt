@@ -62,7 +62,7 @@ open class GenPagesLoginIndex : Page {
         , __ins);
         onLoad(fun(options: OnLoadOptions) {
             if (state.get("ithingsToken") != "") {
-                reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"));
+                reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"));
             }
             updateStore("userInfo", UTSJSONObject());
             updateStore("ithingsProjectId", "");
@@ -374,7 +374,7 @@ open class GenPagesLoginIndex : Page {
                     }
                 } else {
                     this.saveAccountPwd();
-                    reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"));
+                    reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"));
                 }
             }
         }

@@ -465,7 +465,7 @@ open class GenPagesLoginPhoneCodeLogin : Page {
                     var `ithings-user-role` = userInfor["role"]
                 })
                 this.savePhoneToLocalStorage(this.loginForm.account as String)
-                reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
             } else {
                 this.loginForm.code = ""
                 this.loginForm.phoneCode = ""

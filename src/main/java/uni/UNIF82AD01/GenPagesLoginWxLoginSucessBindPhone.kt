@@ -254,7 +254,7 @@ open class GenPagesLoginWxLoginSucessBindPhone : Page {
                 this.saveAccountPwd()
                 if (this.type == "updatePwd") {
                     setTimeout(fun(){
-                        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
                     }, 500)
                 } else {
                     setTimeout(fun(){
@@ -280,7 +280,7 @@ open class GenPagesLoginWxLoginSucessBindPhone : Page {
             if (numberEquals(result.get("code"), 200)) {
                 this.updateAndSetHeader(result.get("data") as UTSJSONObject)
                 this.saveAccountPwd()
-                reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
             } else {
                 showToast(ShowToastOptions(title = result.get("msg") as String, icon = "none", duration = 2000))
             }

@@ -339,7 +339,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceOf
                         return;
                     }
                 }
-                reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"));
+                reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"));
             }
             onLoad(fun(opt: OnLoadOptions){
                 logDebugCompat("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-offline-help/index", "opt", opt as UTSJSONObject);

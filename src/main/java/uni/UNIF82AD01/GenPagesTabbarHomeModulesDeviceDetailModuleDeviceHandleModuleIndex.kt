@@ -234,7 +234,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleIndex : 
                 if (!numberEquals(getCurrentPages().length, 1)) {
                     return false
                 }
-                uni_reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+                uni_reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
                 return true
             }
             )

@@ -3318,7 +3318,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         }
         uni_showToast(ShowToastOptions(title = "删除设备成功", icon = "success", duration = 2000))
         // The store updates above happen before navigation. The callbacks only log.
-        uni_switchTab(SwitchTabOptions(url = "/pages/tabbar/index", success = fun(result){
+        uni_switchTab(SwitchTabOptions(url = "/pages/tabbar/home/index", success = fun(result){
             console.log("跳转成功主页---------", result)
         }
         , fail = fun(fail){

@@ -461,7 +461,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceT
                 showToast(ShowToastOptions(title = getText("device_transfer_success"), icon = "success", duration = 2000))
             }
             val relaunchHome = fun(withToast: Boolean){
-                reLaunch(ReLaunchOptions(url = "/pages/tabbar/index", success = fun(_: AsyncApiSuccessResult){
+                reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index", success = fun(_: AsyncApiSuccessResult){
                     if (withToast) {
                         showSuccessToast()
                     }
@@ -476,7 +476,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceT
                 var i: Number = pages.length - 2
                 while (i >= 0) {
                     val page: UniPage? = pages[i]
-                    if (page != null && page.route == "pages/tabbar/index") {
+                    if (page != null && page.route == "pages/tabbar/home/index") {
                         homeIndex = i
                         break
                     }

@@ -215,7 +215,7 @@ open class GenPagesTabbarWodeSetting : Page {
                             // A non-empty ithingsToken relaunches to the tab bar home. An empty
                             // token goes to the login page.
                             reLaunch(ReLaunchOptions(url = if (state.ithingsToken != "") {
-                                "/pages/tabbar/index"
+                                "/pages/tabbar/home/index"
                             } else {
                                 "/pages/login/index"
                             }))

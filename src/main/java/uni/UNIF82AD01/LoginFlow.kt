@@ -68,7 +68,7 @@ fun getUserInfoAndNavigate(userID: String, wxCode: String, channel: String): UTS
             navigateTo(NavigateToOptions(url = "/pages/login/WxLoginSucessBindPhone?" + query))
             return@w
         }
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
     })
 }
 

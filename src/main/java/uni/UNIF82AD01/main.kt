@@ -189,7 +189,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/tabbar/helpFeedBack", "GenPagesTabbarHelpFeedBack", true),
     Triple("pages/tabbar/helpFeedBack/index", "GenPagesTabbarHelpFeedBackIndex", false),
     Triple("pages/tabbar/home/areas", "GenPagesTabbarHomeAreas", false),
-    Triple("pages/tabbar/home/index", "GenPagesTabbarHomeIndex", false),
+    Triple("pages/tabbar/home/index", "GenPagesTabbarHomeIndex", true),
     Triple("pages/tabbar/home/modules/area-move/index", "GenPagesTabbarHomeModulesAreaMoveIndex", false),
     Triple("pages/tabbar/home/modules/collection-network/index", "GenPagesTabbarHomeModulesCollectionNetworkIndex", false),
     Triple("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-camera-list/index", "GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCameraListIndex", false),
@@ -269,7 +269,7 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
     Triple("pages/dialog-pages/jiating_list", "GenPagesDialogPagesJiatingList", false),
     Triple("pages/dialog-pages/home_add", "GenPagesDialogPagesHomeAdd", false),
     Triple("pages/tabbar/intelligence/modules/add-auto/module/timers-setting/index", "GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex", false),
-    Triple("pages/tabbar/index", "GenPagesTabbarIndex", true),
+    Triple("pages/wode/index", "GenPagesWodeIndex", true),
     Triple("pages/devices/product_video/setting/base_base_setting", "GenPagesDevicesProductVideoSettingBaseBaseSetting", false),
     Triple("pages/devices/product_video/videoplayer", "GenPagesDevicesProductVideoVideoplayer", false),
     Triple("pages/dialog-pages/add-wifi", "GenPagesDialogPagesAddWifi", false),
@@ -324,16 +324,17 @@ val pageRoutes: List<Triple<String, String, Boolean>> = listOf(
 )
 
 /**
- * The app's tab bar (pages.json's tabBar): the tab pages, the home (the tab container with its mine tab) first,
- * then the pages the code opens with switchTab or that stand under pages/tabbar as tabs of their own.
+ * The app's tab bar (pages.json's tabBar): the tab pages, the home first, then the pages the code opens with
+ * switchTab or that stand under pages/tabbar as tabs of their own, and the mine page last.
  */
 val tabBarConfig: Map<String, Any?> = _uM("list" to _uA(
-    _uM("pagePath" to "pages/tabbar/index", "text" to "首页"),
+    _uM("pagePath" to "pages/tabbar/home/index", "text" to "首页"),
     _uM("pagePath" to "pages/tabbar/smart/index", "text" to "智能"),
     _uM("pagePath" to "pages/tabbar/intelligence/index", "text" to "场景"),
     _uM("pagePath" to "pages/tabbar/warn/index", "text" to "告警"),
     _uM("pagePath" to "pages/tabbar/control/index", "text" to "控制台"),
-    _uM("pagePath" to "pages/tabbar/helpFeedBack", "text" to "帮助与反馈")
+    _uM("pagePath" to "pages/tabbar/helpFeedBack", "text" to "帮助与反馈"),
+    _uM("pagePath" to "pages/wode/index", "text" to "我的")
 ))
 
 /**
