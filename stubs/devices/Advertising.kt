@@ -19,6 +19,8 @@ fun BleDeviceInReach.advertise(name: String, rssi: Int = -50, manufacturer: Byte
     }
     bytes += byteArrayOf((n.size + 1).toByte(), 0x09) + n
     val adapter = mCommon.bluetoothAdapter
+    // the name it advertises is its name on the phone (a connected device's name, as the home page reads it)
+    shadowOf(adapter.getRemoteDevice(mac)).setName(name)
     val result = ScanResult(adapter.getRemoteDevice(mac), ScanRecord.parseFromBytes(bytes), rssi, 0L)
     for (callback in shadowOf(adapter.bluetoothLeScanner).scanCallbacks.toList()) {
         callback.onScanResult(1, result)

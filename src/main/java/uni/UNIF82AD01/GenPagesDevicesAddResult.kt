@@ -899,6 +899,11 @@ public open class GenPagesDevicesAddResult : Page {
         learningState.set("generatedUid", connectDeviceInfo.get("uid") as Number)
         learningState.set("timeoutId", null)
 
+        // The phone's Bluetooth server advertises the confirm request: started here when no page has yet (the home's
+        // nearby pop opens this page without it), as the device pages start it before they broadcast.
+        if (!state.initBlueServer) {
+            initServer(fun(_: Any) {})
+        }
         val kv = dealMacUid(learningState.get("generatedUid") as Number, learningState.get("targetMac") as String)
         val macBytes = kv.get("macBytes") as UTSArray<Number>
         val uid = kv.get("uid") as Number

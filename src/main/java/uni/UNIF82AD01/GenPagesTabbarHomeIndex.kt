@@ -838,11 +838,11 @@ open class GenPagesTabbarHomeIndex : Page {
       if (numberEquals(code as Number, 200)) {
         val currentProjectAllDeviceList: UTSArray<UTSJSONObject> = state.currentProjectAllDeviceList as UTSArray<UTSJSONObject>
         if (result.get("data") != null) {
-          val array: UTSArray<UTSJSONObject> = result.get("data") as UTSArray<UTSJSONObject>
+          val array: UTSArray<ConnectDevicesData> = result.get("data") as UTSArray<ConnectDevicesData>
           if (array.length > 0) {
             currentProjectAllDeviceList.forEach(fun(device){
               // Devices are matched by the part of the connected name after the "-"
-              var filterArr: UTSJSONObject? = array.find(fun(n): Boolean {
+              var filterArr: ConnectDevicesData? = array.find(fun(n): Boolean {
                 return (n.get("name") as String).split("-")[1] as String == device.get("deviceName") as String
               }
               )
