@@ -12,12 +12,14 @@ import uni.UNIF82AD01.state
 
 /** Test set-up for the account pages: a user in the server, signed in on the login page as a user does. */
 object AccountSession {
-    fun signIn(server: IotCloudServer, phone: String, password: String): Account {
+    /** before: what the server holds for the user before the sign-in (families, devices), as the home then loads it. */
+    fun signIn(server: IotCloudServer, phone: String, password: String, before: (Account) -> Unit = {}): Account {
         val a = Account("u-" + phone, phone)
         a.phone = phone
         a.nickName = phone
         a.passwordMd5 = md5Hex(password)
         server.store.accounts[a.userID] = a
+        before(a)
         // The app's store outlives one test in the same sandbox: this test's server and no session.
         state.hostUrl = server.url()
         if (state.ithingsToken != "" || route() != "pages/login/index") {
@@ -40,13 +42,13 @@ object AccountSession {
         UniScreen.type("请输入密码", password)
         UniScreen.tap(".agree-check-touch")
         UniScreen.tap("登录")
-        jobs.waitFor("signed in, the home opens") { state.ithingsToken != "" && route() == "pages/tabbar/index" }
+        jobs.waitFor("signed in, the home opens") { state.ithingsToken != "" && route() == "pages/tabbar/home/index" }
         jobs.waitFor("the home has loaded") { state.currentProjectAllDeviceList !== devicesBefore }
     }
 
-    /** The home's mine tab, then its row with that text (设置, 我的订单, 帮助与反馈, …). */
+    /** The tab bar's mine page (我的, pages/wode/index), then its row with that text (设置, 我的订单, 帮助与反馈, …). */
     fun openFromMine(row: String) {
-        UniScreen.tap(getLocaleText("my"))
+        UniScreen.tab("pages/wode/index")
         jobs.waitFor("the mine tab shows " + row) { UniScreen.find(row) != null }
         UniScreen.tap(row)
         UniScreen.waitMs(300)

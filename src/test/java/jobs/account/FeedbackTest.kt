@@ -49,6 +49,6 @@ class FeedbackTest {
         assertTrue(f.get("issueDesc").asString.startsWith("场景不执行"))
         // a tab page: the tab bar leads back home
         assertTrue(UniScreen.tab("0"))
-        assertEquals("pages/tabbar/index", getCurrentPages().last().route)
+        assertEquals("pages/tabbar/home/index", getCurrentPages().last().route)
     }
 }

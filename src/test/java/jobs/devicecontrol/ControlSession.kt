@@ -22,21 +22,24 @@ import uni.UNIF82AD01.updateStore
 object ControlSession {
     class Home(val project: Project, val room: Area, val device: Device)
 
-    fun signInWithDevice(server: IotCloudServer, phone: String, productID: String, deviceName: String, alias: String, props: Map<String, String> = emptyMap()): Home {
-        val user = AccountSession.signIn(server, phone, "Secret123")
-        val project = Project("p-" + phone, "Home", "family", user.userID)
-        project.memberIDs.add(user.userID)
+    /** The family and its device are in the server before the sign-in: the home the login opens lists the device (offline ones shown). */
+    fun signInWithDevice(server: IotCloudServer, phone: String, productID: String, deviceName: String, alias: String, props: Map<String, String> = emptyMap(), more: (Device) -> Unit = {}): Home {
+        val project = Project("p-" + phone, "Home", "family", "u-" + phone)
         val room = Area("a-" + phone, project.projectID, "Kitchen")
-        project.areas.add(room)
-        server.store.projects[project.projectID] = project
         val d = Device(productID, deviceName)
-        d.deviceAlias = alias
-        d.projectID = project.projectID
-        d.areaID = room.areaID
-        d.userID = user.userID
-        props.forEach { (k, v) -> d.properties[k] = JsonObject().also { it.addProperty("value", v); it.addProperty("timestamp", System.currentTimeMillis()) } }
-        server.store.devices[server.store.deviceKey(productID, deviceName)] = d
-        updateStore("ithingsProjectId", project.projectID)
+        updateStore("isFilterDevice", true)
+        AccountSession.signIn(server, phone, "Secret123") { user ->
+            project.memberIDs.add(user.userID)
+            project.areas.add(room)
+            server.store.projects[project.projectID] = project
+            d.deviceAlias = alias
+            d.projectID = project.projectID
+            d.areaID = room.areaID
+            d.userID = user.userID
+            props.forEach { (k, v) -> d.properties[k] = JsonObject().also { it.addProperty("value", v); it.addProperty("timestamp", System.currentTimeMillis()) } }
+            more(d)
+            server.store.devices[server.store.deviceKey(productID, deviceName)] = d
+        }
         return Home(project, room, d)
     }
 

@@ -22,7 +22,7 @@ import start.Start
 import uni.UNIF82AD01.updateStore
 
 /**
- * The device page home opens for a device (device-handle/module/index): it shows the control page of the device's
+ * The device page a room of the home opens for a device (device-handle/module/index): it shows the control page of the device's
  * product (here a remote-control gateway), whose commands reach the cloud and whose state comes back; alone on the
  * stack, the back key leads home. The device-camera-list page binds the device to one of the family's cameras.
  */
@@ -40,13 +40,19 @@ class DevicePageTest {
         server.stop()
     }
 
+    /** The home's space tab, the device's room (Kitchen), then the device there: the room page opens the device page. */
+    private fun openFromRoom(alias: String) {
+        waitFor("home shows the family's room") { UniScreen.find("Kitchen") != null }
+        assertTrue(UniScreen.tap("#home-tab-1"))
+        assertTrue(UniScreen.tap("Kitchen"))
+        waitFor("the room lists $alias") { getCurrentPages().last().route == "pages/tabbar/home/areas" && UniScreen.render().contains(alias) }
+        assertTrue(UniScreen.tap(alias))
+    }
+
     @Test
     fun aGatewayOpenedFromHomeIsControlledOnItsDevicePage() {
         val home = GatewaySession.signInWithGateway(server, "13800000451", GatewaySession.remote("array_02", "Garage", "Open", "Close"), mapOf("rf_btn1.02" to "2", "rf_btn2.02" to "0"))
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home lists the gateway") { UniScreen.render().contains("Hall Gateway") }
-
-        assertTrue(UniScreen.tap("Hall Gateway"))
+        openFromRoom("Hall Gateway")
         waitFor("the gateway's device page shows its remote and buttons") {
             "/" + getCurrentPages().last().route == DEVICE_PAGE && UniScreen.render().let { it.contains("Garage") && it.contains("Close") && it.contains("未学习") }
         }
@@ -60,10 +66,7 @@ class DevicePageTest {
         val home = ControlSession.signInWithDevice(server, "13800000454", "004", "door-p4", "Garage Door")
         // the door's thing model: the device log read back is named by it, the command's answer by the button
         server.store.thingModels["004"] = listOf(JsonParser.parseString("{\"identifier\":\"hc_on\",\"name\":\"开启\"}").asJsonObject)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home lists the door") { UniScreen.render().contains("Garage Door") }
-
-        assertTrue(UniScreen.tap("Garage Door"))
+        openFromRoom("Garage Door")
         // the controller page, held as a component of the device page, reads the door when the device page shows
         waitFor("the door's device page shows its name, the door and its buttons") {
             "/" + getCurrentPages().last().route == DEVICE_PAGE && UniScreen.render().let { it.contains("Garage Door") && it.contains("/static/images/bgk.png") && it.contains("开启") }
@@ -81,7 +84,7 @@ class DevicePageTest {
         reLaunch(ReLaunchOptions(url = DEVICE_PAGE))
         waitFor("the device page shows the gateway") { "/" + getCurrentPages().last().route == DEVICE_PAGE && UniScreen.render().contains("Garage") }
         UniScreen.back()
-        waitFor("the back key leads home") { getCurrentPages().last().route == "pages/tabbar/index" }
+        waitFor("the back key leads home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @Test

@@ -3,8 +3,7 @@ package jobs.devicecontrol
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
+import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -20,8 +19,8 @@ import start.Start
 import uni.UNIF82AD01.state
 
 /**
- * A fan tapped on home opens the device page, which holds the fan page as a component (no onLoad reaches it): the fan
- * page loads the current device on mount, shows its name and tabs, and its switch goes out as the fan listens for it.
+ * A fan tapped on the home list opens its own page (device-fan): it shows its name and tabs, and its switch goes out
+ * as the fan listens for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
@@ -44,15 +43,16 @@ class FanFromHomeTest {
     fun aFanOpenedFromHomeShowsItselfAndIsSwitched() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION")
         shadowOf(adapter()).setEnabled(true)
-        val home = ControlSession.signInWithDevice(server, "13800000652", "00A", "fan-652", "Hall Fan")
-        home.device.netType = 10
-        home.device.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:06:52\",\"uid\":258}"
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        ControlSession.signInWithDevice(server, "13800000652", "00A", "fan-652", "Hall Fan") { d ->
+            d.netType = 10
+            d.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:06:52\",\"uid\":258}"
+        }
         waitFor("home lists the fan") { UniScreen.render().contains("Hall Fan") }
 
         assertTrue(UniScreen.tap("Hall Fan"))
-        waitFor("the fan's page shows its name, modes and the owner's tabs") {
-            UniScreen.render().let { it.contains("text.top-nav-title-text \"Hall Fan\"") && it.contains("轻柔模式") && it.contains("设备分享") && it.contains("设备设置") }
+        waitFor("the fan's own page (device-fan) shows its name, modes and the owner's tabs") {
+            getCurrentPages().last().route.endsWith("device-fan/index") &&
+                UniScreen.render().let { it.contains("text.top-nav-title-text \"Hall Fan\"") && it.contains("轻柔模式") && it.contains("设备分享") && it.contains("设备设置") }
         }
         waitFor("the page started the phone's Bluetooth server for the broadcast fan") { state.initBlueServer }
         ControlSession.tapImage("/static/exclusive_ui/fan_btn2_unclick.png")

@@ -8,9 +8,9 @@ object GatewaySession {
     const val PAGE = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/index"
 
     fun signInWithGateway(server: IotCloudServer, phone: String, remotes: String, props: Map<String, String>): ControlSession.Home {
-        val home = ControlSession.signInWithDevice(server, phone, "001", "gw-" + phone, "Hall Gateway", props)
-        home.device.profiles["models"] = "{\"controls\":{" + remotes + "}}"
-        return home
+        return ControlSession.signInWithDevice(server, phone, "001", "gw-" + phone, "Hall Gateway", props) { d ->
+            d.profiles["models"] = "{\"controls\":{" + remotes + "}}"
+        }
     }
 
     /** One remote group as the models profile stores it: its name and its buttons' names (rf_btn1…). */

@@ -1,8 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.createRoom
 import jobs.home.HomeSession.putDevice
@@ -16,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
-import uni.UNIF82AD01.updateStore
 
 /** Home's family picker opens family management: the family with its rooms, devices and members as the cloud counts them, then its page. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,11 +37,10 @@ class FamilyManagementFromHomeTest {
         val kitchen = createRoom("Kitchen", projectID)
         createRoom("Hall", projectID)
         putDevice(server, "lamp-659", "Kitchen Lamp", projectID, kitchen)
-        updateStore("ithingsProjectId", projectID)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        HomeSession.openHome(server, "13700137659")
         waitFor("home shows the family") { UniScreen.render().contains("Lake House") }
 
-        assertTrue(UniScreen.tap("#home-family-name"))
+        assertTrue(UniScreen.tap("#home-project-name"))
         waitFor("the family picker offers family management") { UniScreen.find("家庭管理") != null }
         assertTrue(UniScreen.tap("家庭管理"))
         waitFor("family management lists the family with its devices, rooms and members") {

@@ -1,10 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.route
 import jobs.home.HomeSession.signIn
@@ -47,9 +43,9 @@ class FamilyMembersTest {
         val projectID = createFamily("Big Family")
         val project = server.store.projects[projectID]!!
 
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Big Family") }
-        navigateTo(NavigateToOptions(url = "/pages/familys/family-info?projectID=" + projectID))
+        HomeSession.openHome(server, phone)
+        waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Big Family") }
+        HomeSession.openFamilyPage()
         waitFor("the family page opens") { route() == "pages/familys/family-info" && UniScreen.render().contains("Big Family") }
 
         // add: the member list's button opens the add-member page, where the member's account is typed
@@ -67,7 +63,7 @@ class FamilyMembersTest {
         waitFor("back on the member list") { route() == "pages/familys/family-member-list" }
 
         // remove: the member's page removes the member
-        navigateTo(NavigateToOptions(url = "/pages/familys/member-info?projectID=" + projectID + "&targetID=" + member.userID + "&userIndex=1"))
+        assertTrue(UniScreen.tap("Grandpa"))
         waitFor("the member page opens") { route() == "pages/familys/member-info" && UniScreen.find("#removeMember") != null }
         assertTrue(UniScreen.tap("#removeMember"))
         UniScreen.waitMs(500)

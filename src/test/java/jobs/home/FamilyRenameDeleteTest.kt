@@ -1,10 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.route
 import jobs.home.HomeSession.signIn
@@ -17,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
-import uni.UNIF82AD01.updateStore
 
 /** A family is renamed and deleted on its family page (pages/familys/family-info), and the cloud keeps it. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +34,12 @@ class FamilyRenameDeleteTest {
         val phone = "13500135000"
         signIn(server, phone)
         val projectID = createFamily("Old Name")
-        updateStore("ithingsProjectId", projectID)
         val project = server.store.projects[projectID]!!
 
-        // the user's families are loaded as home loads them, then the family's page opens
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Old Name") }
-        navigateTo(NavigateToOptions(url = "/pages/familys/family-info?projectID=" + projectID))
+        // the login's home loads the user's families, then the family's page opens from it
+        HomeSession.openHome(server, phone)
+        waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Old Name") }
+        HomeSession.openFamilyPage()
         waitFor("the family page shows the family") { route() == "pages/familys/family-info" && UniScreen.render().contains("Old Name") }
 
         // rename: the name row opens the name editor

@@ -1,13 +1,17 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.extapi.reLaunch
+import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uO
+import jobs.account.AccountSession
 import org.junit.Assert.assertTrue
 import server.Device
 import server.IotCloudServer
+import server.md5Hex
 import start.Start
 import uni.UNIF82AD01.captcha
 import uni.UNIF82AD01.createArea
@@ -52,6 +56,25 @@ object HomeSession {
         val login = awaitValue(executeLogin(_uO("account" to phone, "code" to server.lastCode(phone), "codeID" to codeID, "loginType" to "phone"), "phoneRegister"))
         assertTrue(login.errorMessage, login.success)
         return state.userInfo.getString("userID", "")
+    }
+
+    /**
+     * The user signs in again on the login page (account and password), as a user does: the home opens and loads the
+     * families, rooms and devices the server holds.
+     */
+    fun openHome(server: IotCloudServer, phone: String) {
+        server.store.accountByName(phone)!!.passwordMd5 = md5Hex("Home1234")
+        state.ithingsToken = ""
+        reLaunch(ReLaunchOptions(url = "/pages/login/index"))
+        waitFor("the login page") { route() == "pages/login/index" }
+        AccountSession.logIn(phone, "Home1234")
+    }
+
+    /** The home's family tab (家庭22), then its member count: the current family's page (pages/familys/family-info). */
+    fun openFamilyPage() {
+        assertTrue(UniScreen.tap("#home-tab-2"))
+        assertTrue(UniScreen.tap("成员数"))
+        waitFor("the family page opens") { route() == "pages/familys/family-info" }
     }
 
     fun createFamily(name: String): String =

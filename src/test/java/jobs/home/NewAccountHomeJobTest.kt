@@ -46,20 +46,23 @@ class NewAccountHomeJobTest {
         assertTrue(UniScreen.type("#twoPassword", "abc12345"))
         assertTrue(UniScreen.tap("注册"))
 
-        // registered and logged in, the app opens the tab container; a new account has no family yet
-        waitFor("the tab container opens") { route() == "pages/tabbar/index" }
+        // registered and logged in, the app opens the home with the tab bar; a new account has no family yet
+        waitFor("the home opens") { route() == "pages/tabbar/home/index" }
         assertTrue(state.ithingsToken != "")
-        waitFor("home offers to create a family") { UniScreen.find("#home-create-family") != null }
+        assertTrue(UniScreen.render().contains("tab 6 \"我的\""))
 
-        // create a family: its name, then the page's button; the page goes back to home, which shows it
-        assertTrue(UniScreen.tap("#home-create-family"))
+        // create a family: the family name's list offers 创建新家; the add page goes back to home, which shows it
+        assertTrue(UniScreen.tap("#home-project-name"))
+        waitFor("the family list offers a new family") { UniScreen.find("创建新家") != null }
+        assertTrue(UniScreen.tap("创建新家"))
         waitFor("the add-family page opens") { route() == "pages/familys/add" }
         assertTrue(UniScreen.type("请输入家庭名称", "Sunny Home"))
         assertTrue(UniScreen.tap("创建"))
-        waitFor("home shows the new family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Sunny Home") }
+        waitFor("home shows the new family") { route() == "pages/tabbar/home/index" && UniScreen.find("Sunny Home") != null }
 
-        // two rooms through the room management page (add_space opens the name dialog)
-        assertTrue(UniScreen.tap("#home-room-manage"))
+        // two rooms through the family tab's space count (the rooms page; add_space opens the name dialog)
+        assertTrue(UniScreen.tap("#home-tab-2"))
+        assertTrue(UniScreen.tap("空间数"))
         waitFor("the rooms page opens") { route() == "pages/familys/rooms" }
         for (room in listOf("Living Room", "Bedroom")) {
             assertTrue(UniScreen.tap("添加空间"))
@@ -70,10 +73,10 @@ class NewAccountHomeJobTest {
             UniScreen.waitMs(1500)
         }
 
-        // home lists both rooms of the family
+        // home's space tab lists both rooms of the family
         assertTrue(UniScreen.tap(".top-nav-left"))
-        waitFor("back on home") { route() == "pages/tabbar/index" }
-        assertTrue(UniScreen.tap("#home-tab-space"))
+        waitFor("back on home") { route() == "pages/tabbar/home/index" }
+        assertTrue(UniScreen.tap("#home-tab-1"))
         waitFor("home shows both rooms") { UniScreen.render().let { it.contains("Living Room") && it.contains("Bedroom") } }
         assertEquals(1, server.store.projects.size)
     }

@@ -1,8 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.createRoom
 import jobs.home.HomeSession.putDevice
@@ -45,9 +43,9 @@ class RoomDevicesTest {
         val projectID = createFamily("Lake House")
         putDevice(server, "lamp-1", "Kitchen Lamp", projectID, createRoom("Kitchen", projectID))
         putDevice(server, "fan-1", "Hall Fan", projectID, createRoom("Hall", projectID))
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family's devices") { route() == "pages/tabbar/index" && UniScreen.render().contains("Hall Fan") }
-        assertTrue(UniScreen.tap("#home-tab-space"))
+        HomeSession.openHome(server, phone)
+        waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Lake House") }
+        assertTrue(UniScreen.tap("#home-tab-1"))
         waitFor("the rooms are listed") { UniScreen.find(room) != null }
         assertTrue(UniScreen.tap(room))
         waitFor("the room's page opens") { route() == "pages/tabbar/home/areas" }
@@ -86,9 +84,9 @@ class RoomDevicesTest {
         val kitchen = createRoom("Kitchen", projectID)
         putDevice(server, "lamp-1", "Kitchen Lamp", projectID, kitchen)
         putDevice(server, "kettle-1", "Kitchen Kettle", projectID, kitchen)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family's devices") { route() == "pages/tabbar/index" && UniScreen.render().contains("Kitchen Kettle") }
-        assertTrue(UniScreen.tap("#home-tab-space"))
+        HomeSession.openHome(server, "13700137104")
+        waitFor("home shows the family's devices") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Kitchen Kettle") }
+        assertTrue(UniScreen.tap("#home-tab-1"))
         waitFor("the rooms are listed") { UniScreen.find("Kitchen") != null }
         assertTrue(UniScreen.tap("Kitchen"))
         waitFor("the room lists both devices") { route() == "pages/tabbar/home/areas" && UniScreen.render().let { it.contains("Kitchen Lamp") && it.contains("Kitchen Kettle") } }

@@ -53,7 +53,7 @@ class EmailLoginTest {
         UniScreen.waitMs(500)
         assertTrue(state.ithingsToken != "")
         assertEquals(email, state.userInfo.getString("email"))
-        jobs.waitFor("the home opens") { getCurrentPages().last().route == "pages/tabbar/index" }
+        jobs.waitFor("the home opens") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @Test

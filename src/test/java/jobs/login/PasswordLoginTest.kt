@@ -50,7 +50,7 @@ class PasswordLoginTest {
         UniScreen.waitMs(800)
         assertTrue(state.ithingsToken != "")
         assertEquals(phone, state.userInfo.getString("phone"))
-        assertEquals("pages/tabbar/index", getCurrentPages().last().route)
+        assertEquals("pages/tabbar/home/index", getCurrentPages().last().route)
     }
 
     @Test

@@ -74,7 +74,7 @@ class PhoneCodeLoginTest {
         waitFor("signed in") { state.ithingsToken != "" }
         assertEquals(phone, state.userInfo.getString("phone"))
         // The page then opens the home.
-        waitFor("home opens") { getCurrentPages().last().route == "pages/tabbar/index" }
+        waitFor("home opens") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @Test

@@ -61,7 +61,7 @@ class DeviceDeleteTest {
         assertTrue(UniScreen.tap("删除"))
         waitFor("the device is unbound in the cloud, its shares with it") { server.store.device("00v", "gate-51") == null }
         assertEquals(0, server.store.shares.size)
-        waitFor("the app goes back to the home") { getCurrentPages().last().route == "pages/tabbar/index" }
+        waitFor("the app goes back to the home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @Test

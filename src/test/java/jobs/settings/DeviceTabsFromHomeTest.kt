@@ -2,8 +2,6 @@ package jobs.settings
 
 import com.google.gson.JsonParser
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devicecontrol.ControlSession
 import jobs.waitFor
@@ -35,18 +33,18 @@ class DeviceTabsFromHomeTest {
 
     private fun route() = "/" + getCurrentPages().last().route
 
-    private fun openFromHome(alias: String) {
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+    /** The home the login opened lists the device; tapped, it opens the device's own page (by its product) with its tabs. */
+    private fun openFromHome(alias: String, page: String) {
         waitFor("home lists $alias") { UniScreen.render().contains(alias) }
         assertTrue(UniScreen.tap(alias))
-        waitFor("the device page with its tabs") { route() == DEVICE_PAGE && UniScreen.render().contains(getLocaleText("device_setting")) }
+        waitFor("the device page with its tabs") { route() == page && UniScreen.render().contains(getLocaleText("device_setting")) }
     }
 
     @Test
     fun theSettingTabShowsTheDevicesNameRoomAndFirmwareVersion() {
         val home = ControlSession.signInWithDevice(server, "13800000650", "004", "door-650", "Porch Door")
         home.device.version = "V2.0.7"
-        openFromHome("Porch Door")
+        openFromHome("Porch Door", CONTROLLER_PAGE)
 
         assertTrue(UniScreen.tap(getLocaleText("device_setting")))
         waitFor("the setting page shows the name, the room and the firmware version the device reported") {
@@ -63,7 +61,7 @@ class DeviceTabsFromHomeTest {
             "if":{"triggers":[{"type":"timer","timer":{"execAt":25200}}]},
             "then":{"actions":[{"type":"device","device":{"productID":"00v","deviceName":"pump-651","dataID":"switch1","value":"1","dataName":"Yard Pump-on"}}]}}""").asJsonObject
         server.store.scenes[timer.id.toString()] = timer
-        openFromHome("Yard Pump")
+        openFromHome("Yard Pump", PUMP_PAGE)
 
         assertTrue(UniScreen.tap(getLocaleText("device_timing")))
         waitFor("the timing page lists the pump's timer") {
@@ -72,7 +70,8 @@ class DeviceTabsFromHomeTest {
     }
 
     companion object {
-        const val DEVICE_PAGE = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/index"
+        const val CONTROLLER_PAGE = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-controller/index"
+        const val PUMP_PAGE = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-water-pump/index"
         const val SETTING_PAGE = "/pages/tabbar/home/modules/device-detail/module/device-setting/index"
         const val TIMING_PAGE = "/pages/tabbar/home/modules/device-detail/module/timed-task/index"
     }

@@ -88,7 +88,7 @@ class DeviceTransferTest {
         waitFor("the transfer is confirmed first") { UniScreen.render().contains(getLocaleText("device_transfer_ownership_notice")) }
         tapIn(".dialog-buttons", getLocaleText("confirm_transfer"))
         waitFor("the device is the other account's, in its family, and the app is home") {
-            home.device.userID == other.userID && getCurrentPages().last().route == "pages/tabbar/index"
+            home.device.userID == other.userID && getCurrentPages().last().route == "pages/tabbar/home/index"
         }
         assertEquals(family.projectID, home.device.projectID)
     }
