@@ -498,7 +498,7 @@ open class GenPagesTabbarHomeIndex : Page {
 		onPageShow(fun() {
 			emit("onShow", fun(){})
 		}, __ins)
-		// These bus listeners are registered on every show. gotoDeviceInfo and
+		// These bus listeners are registered on every show. gotoDeviceInfo, forAreasGotoDevice and
 		// disConnectDevceIdHome are removed on hide, while the rest are removed only on unload.
 		onPageShow(fun(){
       on.invoke("gotoDeviceInfo",fun(obj:UTSJSONObject){
@@ -613,6 +613,8 @@ open class GenPagesTabbarHomeIndex : Page {
       on.invoke("updateAreaList",fun(){
         getProjectInfo()
       }) 
+      // The device list's tap opens the device from this page only while it shows: a room's page opens its own.
+      on.invoke("forAreasGotoDevice",gotoDevices)
       notifyDeviceOnChange()
       notifyOpenBle()
 		}, __ins)
@@ -629,7 +631,6 @@ open class GenPagesTabbarHomeIndex : Page {
         on.invoke("deviceConn",handleDeviceConn)
         initWebSocket()
         on.invoke("sendWebSocketMessage",handleWebSocketMessage)
-        val uuid = on.invoke("forAreasGotoDevice",gotoDevices)
         listenNetworkStatus()
       } else {
         reLaunch(
@@ -657,6 +658,7 @@ open class GenPagesTabbarHomeIndex : Page {
 		onPageHide(fun(){
       off.invoke("disConnectDevceIdHome", null)
       off.invoke("gotoDeviceInfo", null)
+      off.invoke("forAreasGotoDevice", null)
       bleCommond = ""
       blueClient?.unReceiverStateChange(null)
       // 页面关闭时，立即通知server进行断开

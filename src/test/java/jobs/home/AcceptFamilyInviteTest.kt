@@ -53,7 +53,7 @@ class AcceptFamilyInviteTest {
         waitFor("the invite is shown") { route() == "pages/familys/accept-invite" && UniScreen.render().contains("J0IN42") }
         assertTrue(UniScreen.tap("#accept-invite-accept"))
         waitFor("the cloud has the user in the family") { project.memberIDs.contains(guestID) }
-        waitFor("home shows the joined family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Grandma's House") }
+        waitFor("home shows the joined family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Grandma's House") }
         assertEquals(projectID, state.ithingsProjectId)
     }
 

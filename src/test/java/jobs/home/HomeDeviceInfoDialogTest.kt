@@ -1,8 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.createRoom
@@ -48,9 +46,9 @@ class HomeDeviceInfoDialogTest {
         updateStore("isFilterDevice", true)
         state.isWideScreen = true
 
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family's device") { route() == "pages/tabbar/index" && UniScreen.render().contains("Kitchen Lamp") }
-        assertTrue(UniScreen.tap("#home-tab-space"))
+        HomeSession.openHome(server, "13300133043")
+        waitFor("home shows the family's device") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Kitchen Lamp") }
+        assertTrue(UniScreen.tap("#home-tab-1"))
         waitFor("the rooms are listed") { UniScreen.find("Kitchen") != null }
         assertTrue(UniScreen.tap("Kitchen"))
         waitFor("the room's page lists its device") { route() == "pages/tabbar/home/areas" && UniScreen.render().contains("Kitchen Lamp") }

@@ -1,10 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.route
 import jobs.home.HomeSession.signIn
@@ -43,10 +39,11 @@ class MemberRolesTest {
         val projectID = createFamily("Big Family")
         server.store.projects[projectID]!!.memberIDs.add(member.userID)
 
-        // the families are loaded as home loads them
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Big Family") }
-        navigateTo(NavigateToOptions(url = "/pages/familys/family-member-list?projectID=" + projectID))
+        // the families are loaded as the login's home loads them; the family page's members row lists them
+        HomeSession.openHome(server, "13400134222")
+        waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Big Family") }
+        HomeSession.openFamilyPage()
+        assertTrue(UniScreen.tap("添加成员"))
         waitFor("the list shows both members") { route() == "pages/familys/family-member-list" && UniScreen.render().contains("Aunt May") }
         val screen = UniScreen.render()
         assertTrue(screen, screen.contains("创建者"))
