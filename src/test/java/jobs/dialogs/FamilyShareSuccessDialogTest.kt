@@ -1,10 +1,6 @@
 package jobs.dialogs
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.home.HomeSession
 import jobs.home.HomeSession.route
@@ -19,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
 import uni.UNIF82AD01.getLocaleText
-import uni.UNIF82AD01.updateStore
 
 /**
  * The family page (pages/familys/family-info) tells of a renamed family in the share-success dialog, opened as a
@@ -44,10 +39,9 @@ class FamilyShareSuccessDialogTest {
     fun theRenameIsToldOnceAndTheDialogCloses() {
         HomeSession.signIn(server, "13500135064")
         val projectID = HomeSession.createFamily("Old Name")
-        updateStore("ithingsProjectId", projectID)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Old Name") }
-        navigateTo(NavigateToOptions(url = "/pages/familys/family-info?projectID=" + projectID))
+        HomeSession.openHome(server, "13500135064")
+        waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Old Name") }
+        HomeSession.openFamilyPage()
         waitFor("the family page shows the family") { route() == "pages/familys/family-info" && UniScreen.render().contains("Old Name") }
 
         assertTrue(UniScreen.tap("家庭名称"))

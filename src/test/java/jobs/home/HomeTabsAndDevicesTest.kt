@@ -1,8 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.createRoom
 import jobs.home.HomeSession.putDevice
@@ -10,15 +8,15 @@ import jobs.home.HomeSession.route
 import jobs.home.HomeSession.signIn
 import jobs.home.HomeSession.waitFor
 import org.junit.After
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
+import uni.UNIF82AD01.updateStore
 
-/** The tab container: home shows the family's devices in their rooms with their states; the tabs switch between home and mine. */
+/** The home the login lands on shows the family's devices with their states and counts them in their rooms; the tab bar switches to 我的 and back. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsAndDevicesTest {
     private lateinit var server: IotCloudServer
@@ -30,6 +28,7 @@ class HomeTabsAndDevicesTest {
 
     @After
     fun stop() {
+        updateStore("isFilterDevice", false)
         server.stop()
     }
 
@@ -42,20 +41,21 @@ class HomeTabsAndDevicesTest {
         val areaID = createRoom("Kitchen", projectID)
         val lamp = putDevice(server, "lamp-1", "Kitchen Lamp", projectID, areaID)
 
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family and its device in its room, offline") {
-            route() == "pages/tabbar/index" && UniScreen.render().let { it.contains("Lake House") && it.contains("Kitchen Lamp") && it.contains("Kitchen") && it.contains("离线") }
+        // the user shows offline devices (the home menu's 显示离线设备)
+        updateStore("isFilterDevice", true)
+        HomeSession.openHome(server, phone)
+        waitFor("home shows the family and its device, offline") {
+            route() == "pages/tabbar/home/index" && UniScreen.render().let { it.contains("Lake House") && it.contains("Kitchen Lamp") && it.contains("离线") }
         }
 
-        // the rooms tab counts the device in its room
-        assertTrue(UniScreen.tap("#home-tab-space"))
-        waitFor("the room lists one device") { UniScreen.render().contains("1 设备") }
+        // the space tab counts the device in its room
+        assertTrue(UniScreen.tap("#home-tab-1"))
+        waitFor("the room lists one device") { UniScreen.render().let { it.contains("\"Kitchen\"") && it.contains("device-number \"1\"") } }
 
-        // the mine tab shows the mine page in place of home, and home comes back
-        assertTrue(UniScreen.tap("我的"))
-        waitFor("the mine tab is shown") { !UniScreen.render().contains("Lake House") }
-        assertTrue(UniScreen.tap("首页"))
-        waitFor("home is shown again") { UniScreen.render().contains("Lake House") }
-        assertFalse(UniScreen.render().contains("#home-create-family"))
+        // the tab bar's 我的 shows the mine page, and 首页 the home again
+        assertTrue(UniScreen.tab("pages/wode/index"))
+        waitFor("the mine page is shown") { route() == "pages/wode/index" }
+        assertTrue(UniScreen.tab("0"))
+        waitFor("home is shown again") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Lake House") }
     }
 }

@@ -1,12 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
-import io.dcloud.uts.JSON
-import io.dcloud.uts._uA
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.createRoom
 import jobs.home.HomeSession.putDevice
@@ -21,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
-import uni.UNIF82AD01.updateStore
 
 /** Devices picked in a room move into another family's room (family device-move, then move-to). */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +31,15 @@ class MoveDevicesTest {
         server.stop()
     }
 
+    private fun openDeviceMove(phone: String) {
+        HomeSession.openHome(server, phone)
+        waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Lake House") }
+        assertTrue(UniScreen.tap("#home-tab-2"))
+        assertTrue(UniScreen.tap("空间数"))
+        waitFor("the rooms page lists the room") { route() == "pages/familys/rooms" && UniScreen.render().contains("Hall") }
+        assertTrue(UniScreen.tap("移动设备"))
+    }
+
     @Test
     fun aDeviceMovesIntoAnotherFamilysRoom() {
         val phone = "13500135000"
@@ -47,13 +49,9 @@ class MoveDevicesTest {
         val cabin = createFamily("Cabin")
         createRoom("Shed", cabin)
         val lamp = putDevice(server, "lamp-1", "Hall Lamp", home, hall)
-        updateStore("ithingsProjectId", home)
 
-        // home loads the user's families with their rooms
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Lake House") }
-
-        navigateTo(NavigateToOptions(url = "/pages/familys/device-move?projectID=" + home + "&areaIDs=" + JSON.stringify(_uA(hall))))
+        // the login's home loads the user's families with their rooms; the rooms page (family tab, 空间数) moves devices
+        openDeviceMove(phone)
         waitFor("the room's device is offered") { route() == "pages/familys/device-move" && UniScreen.render().contains("Hall Lamp") }
         assertTrue(UniScreen.tap("Hall Lamp"))
         assertTrue(UniScreen.tap(".action-text"))
@@ -74,11 +72,7 @@ class MoveDevicesTest {
         val home = createFamily("Lake House")
         val hall = createRoom("Hall", home)
         val lamp = putDevice(server, "lamp-1", "Hall Lamp", home, hall)
-        updateStore("ithingsProjectId", home)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Lake House") }
-
-        navigateTo(NavigateToOptions(url = "/pages/familys/device-move?projectID=" + home + "&areaIDs=" + JSON.stringify(_uA(hall))))
+        openDeviceMove("13500135001")
         waitFor("the room's device is offered") { route() == "pages/familys/device-move" && UniScreen.render().contains("Hall Lamp") }
         assertTrue(UniScreen.tap(".action-text"))
         UniScreen.waitMs(500)
