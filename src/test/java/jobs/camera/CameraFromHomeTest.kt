@@ -2,8 +2,6 @@ package jobs.camera
 
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devices.DevicesSession
 import jobs.waitFor
@@ -41,38 +39,24 @@ class CameraFromHomeTest {
         cam.netType = 100
         cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", "XP2Phome") }
         server.store.devices[server.store.deviceKey(cam.productID, cam.deviceName)] = cam
+        // offline devices shown (the home menu's 显示离线设备): the cloud reports each offline
+        updateStore("isFilterDevice", true)
         DevicesSession.signIn(server)
     }
 
     @After
     fun down() {
         updateStore("isFilterDevice", false)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
         server.stop()
     }
 
     @Test
-    fun tappingTheCameraInTheHomeListOpensItsLiveView() {
-        waitFor("home lists the camera") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find("门口摄像头") != null }
+    fun theLoginHomeOpensTheCameraAndItsAddMenuTheCameraScan() {
+        waitFor("the login home lists the camera", 8000) { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("门口摄像头") != null }
         UniScreen.tap("门口摄像头")
         waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
         waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
         assertEquals("门口摄像头", state.xmyDevice.deviceAlias)
-    }
-
-    /** The home page a login lands on (pages/tabbar/home/index), offline devices shown (the cloud reports each offline). */
-    private fun openLoginHome() {
-        updateStore("isFilterDevice", true)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
-        waitFor("the login home lists the camera", 8000) { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("门口摄像头") != null }
-    }
-
-    @Test
-    fun theLoginHomeOpensTheCameraAndItsAddMenuTheCameraScan() {
-        openLoginHome()
-        UniScreen.tap("门口摄像头")
-        waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
-        waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
         UniScreen.back()
         waitFor("back home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
         // the phone's Bluetooth on and its nearby-devices permissions granted

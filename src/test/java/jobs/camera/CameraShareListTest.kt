@@ -16,6 +16,7 @@ import server.Device
 import server.IotCloudServer
 import server.Share
 import start.Start
+import uni.UNIF82AD01.updateStore
 
 /** A camera opened from the home list: its settings' 分享管理 lists the users the camera is shared with. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,17 +38,20 @@ class CameraShareListTest {
         server.store.accounts["u-guest"] = Account("u-guest", "13900000077").also { it.nickName = "Dora" }
         val share = Share(server.store.newNumber(), cam.productID, cam.deviceName, DevicesSession.PROJECT, "u-guest")
         server.store.shares[share.id.toString()] = share
+        // offline devices shown (the home menu's 显示离线设备): the cloud reports each offline
+        updateStore("isFilterDevice", true)
         DevicesSession.signIn(server)
     }
 
     @After
     fun down() {
+        updateStore("isFilterDevice", false)
         server.stop()
     }
 
     @Test
     fun theCamerasShareManagementListsItsShares() {
-        waitFor("home lists the camera") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find("阳台摄像头") != null }
+        waitFor("home lists the camera") { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("阳台摄像头") != null }
         UniScreen.tap("阳台摄像头")
         waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
         UniScreen.tap("功能")

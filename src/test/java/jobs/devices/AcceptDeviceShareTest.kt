@@ -2,8 +2,6 @@ package jobs.devices
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uts.UTSArray
@@ -31,8 +29,7 @@ import uni.UNIF82AD01.getPendingDeviceShareInvite
 import uni.UNIF82AD01.parseDeviceShareScanInvite
 import uni.UNIF82AD01.savePendingDeviceShareInvite
 import uni.UNIF82AD01.state
-import uts.sdk.modules.DCloudUniCamera.UniCameraScanCodeEvent
-import uts.sdk.modules.DCloudUniCamera.UniCameraScanCodeEventDetail
+import uni.UNIF82AD01.updateStore
 
 /** Accept a device share: a link the owner made is scanned, the accept page takes the device for the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,8 +100,10 @@ class AcceptDeviceShareTest {
         assertEquals("p-guest", share.projectID)
         // Received: the pending invite is gone once the device page opened, or the page says it is received.
         assertTrue(getPendingDeviceShareInvite() == null || UniScreen.render().contains("已接收"))
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        jobs.waitFor("the guest's home lists the lamp") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.render().contains("客厅灯") }
+        // back to the home (the tab bar's 首页): it lists the lamp
+        updateStore("isFilterDevice", true)
+        UniScreen.tab("0")
+        jobs.waitFor("the guest's home lists the lamp") { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.render().contains("客厅灯") }
     }
 
     @Test

@@ -36,12 +36,12 @@ class Bind4gDeviceTest {
         // the maker defines product 00g as a 4G device (netType 3)
         server.store.productDefinitions["00g"] = JsonParser.parseString("{\"netType\":3,\"bindLevel\":1}").asJsonObject
         DevicesSession.signIn(server)
-        DevicesSession.waitFor("home tab shown") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find(".home-device-empty-action") != null }
+        DevicesSession.waitFor("the login lands on the home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @After
     fun down() {
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         DevicesSession.waitFor("scan page closed") { getCurrentPages().none { it.route == ScanToAddTest.SCAN_PAGE } }
         server.stop()
     }
@@ -61,7 +61,7 @@ class Bind4gDeviceTest {
                 else -> emptyList()
             }
         }
-        UniScreen.tap(".home-device-empty-action")
+        DevicesSession.openScanPage()
         DevicesSession.waitFor("scan page open and scanning") { getCurrentPages().last().route == ScanToAddTest.SCAN_PAGE && phoneIsScanning() }
         d.advertise("YK-0g-A4C13800004C", -50)
         DevicesSession.waitFor("4G device listed") { UniScreen.render().contains("YK-0g-A4C13800004C") }

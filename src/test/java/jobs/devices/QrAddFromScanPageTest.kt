@@ -39,19 +39,19 @@ class QrAddFromScanPageTest {
     fun up() {
         server = Start.launch()
         DevicesSession.signIn(server)
-        DevicesSession.waitFor("home tab shown") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find(".home-device-empty-action") != null }
+        DevicesSession.waitFor("the login lands on the home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @After
     fun down() {
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         DevicesSession.waitFor("scan page closed") { getCurrentPages().none { it.route == ScanToAddTest.SCAN_PAGE } }
         server.stop()
     }
 
     /** Home add button -> scan page; once its Bluetooth scan is over (20 s) it offers 去扫码, which opens the scanner. */
     private fun openScanner() {
-        UniScreen.tap(".home-device-empty-action")
+        DevicesSession.openScanPage()
         DevicesSession.waitFor("scan over", 30000) { UniScreen.find("去扫码") != null }
         UniScreen.tap("去扫码")
         DevicesSession.waitFor("the scanner") { getCurrentPages().last().route == "pages/devices/device_qr_camera_scan" }

@@ -35,13 +35,13 @@ class ScanToAddTest {
         server = Start.launch()
         DevicesSession.signIn(server)
         // the store outlives a test: the families may be loaded before the home tab is back
-        DevicesSession.waitFor("home tab shown") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find(".home-device-empty-action") != null }
+        DevicesSession.waitFor("the login lands on the home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @After
     fun down() {
         // the scan page is left while this app runs: it stops following the phone's Bluetooth state
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         DevicesSession.waitFor("scan page closed") { getCurrentPages().none { it.route == SCAN_PAGE } }
         server.stop()
     }
@@ -62,7 +62,7 @@ class ScanToAddTest {
     }
 
     private fun openScanPage() {
-        UniScreen.tap(".home-device-empty-action")
+        DevicesSession.openScanPage()
         DevicesSession.waitFor("scan page open and scanning") {
             getCurrentPages().last().route == SCAN_PAGE && phoneIsScanning()
         }

@@ -37,12 +37,12 @@ class WifiProvisionFromScanTest {
     fun up() {
         server = Start.launch()
         DevicesSession.signIn(server)
-        DevicesSession.waitFor("home tab shown") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find(".home-device-empty-action") != null }
+        DevicesSession.waitFor("the login lands on the home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @After
     fun down() {
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         DevicesSession.waitFor("scan page closed") { getCurrentPages().none { it.route == ScanToAddTest.SCAN_PAGE } }
         server.stop()
     }
@@ -70,7 +70,7 @@ class WifiProvisionFromScanTest {
         shadowOf(wifi).setSSID("home-wifi")
         shadowOf(wifi).setNetworkId(1)
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager).setConnectionInfo(wifi)
-        UniScreen.tap(".home-device-empty-action")
+        DevicesSession.openScanPage()
         DevicesSession.waitFor("scan page open and scanning") { getCurrentPages().last().route == ScanToAddTest.SCAN_PAGE && phoneIsScanning() }
         d.advertise("YK-01-A4C138000081", -47)
         DevicesSession.waitFor("gateway listed") { UniScreen.render().contains("YK-01-A4C138000081") }

@@ -1,8 +1,6 @@
 package jobs.dialogs
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.home.HomeSession
 import jobs.home.HomeSession.route
@@ -47,7 +45,7 @@ class HomeScanErrorDialogTest {
         val other = Device("003", "held-064")
         other.userID = "someone-else"
         server.store.devices[server.store.deviceKey("003", "held-064")] = other
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
+        HomeSession.openHome(server, "13700000064")
         waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Scan Error House") }
 
         val home = getCurrentPages().first { it.route == "pages/tabbar/home/index" }.vm as GenPagesTabbarHomeIndex

@@ -1,8 +1,6 @@
 package jobs.dialogs
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.home.HomeSession
 import jobs.waitFor
@@ -53,7 +51,7 @@ class ServiceExpiredDialogTest {
         d.status = 5
         d.profiles["models"] = """{"controls":{"array_02":{"groupName":"Gate","btnNum":2,"btnStyle":1,"buttons":{"rf_btn1":{"name":"Open","shadow":"2"},"rf_btn2":{"name":"Shut","shadow":"2"}}}}}"""
 
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
+        HomeSession.openHome(server, "13700000612")
         waitFor("home shows the gateway", 8000) { HomeSession.route() == "pages/tabbar/home/index" && UniScreen.find("Yard Gateway") != null }
         // the list style shows each card's buttons
         updateStore("deviceListStyle", "list")

@@ -3,8 +3,6 @@ package jobs.home
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import io.dcloud.uniapp.runtime.UniPointerEvent
 import jobs.home.HomeSession.route
@@ -45,7 +43,7 @@ class HomeNearbyScanTest {
         shadowOf(adapter).setEnabled(true)
         HomeSession.signIn(server, "13700000011")
         HomeSession.createRoom("Hall", HomeSession.createFamily("Scan House"))
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
+        HomeSession.openHome(server, "13700000011")
         waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Scan House") }
 
         assertTrue(UniScreen.tap("#home-add"))

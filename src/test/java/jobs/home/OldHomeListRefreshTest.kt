@@ -2,8 +2,6 @@ package jobs.home
 
 import android.os.Looper
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.vue.Scheduler
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -43,7 +41,7 @@ class OldHomeListRefreshTest {
         HomeSession.signIn(server, "13700000042")
         val family = HomeSession.createFamily("West Home")
         HomeSession.putDevice(server, "D0042", "Garage Door", family, HomeSession.createRoom("Garage", family))
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
+        HomeSession.openHome(server, "13700000042")
         waitFor("home lists the device") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Garage Door") }
 
         // as the device-info page renames a device: the entry is changed in place and the same list written back

@@ -59,8 +59,9 @@ class OldHomeTest {
         UniScreen.tap("登录")
     }
 
-    private fun openHome() {
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
+    /** The user signs in again on the login page: the home opens with what the server holds. */
+    private fun openHome(phone: String) {
+        HomeSession.openHome(server, phone)
         waitFor("home opens") { route() == "pages/tabbar/home/index" }
     }
 
@@ -73,8 +74,7 @@ class OldHomeTest {
         HomeSession.putDevice(server, "D0001", "Kitchen Light", family, room)
 
         phoneCodeLogin(phone)
-        waitFor("the login lands on the home", 8000) { route() == "pages/tabbar/index" }
-        openHome()
+        waitFor("the login lands on the home", 8000) { route() == "pages/tabbar/home/index" }
         waitFor("home shows the family", 8000) { UniScreen.render().contains("Lake House") }
         assertEquals(family, state.ithingsProjectId)
         // the family's one device is offline: the list leaves it out until asked to show offline devices
@@ -92,26 +92,28 @@ class OldHomeTest {
 
     @Test
     fun withNoChosenFamilyHomeOpensTheFirstFamilyWithDevices() {
-        HomeSession.signIn(server, "13700000002")
+        val phone = "13700000002"
+        HomeSession.signIn(server, phone)
         HomeSession.createFamily("Empty Flat")
         val second = HomeSession.createFamily("Busy House")
         HomeSession.putDevice(server, "D0002", "Hall Lamp", second, HomeSession.createRoom("Hall", second))
 
-        openHome()
+        openHome(phone)
         waitFor("home opens the family that has a device") { UniScreen.render().contains("Busy House") }
         assertEquals(second, state.ithingsProjectId)
     }
 
     @Test
     fun aFamilyChosenFromTheNamePopoverBecomesCurrentAndIsRemembered() {
-        HomeSession.signIn(server, "13700000003")
+        val phone = "13700000003"
+        HomeSession.signIn(server, phone)
         val first = HomeSession.createFamily("North Home")
         HomeSession.putDevice(server, "D0003", "North Fan", first, HomeSession.createRoom("Den", first))
         val second = HomeSession.createFamily("South Home")
         HomeSession.putDevice(server, "D0004", "South Fan", second, HomeSession.createRoom("Porch", second))
         updateStore("isFilterDevice", true)
 
-        openHome()
+        openHome(phone)
         waitFor("home opens the first family with devices") { UniScreen.render().contains("North Fan") }
         assertTrue(UniScreen.tap("#home-project-name"))
         waitFor("the family popover lists both") { UniScreen.render().contains("South Home") }
@@ -119,19 +121,20 @@ class OldHomeTest {
         waitFor("home shows the chosen family's device", 8000) { UniScreen.render().let { it.contains("South Fan") && !it.contains("North Fan") } }
         assertEquals(second, state.ithingsProjectId)
 
-        // the next visit opens the family chosen last
-        openHome()
+        // the next login opens the family chosen last
+        openHome(phone)
         waitFor("home opens the remembered family") { UniScreen.render().contains("South Fan") }
         assertEquals(second, state.ithingsProjectId)
     }
 
     @Test
     fun aConnectionReportSetsTheDeviceOnlineOrOffline() {
-        HomeSession.signIn(server, "13700000004")
+        val phone = "13700000004"
+        HomeSession.signIn(server, phone)
         val family = HomeSession.createFamily("West Home")
         HomeSession.putDevice(server, "D0005", "Garage Door", family, HomeSession.createRoom("Garage", family))
 
-        openHome()
+        openHome(phone)
         waitFor("home has loaded the family's device") { state.currentProjectAllDeviceList.any { it.getString("deviceName") == "D0005" } }
         fun device() = state.currentProjectAllDeviceList.first { it.getString("deviceName") == "D0005" }
         assertEquals(2, device().getNumber("isOnline")!!.toInt())
@@ -150,12 +153,13 @@ class OldHomeTest {
 
     @Test
     fun theSpaceTabShowsEachRoomAndTheUnclassifiedSpaceWithTheirDevices() {
-        HomeSession.signIn(server, "13700000005")
+        val phone = "13700000005"
+        HomeSession.signIn(server, phone)
         val family = HomeSession.createFamily("East Home")
         HomeSession.putDevice(server, "D0006", "Den Lamp", family, HomeSession.createRoom("Den", family))
         HomeSession.putDevice(server, "D0007", "Loose Plug", family, "2")
 
-        openHome()
+        openHome(phone)
         assertTrue(UniScreen.tap("#home-tab-1"))
         // one room and the unclassified space (area "2", the devices in no room), one device each
         val unclassified = getLocaleText("unclassified_space")

@@ -2,8 +2,6 @@ package jobs.plugins
 
 import android.provider.Settings
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.home.HomeSession
 import jobs.home.HomeSession.route
@@ -37,7 +35,7 @@ class HomeScanEntryTest {
         server = HomeSession.launch()
         HomeSession.signIn(server, "13700000057")
         HomeSession.createRoom("Hall", HomeSession.createFamily("Scan Entry House"))
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
+        HomeSession.openHome(server, "13700000057")
         waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Scan Entry House") }
     }
 

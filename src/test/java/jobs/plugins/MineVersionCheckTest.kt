@@ -1,8 +1,6 @@
 package jobs.plugins
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession
 import jobs.home.HomeSession.route
 import jobs.waitFor
@@ -34,10 +32,9 @@ class MineVersionCheckTest {
     @Test
     fun theMineTabsVersionRowChecksForAnUpdate() {
         HomeSession.signIn(server, "13700137067")
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("the tab container") { route() == "pages/tabbar/index" }
-        assertTrue(UniScreen.tap("我的"))
-        waitFor("the mine tab lists its rows") { UniScreen.render().contains("版本") }
+        HomeSession.openHome(server, "13700137067")
+        assertTrue(UniScreen.tab("pages/wode/index"))
+        waitFor("the mine page lists its rows") { UniScreen.render().contains("版本") }
         assertTrue(UniScreen.tap("版本"))
         waitFor("the version page") { route() == "pages/wode/version" }
         assertTrue(UniScreen.tap("检查更新"))

@@ -41,12 +41,12 @@ class WifiListTest {
     fun up() {
         server = Start.launch()
         DevicesSession.signIn(server)
-        waitFor("home tab shown") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find(".home-device-empty-action") != null }
+        waitFor("the login lands on the home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @After
     fun down() {
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         waitFor("scan page closed") { getCurrentPages().none { it.route == SCAN_PAGE } }
         server.stop()
     }
@@ -61,7 +61,7 @@ class WifiListTest {
             ShadowScanResult.newInstance("home-5g", "02:00:00:00:01:04", "[WPA2-PSK-CCMP]", -40, 5180)
         ))
         val door = BleDeviceInReach("A4:C1:38:00:00:81", AddResultFixture.SERVICE, AddResultFixture.NOTIFY, AddResultFixture.WRITE, { "YOUR_SECRET_KEY" }) { emptyList() }
-        UniScreen.tap(".home-device-empty-action")
+        DevicesSession.openScanPage()
         waitFor("scan page open and scanning") { getCurrentPages().last().route == SCAN_PAGE && phoneIsScanning() }
         door.advertise("YK-08-A4C138000081", -50)
         waitFor("door controller listed") { UniScreen.render().contains("YK-08-A4C138000081") }

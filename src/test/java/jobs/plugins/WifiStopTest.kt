@@ -43,12 +43,12 @@ class WifiStopTest {
     fun up() {
         server = Start.launch()
         DevicesSession.signIn(server)
-        waitFor("home tab shown") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find(".home-device-empty-action") != null }
+        waitFor("the login lands on the home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     @After
     fun down() {
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         waitFor("scan page closed") { getCurrentPages().none { it.route == WifiListTest.SCAN_PAGE } }
         server.stop()
     }
@@ -58,7 +58,7 @@ class WifiStopTest {
         val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
         shadowOf(wifi).setScanResults(listOf(ShadowScanResult.newInstance("office-2g", "02:00:00:00:01:01", "[WPA2-PSK-CCMP]", -50, 2412)))
         val door = BleDeviceInReach("A4:C1:38:00:00:82", AddResultFixture.SERVICE, AddResultFixture.NOTIFY, AddResultFixture.WRITE, { "YOUR_SECRET_KEY" }) { emptyList() }
-        UniScreen.tap(".home-device-empty-action")
+        DevicesSession.openScanPage()
         waitFor("scan page open and scanning") { getCurrentPages().last().route == WifiListTest.SCAN_PAGE && phoneIsScanning() }
         door.advertise("YK-08-A4C138000082", -50)
         waitFor("door controller listed") { UniScreen.render().contains("YK-08-A4C138000082") }

@@ -5,9 +5,7 @@ import android.bluetooth.le.ScanResult
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.reLaunch
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devicecontrol.ControlSession
 import jobs.waitFor
@@ -52,7 +50,6 @@ class BroadcastTestPageTest {
     /** Signs in with a remote-control gateway (product 001), lets home load the family's devices, opens the test page. */
     private fun openWithGateway(phone: String): ControlSession.Home {
         val home = ControlSession.signInWithDevice(server, phone, "001", "gw-" + phone, "Hall Gateway")
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         waitFor("home has loaded the family's gateway", 8000) { state.currentProjectAllDeviceList.any { it.getString("deviceName") == "gw-" + phone } }
         openPage()
         return home

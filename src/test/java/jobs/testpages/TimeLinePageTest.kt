@@ -26,7 +26,7 @@ class TimeLinePageTest {
 
     @Before
     fun up() {
-        server = TabSession.launch("pages/tabbar/index")
+        server = TabSession.launch("pages/tabbar/home/index")
     }
 
     @After
