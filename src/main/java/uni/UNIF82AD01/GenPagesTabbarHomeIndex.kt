@@ -1986,7 +1986,8 @@ open class GenPagesTabbarHomeIndex : Page {
                     // parsed, which has no controls, so nothing changes.
                     val modelsTo = JSON.parse((models ?: "{}") as String) as UTSJSONObject
                     if (modelsTo.get("controls") != null) {
-                        val buttons = ((modelsTo.get("controls") as UTSJSONObject).get("array_02") as UTSJSONObject).get("buttons")
+                        // A gateway without the remote array_02 (none yet, or only others) has no buttons to mark.
+                        val buttons = ((modelsTo.get("controls") as UTSJSONObject).get("array_02") as UTSJSONObject?)?.get("buttons")
                         if (buttons != null) {
                             buttons as UTSJSONObject
                             val withProperties: UTSJSONObject = item.get("withProperties") as UTSJSONObject

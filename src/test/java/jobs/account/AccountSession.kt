@@ -9,6 +9,7 @@ import server.IotCloudServer
 import server.md5Hex
 import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
+import uts.sdk.modules.xweBluetooth.XWEBlue
 
 /** Test set-up for the account pages: a user in the server, signed in on the login page as a user does. */
 object AccountSession {
@@ -20,8 +21,10 @@ object AccountSession {
         a.passwordMd5 = md5Hex(password)
         server.store.accounts[a.userID] = a
         before(a)
-        // The app's store outlives one test in the same sandbox: this test's server and no session.
+        // The app's store outlives one test in the same sandbox: this test's server and no session, and a Bluetooth
+        // client that has no receiver on this test's app yet (the home registers one while it shows).
         state.hostUrl = server.url()
+        state.xweBlue = XWEBlue()
         if (state.ithingsToken != "" || route() != "pages/login/index") {
             state.ithingsToken = ""
             reLaunch(ReLaunchOptions(url = "/pages/login/index"))

@@ -101,9 +101,10 @@ class DoorControllerTest {
     fun aBroadcastDoorOpensByTheControlPackageItListensFor() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION")
         shadowOf(adapter()).setEnabled(true)
-        val home = ControlSession.signInWithDevice(server, "13800000322", "010", "door-2", "Yard Door")
-        home.device.netType = 10
-        home.device.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:00:2C\",\"uid\":258}"
+        val home = ControlSession.signInWithDevice(server, "13800000322", "010", "door-2", "Yard Door") { d ->
+            d.netType = 10
+            d.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:00:2C\",\"uid\":258}"
+        }
         open(home.device)
         waitFor("the controller shows the Bluetooth buttons") { UniScreen.render().contains("锁定") }
         waitFor("the page read the door's MAC from the cloud") { controller().deviceInfo["mac"] == "A4:C1:38:00:00:2C" }
@@ -116,11 +117,12 @@ class DoorControllerTest {
 
     @Test
     fun theFamilyAdminOwningTheDoorGetsEveryTabAMemberOnlyTheSetting() {
+        // the home loaded the user's own family: its admin owns the door
         val home = openDoor()
-        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("设备设置") && !it.contains("设备分享") && !it.contains("设备日志") } }
-        UniScreen.back()
-        updateStore("currentProjectInfo", _uO("adminUserID" to ControlSession.userID()))
-        open(home.device)
         waitFor("the owner sees share, timing, log and setting") { UniScreen.render().let { it.contains("设备分享") && it.contains("定时") && it.contains("设备日志") && it.contains("设备设置") } }
+        UniScreen.back()
+        updateStore("currentProjectInfo", _uO("adminUserID" to "u-someone-else"))
+        open(home.device)
+        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("设备设置") && !it.contains("设备分享") && !it.contains("设备日志") } }
     }
 }

@@ -3,7 +3,7 @@ package jobs.devices
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uts._uO
+import com.google.gson.JsonParser
 import jobs.devicecontrol.ControlSession
 import jobs.waitFor
 import org.junit.After
@@ -50,9 +50,12 @@ class CbcBleControlTest {
 
     @Test
     fun aCbcProductIsGreetedAndReadOverBluetooth() {
-        val home = ControlSession.signInWithDevice(server, "13800000581", "00t", "tank-c", "Cbc Tank", mapOf("ble_key" to "XXXXXX", "water_level" to "40", "sensor_type" to "1"))
-        home.device.netType = 5
-        state.productList.push(_uO("productID" to "00t", "decryptMethod" to "cbc"))
+        // the product list the home loads gives the product as AES-CBC
+        server.store.productDefinitions["00t"] = JsonParser.parseString("{\"decryptMethod\":\"cbc\"}").asJsonObject
+        val home = ControlSession.signInWithDevice(server, "13800000581", "00t", "tank-c", "Cbc Tank", mapOf("ble_key" to "XXXXXX", "water_level" to "40", "sensor_type" to "1")) { d ->
+            d.netType = 5
+        }
+        waitFor("the home has the product list") { state.productList.any { it.getString("decryptMethod") == "cbc" } }
         val mac = "A4:C1:38:00:05:81"
         val tank = BleDeviceInReach(mac, AddResultFixture.SERVICE, AddResultFixture.NOTIFY, AddResultFixture.WRITE, { "yk_secret_XXXXXX" }, "YOUR_IV_KEY") { text ->
             when (text) {

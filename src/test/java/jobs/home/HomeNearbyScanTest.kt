@@ -1,26 +1,21 @@
 package jobs.home
 
-import android.bluetooth.le.ScanRecord
-import android.bluetooth.le.ScanResult
+import devices.DevicesInReach
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
-import io.dcloud.uniapp.runtime.UniPointerEvent
 import jobs.home.HomeSession.route
-import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.IotCloudServer
-import uts.sdk.modules.xweBluetooth.mCommon
 
 /**
- * The old home page's smart pairing (add menu, 智能配网): the phone scans, a device of the app's that advertises
- * nearby shows in the nearby-device pop, and its connect button hands that device to the add-result page.
+ * The home's smart pairing (add menu, 智能配网): the phone scans, the app's devices that advertise nearby show in the
+ * nearby-device pop, and its connect button hands the one shown to the add-result page, which adds it (a broadcast fan
+ * by the phone's advertising, a lamp over its link); the room chosen then holds it on the home's space tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeNearbyScanTest {
@@ -37,30 +32,43 @@ class HomeNearbyScanTest {
     }
 
     @Test
-    fun aDevicePickedInTheNearbyPopGoesToTheAddResultPage() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION")
-        val adapter = mCommon.bluetoothAdapter
-        shadowOf(adapter).setEnabled(true)
-        HomeSession.signIn(server, "13700000011")
-        HomeSession.createRoom("Hall", HomeSession.createFamily("Scan House"))
-        HomeSession.openHome(server, "13700000011")
-        waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Scan House") }
+    fun devicesPickedInTheNearbyPopAreAddedIntoTheChosenRooms() {
+        val phone = "13700000011"
+        HomeSession.signIn(server, phone)
+        val family = HomeSession.createFamily("Scan House")
+        val hall = HomeSession.createRoom("Hall", family)
+        val den = HomeSession.createRoom("Den", family)
+        HomeSession.openHome(server, phone)
+        // a fan (broadcast product 00A) and a lamp (00a) in reach, as the start's `device ble` puts them
+        val reach = DevicesInReach(server)
+        reach.device("ble 00A A4C138000A11")
+        reach.device("ble 00a A4C138000A12")
+        fun until(what: String, cond: () -> Boolean) {
+            var left = 300
+            while (!cond() && left-- > 0) reach.waitMs(100)
+            assertTrue(what + "\n" + UniScreen.render(), cond())
+        }
+        fun addShownInto(room: String) {
+            assertTrue(UniScreen.tap("#home-add"))
+            until("the add menu opens") { UniScreen.find("智能配网") != null }
+            assertTrue(UniScreen.tap("智能配网"))
+            until("the nearby pop lists what is in reach") { UniScreen.render().contains("发现附近") && UniScreen.find("立即连接") != null && !UniScreen.render().contains("发现附近0个设备") }
+            assertTrue(UniScreen.tap("立即连接"))
+            until("added, the room is asked") { route() == "pages/familys/move-to-family-with-rooms" }
+            assertTrue(UniScreen.tap(room))
+            assertTrue(UniScreen.tap(".confirm"))
+            until("back home") { route() == "pages/tabbar/home/index" && getCurrentPages().size == 1 }
+        }
 
-        assertTrue(UniScreen.tap("#home-add"))
-        waitFor("the add menu opens") { UniScreen.render().contains("智能配网") }
-        assertTrue(UniScreen.tap("智能配网"))
-        waitFor("the phone scans") { shadowOf(adapter.bluetoothLeScanner).scanCallbacks.isNotEmpty() }
-        // a lamp (product 00a) waiting to be added advertises its name
-        val name = "YK-0a-A4C13800003A".toByteArray()
-        val record = ScanRecord.parseFromBytes(byteArrayOf(2, 0x01, 0x06, (name.size + 1).toByte(), 0x09) + name)
-        val result = ScanResult(adapter.getRemoteDevice("A4:C1:38:00:00:3A"), record, -45, 0L)
-        shadowOf(adapter.bluetoothLeScanner).scanCallbacks.toList().forEach { it.onScanResult(1, result) }
-        waitFor("the nearby pop lists it") { UniScreen.find(".search-ble-action") != null }
+        addShownInto("Hall")
+        until("the cloud has the fan in the hall") { server.store.device("00A", "A4C138000A11")?.areaID == hall }
+        addShownInto("Den")
+        until("the cloud has the lamp in the den") { server.store.device("00a", "A4C138000A12")?.areaID == den }
 
-        // the pop's connect button (a yk-button)
-        UniScreen.find(".search-ble-action")!!.childElements()[0].dispatchEvent("click", UniPointerEvent("click"))
-        waitFor("the add-result page opens with the lamp") {
-            route() == "pages/devices/add-result" && (getCurrentPages().last().options["connectInfo"] ?: "").contains("A4C13800003A")
+        // the home loaded again (the lamp still linked) counts one device in each room
+        assertTrue(UniScreen.tap("#home-tab-1"))
+        until("the space tab counts each room's device") {
+            UniScreen.render().let { it.contains("\"Hall\"") && it.contains("\"Den\"") && Regex("device-number \"1\"").findAll(it).count() == 2 }
         }
     }
 }
