@@ -50,9 +50,9 @@ class FamilyMembersTest {
 
         // add: the member list's button opens the add-member page, where the member's account is typed
         assertTrue(UniScreen.tap("添加成员"))
-        waitFor("the member list opens") { route() == "pages/familys/family-member-list" }
-        assertTrue(UniScreen.tap(".yk-button"))
-        waitFor("the add-member page opens") { route() == "pages/familys/add-member" }
+        waitFor("the member list opens, loaded") { route() == "pages/familys/family-member-list" && UniScreen.render().contains("创建者") }
+        // its button is off (dimmed) while the page loads its list: tapped until it opens the add-member page
+        waitFor("the add-member page opens") { route() == "pages/familys/add-member" || !UniScreen.tap(".yk-button") }
         // a phone no one registered: the page's own message, not the cloud's
         assertTrue(UniScreen.type("#account", "13422224444"))
         assertTrue(UniScreen.tap("#addMember"))
