@@ -498,7 +498,7 @@ open class GenPagesTabbarHomeIndex : Page {
 		onPageShow(fun() {
 			emit("onShow", fun(){})
 		}, __ins)
-		// These bus listeners are registered on every show. gotoDeviceInfo and
+		// These bus listeners are registered on every show. gotoDeviceInfo, forAreasGotoDevice and
 		// disConnectDevceIdHome are removed on hide, while the rest are removed only on unload.
 		onPageShow(fun(){
       on.invoke("gotoDeviceInfo",fun(obj:UTSJSONObject){
@@ -613,6 +613,8 @@ open class GenPagesTabbarHomeIndex : Page {
       on.invoke("updateAreaList",fun(){
         getProjectInfo()
       }) 
+      // The device list's tap opens the device from this page only while it shows: a room's page opens its own.
+      on.invoke("forAreasGotoDevice",gotoDevices)
       notifyDeviceOnChange()
       notifyOpenBle()
 		}, __ins)
@@ -629,7 +631,6 @@ open class GenPagesTabbarHomeIndex : Page {
         on.invoke("deviceConn",handleDeviceConn)
         initWebSocket()
         on.invoke("sendWebSocketMessage",handleWebSocketMessage)
-        val uuid = on.invoke("forAreasGotoDevice",gotoDevices)
         listenNetworkStatus()
       } else {
         reLaunch(
@@ -657,6 +658,7 @@ open class GenPagesTabbarHomeIndex : Page {
 		onPageHide(fun(){
       off.invoke("disConnectDevceIdHome", null)
       off.invoke("gotoDeviceInfo", null)
+      off.invoke("forAreasGotoDevice", null)
       bleCommond = ""
       blueClient?.unReceiverStateChange(null)
       // 页面关闭时，立即通知server进行断开
@@ -838,11 +840,11 @@ open class GenPagesTabbarHomeIndex : Page {
       if (numberEquals(code as Number, 200)) {
         val currentProjectAllDeviceList: UTSArray<UTSJSONObject> = state.currentProjectAllDeviceList as UTSArray<UTSJSONObject>
         if (result.get("data") != null) {
-          val array: UTSArray<UTSJSONObject> = result.get("data") as UTSArray<UTSJSONObject>
+          val array: UTSArray<ConnectDevicesData> = result.get("data") as UTSArray<ConnectDevicesData>
           if (array.length > 0) {
             currentProjectAllDeviceList.forEach(fun(device){
               // Devices are matched by the part of the connected name after the "-"
-              var filterArr: UTSJSONObject? = array.find(fun(n): Boolean {
+              var filterArr: ConnectDevicesData? = array.find(fun(n): Boolean {
                 return (n.get("name") as String).split("-")[1] as String == device.get("deviceName") as String
               }
               )
@@ -1984,7 +1986,8 @@ open class GenPagesTabbarHomeIndex : Page {
                     // parsed, which has no controls, so nothing changes.
                     val modelsTo = JSON.parse((models ?: "{}") as String) as UTSJSONObject
                     if (modelsTo.get("controls") != null) {
-                        val buttons = ((modelsTo.get("controls") as UTSJSONObject).get("array_02") as UTSJSONObject).get("buttons")
+                        // A gateway without the remote array_02 (none yet, or only others) has no buttons to mark.
+                        val buttons = ((modelsTo.get("controls") as UTSJSONObject).get("array_02") as UTSJSONObject?)?.get("buttons")
                         if (buttons != null) {
                             buttons as UTSJSONObject
                             val withProperties: UTSJSONObject = item.get("withProperties") as UTSJSONObject

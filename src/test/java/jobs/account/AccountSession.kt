@@ -9,17 +9,22 @@ import server.IotCloudServer
 import server.md5Hex
 import uni.UNIF82AD01.getLocaleText
 import uni.UNIF82AD01.state
+import uts.sdk.modules.xweBluetooth.XWEBlue
 
 /** Test set-up for the account pages: a user in the server, signed in on the login page as a user does. */
 object AccountSession {
-    fun signIn(server: IotCloudServer, phone: String, password: String): Account {
+    /** before: what the server holds for the user before the sign-in (families, devices), as the home then loads it. */
+    fun signIn(server: IotCloudServer, phone: String, password: String, before: (Account) -> Unit = {}): Account {
         val a = Account("u-" + phone, phone)
         a.phone = phone
         a.nickName = phone
         a.passwordMd5 = md5Hex(password)
         server.store.accounts[a.userID] = a
-        // The app's store outlives one test in the same sandbox: this test's server and no session.
+        before(a)
+        // The app's store outlives one test in the same sandbox: this test's server and no session, and a Bluetooth
+        // client that has no receiver on this test's app yet (the home registers one while it shows).
         state.hostUrl = server.url()
+        state.xweBlue = XWEBlue()
         if (state.ithingsToken != "" || route() != "pages/login/index") {
             state.ithingsToken = ""
             reLaunch(ReLaunchOptions(url = "/pages/login/index"))
@@ -40,13 +45,13 @@ object AccountSession {
         UniScreen.type("请输入密码", password)
         UniScreen.tap(".agree-check-touch")
         UniScreen.tap("登录")
-        jobs.waitFor("signed in, the home opens") { state.ithingsToken != "" && route() == "pages/tabbar/index" }
+        jobs.waitFor("signed in, the home opens") { state.ithingsToken != "" && route() == "pages/tabbar/home/index" }
         jobs.waitFor("the home has loaded") { state.currentProjectAllDeviceList !== devicesBefore }
     }
 
-    /** The home's mine tab, then its row with that text (设置, 我的订单, 帮助与反馈, …). */
+    /** The tab bar's mine page (我的, pages/wode/index), then its row with that text (设置, 我的订单, 帮助与反馈, …). */
     fun openFromMine(row: String) {
-        UniScreen.tap(getLocaleText("my"))
+        UniScreen.tab("pages/wode/index")
         jobs.waitFor("the mine tab shows " + row) { UniScreen.find(row) != null }
         UniScreen.tap(row)
         UniScreen.waitMs(300)

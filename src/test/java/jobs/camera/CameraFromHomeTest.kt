@@ -2,8 +2,6 @@ package jobs.camera
 
 import com.google.gson.JsonObject
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devices.DevicesSession
 import jobs.waitFor
@@ -18,7 +16,6 @@ import server.Device
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.state
-import uni.UNIF82AD01.updateStore
 import android.Manifest
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,38 +38,23 @@ class CameraFromHomeTest {
         cam.netType = 100
         cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", "XP2Phome") }
         server.store.devices[server.store.deviceKey(cam.productID, cam.deviceName)] = cam
+        // the camera is connected, so the cloud reports it online and the home lists it without the offline filter
+        server.store.connected(cam, true)
         DevicesSession.signIn(server)
     }
 
     @After
     fun down() {
-        updateStore("isFilterDevice", false)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
         server.stop()
     }
 
     @Test
-    fun tappingTheCameraInTheHomeListOpensItsLiveView() {
-        waitFor("home lists the camera") { getCurrentPages().last().route == "pages/tabbar/index" && UniScreen.find("门口摄像头") != null }
+    fun theLoginHomeOpensTheCameraAndItsAddMenuTheCameraScan() {
+        waitFor("the login home lists the online camera", 8000) { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("门口摄像头") != null }
         UniScreen.tap("门口摄像头")
         waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
         waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
         assertEquals("门口摄像头", state.xmyDevice.deviceAlias)
-    }
-
-    /** The home page a login lands on (pages/tabbar/home/index): without the offline filter it lists the camera, which is online (connected to the cloud). */
-    private fun openLoginHome() {
-        server.store.connected(server.store.device("1XTQ010NP6", "cam-home")!!, true)
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
-        waitFor("the login home lists the online camera", 8000) { getCurrentPages().last().route == "pages/tabbar/home/index" && UniScreen.find("门口摄像头") != null }
-    }
-
-    @Test
-    fun theLoginHomeOpensTheCameraAndItsAddMenuTheCameraScan() {
-        openLoginHome()
-        UniScreen.tap("门口摄像头")
-        waitFor("the live view opens") { getCurrentPages().last().route == "pages/devices/product_video/index" }
-        waitFor("the live view reads the camera from the cloud") { state.xmyDevice.xp2pinfo == "XP2Phome" }
         UniScreen.back()
         waitFor("back home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
         // the phone's Bluetooth on and its nearby-devices permissions granted

@@ -102,9 +102,10 @@ class DoorControllerTest {
     fun aBroadcastDoorOpensByTheControlPackageItListensFor() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT", "android.permission.BLUETOOTH_ADVERTISE", "android.permission.ACCESS_FINE_LOCATION")
         shadowOf(adapter()).setEnabled(true)
-        val home = ControlSession.signInWithDevice(server, "13800000322", "00b", "door-2", "Yard Door")
-        home.device.netType = 10
-        home.device.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:00:2C\",\"uid\":258}"
+        val home = ControlSession.signInWithDevice(server, "13800000322", "00b", "door-2", "Yard Door") { d ->
+            d.netType = 10
+            d.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:00:2C\",\"uid\":258}"
+        }
         // a 00b's buttons vibrate first, as the settings page's vibration switch (on unless turned off) sets it
         AccountSession.openFromMine("设置")
         waitFor("the settings show the vibration switch") { UniScreen.render().contains("按键音效") }
@@ -121,11 +122,12 @@ class DoorControllerTest {
 
     @Test
     fun theFamilyAdminOwningTheDoorGetsEveryTabAMemberOnlyTheSetting() {
+        // the home loaded the user's own family: its admin owns the door
         val home = openDoor()
-        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("设备设置") && !it.contains("设备分享") && !it.contains("设备日志") } }
-        UniScreen.back()
-        updateStore("currentProjectInfo", _uO("adminUserID" to ControlSession.userID()))
-        open(home.device)
         waitFor("the owner sees share, timing, log and setting") { UniScreen.render().let { it.contains("设备分享") && it.contains("定时") && it.contains("设备日志") && it.contains("设备设置") } }
+        UniScreen.back()
+        updateStore("currentProjectInfo", _uO("adminUserID" to "u-someone-else"))
+        open(home.device)
+        waitFor("a member sees only the setting tab") { UniScreen.render().let { it.contains("设备设置") && !it.contains("设备分享") && !it.contains("设备日志") } }
     }
 }

@@ -1,10 +1,6 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
-import io.dcloud.uniapp.extapi.navigateTo
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession.createFamily
 import jobs.home.HomeSession.route
 import jobs.home.HomeSession.signIn
@@ -50,16 +46,16 @@ class FamilyMembersTest {
         val projectID = createFamily("Big Family")
         val project = server.store.projects[projectID]!!
 
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("home shows the family") { route() == "pages/tabbar/index" && UniScreen.render().contains("Big Family") }
-        navigateTo(NavigateToOptions(url = "/pages/familys/family-info?projectID=" + projectID))
+        HomeSession.openHome(server, phone)
+        waitFor("home shows the family") { route() == "pages/tabbar/home/index" && UniScreen.render().contains("Big Family") }
+        HomeSession.openFamilyPage()
         waitFor("the family page opens") { route() == "pages/familys/family-info" && UniScreen.render().contains("Big Family") }
 
         // add: the member list's button opens the add-member page, where the member's account is typed
         assertTrue(UniScreen.tap("添加成员"))
-        waitFor("the member list opens") { route() == "pages/familys/family-member-list" }
-        assertTrue(UniScreen.tap(".yk-button"))
-        waitFor("the add-member page opens") { route() == "pages/familys/add-member" }
+        waitFor("the member list opens, loaded") { route() == "pages/familys/family-member-list" && UniScreen.render().contains("创建者") }
+        // its button is off (dimmed) while the page loads its list: tapped until it opens the add-member page
+        waitFor("the add-member page opens") { route() == "pages/familys/add-member" || !UniScreen.tap(".yk-button") }
         // a phone no one registered: the page's own message, not the cloud's
         assertTrue(UniScreen.type("#account", "13422224444"))
         assertTrue(UniScreen.tap("#addMember"))
@@ -77,7 +73,7 @@ class FamilyMembersTest {
         assertEquals(2, project.memberIDs.size)
 
         // remove: the member's page removes the member
-        navigateTo(NavigateToOptions(url = "/pages/familys/member-info?projectID=" + projectID + "&targetID=" + member.userID + "&userIndex=1"))
+        assertTrue(UniScreen.tap("Grandpa"))
         waitFor("the member page opens") { route() == "pages/familys/member-info" && UniScreen.find("#removeMember") != null }
         // the member's masked phone and since when
         assertTrue(UniScreen.render(), UniScreen.render().contains("134****4111") && Regex("\"\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}\"").containsMatchIn(UniScreen.render()))

@@ -58,7 +58,7 @@ class EmailLoginTest {
         UniScreen.waitMs(500)
         assertTrue(state.ithingsToken != "")
         assertEquals(email, state.userInfo.getString("email"))
-        jobs.waitFor("the home opens") { getCurrentPages().last().route == "pages/tabbar/index" }
+        jobs.waitFor("the home opens") { getCurrentPages().last().route == "pages/tabbar/home/index" }
     }
 
     /** On the e-mail page: a new image code for the address typed (tap the picture), then the e-mail code sent. */

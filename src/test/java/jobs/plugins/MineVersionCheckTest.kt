@@ -2,8 +2,6 @@ package jobs.plugins
 
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.getAppBaseInfo
-import io.dcloud.uniapp.extapi.reLaunch
-import io.dcloud.uniapp.framework.extapi.ReLaunchOptions
 import jobs.home.HomeSession
 import jobs.home.HomeSession.route
 import jobs.waitFor
@@ -38,10 +36,9 @@ class MineVersionCheckTest {
     @Test
     fun theMineTabsVersionRowChecksForAnUpdate() {
         HomeSession.signIn(server, "13700137067")
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
-        waitFor("the tab container") { route() == "pages/tabbar/index" }
-        assertTrue(UniScreen.tap("我的"))
-        waitFor("the mine tab lists its rows") { UniScreen.render().contains("版本") }
+        HomeSession.openHome(server, "13700137067")
+        assertTrue(UniScreen.tab("pages/wode/index"))
+        waitFor("the mine page lists its rows") { UniScreen.render().contains("版本") }
         val screen = UniScreen.render()
         assertTrue(screen, screen.contains("\"137****7067\"") && screen.contains("\"v" + (getAppBaseInfo(null).appVersion ?: "1.0.0") + "\""))
         assertTrue(UniScreen.tap("版本"))

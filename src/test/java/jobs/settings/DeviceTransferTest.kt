@@ -74,7 +74,7 @@ class DeviceTransferTest {
         // the dialog's title reads the same as its button: the tap goes to the button
         assertTrue(UniScreen.tap(getLocaleText("confirm_transfer")))
         waitFor("the device is the other account's, in its family, and the app is home") {
-            home.device.userID == other.userID && getCurrentPages().last().route == "pages/tabbar/index"
+            home.device.userID == other.userID && getCurrentPages().last().route == "pages/tabbar/home/index"
         }
         assertEquals(family.projectID, home.device.projectID)
     }
