@@ -38,11 +38,11 @@ fun resolveActiveLocaleCode(locale: String): String {
     return if (APP_LOCALE_CODES.includes(lang)) lang else "en"
 }
 
-/** Shows the app in locale code: i18n's locale and the messages the store holds (the first locale's where it has none). */
+/** Shows the app in locale code: i18n's locale and the messages the store holds (English where it has none). */
 private fun useLocale(code: String) {
     i18n.global.locale.value = code
     val messages = i18n.global.messages.value.get(code)
-    state.i18n = if (messages is UTSJSONObject) messages else zhHansMessages
+    state.i18n = if (messages is UTSJSONObject) messages else enMessages
 }
 
 /** Follows the system's language: shows the app in it (the saved setting stays as it is). */

@@ -4,8 +4,8 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 
-/** The app's messages, by locale, starting in the store's first locale (zh-Hans). */
-val i18n: UvueI18n = UvueI18n(_uO("locale" to "zh-Hans", "fallbackLocale" to "zh-Hans", "messages" to _uO("zh-Hans" to zhHansMessages)))
+/** The app's messages, by locale (the language page's codes), starting in the store's first locale (zh-cn); English for a language it has no messages in. */
+val i18n: UvueI18n = UvueI18n(_uO("locale" to "zh-cn", "fallbackLocale" to "en", "messages" to _uO("zh-cn" to zhHansMessages, "en" to enMessages)))
 
 @JvmName("currentI18n")
 fun getI18n(): UvueI18n {

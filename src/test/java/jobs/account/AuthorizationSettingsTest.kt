@@ -4,9 +4,7 @@ import android.content.Intent
 import android.provider.Settings
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.extapi.getStorageSync
-import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.setStorageSync
-import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,8 +18,9 @@ import org.robolectric.Shadows
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
+import uni.UNIF82AD01.getLocaleText
 
-/** Authorisation settings (pages/tabbar/wode/appAuthorizeSetting): a row opens the app's system settings; the provisioning guide is reset. */
+/** Authorisation settings (设置 -> 系统权限管理, pages/tabbar/wode/appAuthorizeSetting): its texts read as words; a row opens the app's system settings; the provisioning guide is reset. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class AuthorizationSettingsTest {
@@ -30,8 +29,8 @@ class AuthorizationSettingsTest {
     @Before
     fun up() {
         server = Start.launch()
-        navigateTo(NavigateToOptions(url = "/pages/tabbar/wode/appAuthorizeSetting"))
-        UniScreen.waitMs(300)
+        AccountSession.signIn(server, "13900008124", "Abcdef12")
+        AccountSession.openFromSettings("system_authorize_management")
     }
 
     @After
@@ -42,7 +41,9 @@ class AuthorizationSettingsTest {
     @Test
     fun opensSystemSettingsAndResetsTheGuide() {
         assertEquals("pages/tabbar/wode/appAuthorizeSetting", getCurrentPages().last().route)
-        assertTrue(UniScreen.render().contains("location_desc"))
+        // Every text reads as words: none is a message key (lower-case words joined by "_", or one such word).
+        val screen = UniScreen.render()
+        assertTrue(screen, screen.contains("\"" + getLocaleText("location_desc") + "\"") && !Regex("\"[a-z][a-z0-9_]*\"").containsMatchIn(screen))
         assertTrue(UniScreen.tap(".status-wrap"))
         UniScreen.waitMs(100)
         val app = Shadows.shadowOf(RuntimeEnvironment.getApplication())
@@ -50,8 +51,8 @@ class AuthorizationSettingsTest {
         while (started != null && started.action != Settings.ACTION_APPLICATION_DETAILS_SETTINGS) started = app.nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started?.action)
         setStorageSync("smartProvisionIntroGuideShown", true)
-        assertTrue(UniScreen.tap("reset"))
+        assertTrue(UniScreen.tap("重置"))
         assertEquals("", getStorageSync("smartProvisionIntroGuideShown"))
-        assertTrue(UniScreen.render().contains("reset_smart_provision_intro_success"))
+        assertTrue(UniScreen.render().contains("已重置"))
     }
 }

@@ -18,8 +18,9 @@ import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.i18n
 import uni.UNIF82AD01.state
+import uni.UNIF82AD01.zhHansMessages
 
-/** Language (pages/tabbar/wode/language) and country (pages/login/country-select) are picked and kept. */
+/** Language (pages/tabbar/wode/language: the current one ticked, English shows English) and country (pages/login/country-select) are picked and kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class LanguageAndCountryTest {
@@ -34,23 +35,39 @@ class LanguageAndCountryTest {
     @After
     fun down() {
         server.stop()
-        i18n.global.locale.value = "zh-Hans"
-        state.locale = "zh-Hans"
+        i18n.global.locale.value = "zh-cn"
+        state.locale = "zh-cn"
+        state.i18n = zhHansMessages
     }
 
     @Test
     fun picksALanguageThenFollowsTheSystem() {
-        navigateTo(NavigateToOptions(url = "/pages/tabbar/wode/language"))
-        UniScreen.settle()
+        AccountSession.signIn(server, "13900008123", "Abcdef12")
+        AccountSession.openFromSettings("setting_language")
         assertEquals("pages/tabbar/wode/language", getCurrentPages().last().route)
+        assertEquals("简体中文", tickedRow())
         UniScreen.tap("English")
         UniScreen.waitMs(100)
         assertEquals("en", i18n.global.locale.value)
         assertEquals("en", state.locale)
         assertEquals("en", getStorageSync("locale"))
+        assertEquals("English", tickedRow())
+        val english = UniScreen.render()
+        assertTrue(english, english.contains("\"Language\"") && english.contains("\"Follow system\"") && !english.contains("\"语言\""))
+        UniScreen.tap("简体中文")
+        UniScreen.waitMs(100)
+        assertEquals("简体中文", tickedRow())
+        assertTrue(UniScreen.render().contains("\"语言\""))
         UniScreen.tap("跟随系统")
         UniScreen.waitMs(100)
         assertEquals("system", state.locale)
+    }
+
+    /** The language row the page ticks (its name, the line before the tick). */
+    private fun tickedRow(): String? {
+        val lines = UniScreen.render().lines()
+        val i = lines.indexOfFirst { it.contains("\u2713") }
+        return if (i > 0) Regex("\"(.*)\"").find(lines[i - 1])?.groupValues?.get(1) else null
     }
 
     @Test
