@@ -175,7 +175,7 @@ val enMessages: UTSJSONObject = _uO(
     "confirm_delete_family" to "Delete this family?",
     "confirm_exit_family" to "Leave ",
     "confirm_password" to "Confirm password",
-    "confirm_recharge" to "Confirm top-up",
+    "confirm_recharge" to "Confirm reset",
     "confirm_transfer" to "Confirm transfer",
     "confirmation_operation" to "Confirm",
     "connect_now" to "Connect now",

@@ -181,7 +181,7 @@ val zhHansMessages: UTSJSONObject = _uO(
     "confirm_delete_family" to "确定要删除该家庭吗？",
     "confirm_exit_family" to "确定要退出",
     "confirm_password" to "确认密码",
-    "confirm_recharge" to "确认充值",
+    "confirm_recharge" to "确认重置",
     "confirm_transfer" to "确认转让",
     "confirmation_operation" to "确认操作",
     "connect_now" to "立即连接",
