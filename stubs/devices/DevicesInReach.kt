@@ -169,7 +169,8 @@ class DevicesInReach(private val server: IotCloudServer) {
             if (online != 0L) return
             val page = getCurrentPages().lastOrNull()?.vm as? GenPagesDevicesVideoScanAdd ?: return
             if (page.qrText == "") return
-            val token = JSON.parseObject(page.qrText)?.getString("t") ?: return
+            val qr = JSON.parseObject(page.qrText) ?: return
+            val token = qr.getString("t") ?: return
             bindsWithToken(server.url(), token, "PCAM", name)
             val cam = server.store.device("PCAM", name) ?: return
             cam.netType = 100
