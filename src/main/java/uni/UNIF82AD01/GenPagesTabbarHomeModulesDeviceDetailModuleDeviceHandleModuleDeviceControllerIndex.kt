@@ -1601,7 +1601,8 @@ uni.UNIF82AD01.models["product"] = "direct";
         run {
             when (productID) {
                 "00b", "020", "021", "00o", "022", "00s", "00u" -> {
-                    if (!state.vibrateModel) return
+                    // vibration off: no vibration; the command is still sent
+                    if (!state.vibrateModel) return@run
                     if (state.deviceSystemVersion == "android") {
                                            // A null level counts as 1. Levels 1 to 6 map to 50,
                                            // 100, 150, 200, 300 and 400 ms, and any other value

@@ -84,7 +84,9 @@ class RenewalPaymentTest {
     fun anExpiredDeviceIsRenewedFromItsPageAndMyOrdersListTheOrder() {
         // the lamp's service ends, as time passing would
         assertTrue(server.expire("Hall Lamp"))
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        // offline devices listed too (the home menu's 显示离线设备)
+        updateStore("isFilterDevice", true)
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         waitFor("home lists the lamp") { UniScreen.find("Hall Lamp") != null }
         assertTrue(UniScreen.tap("Hall Lamp"))
         waitFor("the device page says its remote service ran out") { UniScreen.render().contains("远程服务已到期") }

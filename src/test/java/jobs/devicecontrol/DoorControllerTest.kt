@@ -106,10 +106,6 @@ class DoorControllerTest {
             d.netType = 10
             d.profiles["blue"] = "{\"mac\":\"A4:C1:38:00:00:2C\",\"uid\":258}"
         }
-        // a 00b's buttons vibrate first, as the settings page's vibration switch (on unless turned off) sets it
-        AccountSession.openFromMine("设置")
-        waitFor("the settings show the vibration switch") { UniScreen.render().contains("按键音效") }
-        UniScreen.back()
         open(home.device)
         waitFor("the controller shows the Bluetooth buttons") { UniScreen.render().contains("锁定") }
         waitFor("the page read the door's MAC from the cloud") { controller().deviceInfo["mac"] == "A4:C1:38:00:00:2C" }

@@ -16,6 +16,7 @@ import server.Device
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.state
+import uni.UNIF82AD01.updateStore
 import devices.BleDeviceInReach
 
 /**
@@ -72,7 +73,8 @@ class AddBleDeviceTest {
         UniScreen.tap("卧室")
         UniScreen.tap(".confirm")
         DevicesSession.waitFor("lamp moved into the bedroom") { server.store.device("00a", "A4C13800000A")?.areaID == "a-bed" }
-        // it is named as the cloud bound it: its product's name (the app sends none)
+        // it is named as the cloud bound it: its product's name (the app sends none); offline devices listed too
+        updateStore("isFilterDevice", true)
         DevicesSession.waitFor("the home lists the lamp by its name") { UniScreen.render().contains("\"00a\"") }
     }
 

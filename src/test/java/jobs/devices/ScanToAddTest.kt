@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.GenPagesDevicesAddResult
+import uni.UNIF82AD01.updateStore
 import devices.BleDeviceInReach
 import devices.advertise
 import devices.phoneIsScanning
@@ -110,6 +111,8 @@ class ScanToAddTest {
         DevicesSession.waitFor("room choice opened", 10000) { getCurrentPages().last().route == "pages/familys/move-to-family-with-rooms" }
         UniScreen.tap("客厅")
         UniScreen.tap(".confirm")
+        // offline devices listed too (the home menu's 显示离线设备): a broadcast device is never online in the cloud
+        updateStore("isFilterDevice", true)
         DevicesSession.waitFor("the home lists it by its name") { UniScreen.find("00b") != null }
         UniScreen.tap("00b")
         DevicesSession.waitFor("its page shows the broadcast buttons") { UniScreen.render().contains("锁定") }

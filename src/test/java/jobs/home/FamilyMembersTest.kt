@@ -72,7 +72,9 @@ class FamilyMembersTest {
         waitFor("already a member is told") { UniScreen.render().contains("[toast] 该用户已是家庭成员") }
         assertEquals(2, project.memberIDs.size)
 
-        // remove: the member's page removes the member
+        // remove: the member's page (from the member list) removes the member
+        assertTrue(UniScreen.back())
+        waitFor("back on the member list") { route() == "pages/familys/family-member-list" }
         assertTrue(UniScreen.tap("Grandpa"))
         waitFor("the member page opens") { route() == "pages/familys/member-info" && UniScreen.find("#removeMember") != null }
         // the member's masked phone and since when

@@ -159,10 +159,10 @@ object UniScreen {
         return emptyList()
     }
 
-    /** The nearest of el and its ancestors that has a click (tap) listener: what a tap on el reaches. */
+    /** The nearest of el and its ancestors that has a click (tap) listener or is a built-in control (switch, checkbox, radio: a tap changes it): what a tap on el reaches. */
     private fun answerer(el: UniElementImpl): UniElementImpl? {
         var e: UniElementImpl? = el
-        while (e != null && !e.hasListener("click")) e = e.parent
+        while (e != null && !e.hasListener("click") && e !is UniSwitchElement) e = e.parent
         return e
     }
 
