@@ -63,7 +63,7 @@ class DevicePackageTest {
         val home = ControlSession.signInWithDevice(server, "13800000412", "004", "door-12", "Side Door")
         home.device.expTime = nowSeconds() + 5 * 24 * 3600
         val end = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(home.device.expTime * 1000))
-        reLaunch(ReLaunchOptions(url = "/pages/tabbar/index"))
+        reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"))
         waitFor("home lists the door") { UniScreen.find("Side Door") != null }
         assertTrue(UniScreen.tap("Side Door"))
         waitFor("the device page reminds of the service's end") { UniScreen.render().let { it.contains(getLocaleText("warm_reminder")) && it.contains(end) } }
