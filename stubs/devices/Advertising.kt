@@ -9,11 +9,12 @@ import uts.sdk.modules.xweBluetooth.mCommon
 /**
  * The device advertising as the app's devices do, heard by the phone's running scans (Robolectric's LE scanner): its
  * name "YK-" + product code + "-" + device name while it waits to be added ("YK+" once bound), and optionally
- * manufacturer data (company ID little-endian first, then the package).
+ * manufacturer data (company ID little-endian first, then the package) and a 16-bit service UUID.
  */
-fun BleDeviceInReach.advertise(name: String, rssi: Int = -50, manufacturer: ByteArray? = null) {
+fun BleDeviceInReach.advertise(name: String, rssi: Int = -50, manufacturer: ByteArray? = null, service: Int? = null) {
     val n = name.toByteArray()
     var bytes = byteArrayOf(2, 0x01, 0x06)
+    if (service != null) bytes += byteArrayOf(3, 0x03, (service and 0xff).toByte(), (service shr 8).toByte())
     if (manufacturer != null) {
         bytes += byteArrayOf((manufacturer.size + 1).toByte(), 0xff.toByte()) + manufacturer
     }

@@ -18,8 +18,8 @@ import java.util.UUID
 /**
  * A Bluetooth device in reach of the phone, on Robolectric's Bluetooth shadows: it takes the app's GATT connection,
  * offers a service with a notify and a write characteristic, reads what the app writes (AES-ECB with the key the
- * app holds at that moment; AES-CBC with that IV when one is given: Base64 text) and answers through its notify
- * characteristic.
+ * app holds at that moment; AES-CBC with that IV when one is given: Base64 text; plain bytes, read and answered as hex
+ * text, for a device that speaks unencrypted, such as a camera over LLSync) and answers through its notify characteristic.
  */
 class BleDeviceInReach(
     val mac: String,
@@ -30,6 +30,8 @@ class BleDeviceInReach(
     private val key: () -> String,
     /** The IV of a device whose product runs AES-CBC (none: AES-ECB). */
     private val cbcIv: String? = null,
+    /** Whether it speaks plain bytes (as hex text) rather than with a key. */
+    private val plain: Boolean = false,
     /** What the device answers to a text the app wrote (none: it stays silent). */
     private val answer: (String) -> List<String>,
 ) {
@@ -88,12 +90,13 @@ class BleDeviceInReach(
                 val written = writeChar.value
                 if (written != null && written !== lastWritten) {
                     lastWritten = written
-                    val text = if (cbcIv != null) Tools.aesCbcZeroPaddingDecrypt(String(written, Charsets.UTF_8), key(), cbcIv)
+                    val text = if (plain) Tools.bytesToHex(written) else if (cbcIv != null) Tools.aesCbcZeroPaddingDecrypt(String(written, Charsets.UTF_8), key(), cbcIv)
                         else Tools.aesEcbZeroPaddingDecrypt(Tools.bytesToHex(written), key())
                     heard.add(text)
                     for (reply in answer(text)) {
-                        UniScreen.waitMs(100)
-                        val bytes = if (cbcIv != null) Tools.aesCbcZeroPaddingEncrypt(reply, key(), cbcIv).toByteArray(Charsets.UTF_8)
+                        // (a plain device answers at once: the app writes its next frame without waiting for it)
+                        if (!plain) UniScreen.waitMs(100)
+                        val bytes = if (plain) Tools.hexToByte(reply) else if (cbcIv != null) Tools.aesCbcZeroPaddingEncrypt(reply, key(), cbcIv).toByteArray(Charsets.UTF_8)
                             else Tools.hexToByte(Tools.aesEcbZeroPaddingEncrypt(reply, key()))
                         sg.gattCallback.onCharacteristicChanged(g, notifyChar, bytes)
                     }

@@ -21,6 +21,7 @@ import java.util.Base64
 import uni.UNIF82AD01.GenPagesDevicesVideoScanAdd
 import uni.UNIF82AD01.products
 import uni.UNIF82AD01.whatNetType
+import uts.sdk.modules.utsLkmCrypto.Tools
 import uts.sdk.modules.xweBluetooth.mCommon
 
 class DevicesInReach(private val server: IotCloudServer) {
@@ -72,7 +73,7 @@ class DevicesInReach(private val server: IotCloudServer) {
             for (c in cameras) c.run()
             for (b in broadcasters) b.run()
             for (l in lamps) l.run()
-            if (lamps.isEmpty()) UniScreen.waitMs(100)
+            if (lamps.isEmpty() && cameras.isEmpty()) UniScreen.waitMs(100)
             left -= 100
         }
     }
@@ -149,8 +150,12 @@ class DevicesInReach(private val server: IotCloudServer) {
     }
 
     /**
-     * A camera (product PCAM) as in the camera tests: it reads the QR code the phone shows (video_scan_add), joins that
-     * Wi-Fi and binds itself with the code's token (as QrAddFromScanPageTest's camera does), then is online over the
+     * A camera (product 1XTQ010NP6, the first commit's camera, which the home opens on its live view) as in the camera
+     * tests: it reads the QR code the phone shows (video_scan_add), joins that Wi-Fi and binds itself with the code's token
+     * (as QrAddFromScanPageTest's camera does); or, while the phone scans, it advertises LLSync (service fff0, data e7fe02
+     * + its MAC + its product ID), takes the app's GATT link and answers its frames (as LlsyncProvisionTest's camera):
+     * E0 its info (08: LLSync version, MTU, its name), E1 the STA mode, E2 the Wi-Fi given (taken if in reach with that
+     * password), E3 joining it, E4 the bind token, with which it binds itself (E3000100). Then it is online over the
      * XP2P stand-in with its xp2p info and network (NetInfo) in the cloud (as CameraFixture's camera), connected. Its card
      * holds what it recorded since it came online: playback's day and month queries are answered from that (as
      * CameraLinkTest's camera answers), and a span asked for is streamed, its progress the ms streamed. Its head moves a
@@ -158,24 +163,67 @@ class DevicesInReach(private val server: IotCloudServer) {
      * phone's reach, as it is beside it) and joins the network it is given (UpdateDeviceNetwork).
      */
     private inner class Camera(val name: String) {
+        private val product = "1XTQ010NP6"
         private val info = "XP2P" + name + "info"
         private var online = 0L
         private var head = 0 to 0
         private val presets = HashMap<Int, Pair<Int, Int>>()
         private var spanMs = 0L
         private var streamedFrom = 0L
+        private val mac = ("02" + "%08X".format(name.hashCode()) + "CA").chunked(2).joinToString(":")
+        private var sinceAdvert = 1000
+        /** The Wi-Fi given over LLSync, and whether it took it (in reach, with its password). */
+        private var wifi = ""
+        private var wifiTaken = false
+        private val ble = BleDeviceInReach(mac, LLSYNC_SERVICE, LLSYNC_NOTIFY, LLSYNC_WRITE, { "" }, plain = true) { llsync(it) }
 
         fun run() {
+            ble.run(100)
             if (online != 0L) return
+            sinceAdvert += 100
+            if (sinceAdvert >= 1000 && phoneIsScanning()) {
+                sinceAdvert = 0
+                val data = byteArrayOf(0xe7.toByte(), 0xfe.toByte(), 0x02) + Tools.hexToByte(mac.replace(":", "")) + product.toByteArray()
+                ble.advertise(name, -50, data, 0xfff0)
+            }
             val page = getCurrentPages().lastOrNull()?.vm as? GenPagesDevicesVideoScanAdd ?: return
             if (page.qrText == "") return
             val qr = JSON.parseObject(page.qrText) ?: return
             val token = qr.getString("t") ?: return
-            bindsWithToken(server.url(), token, "PCAM", name)
-            val cam = server.store.device("PCAM", name) ?: return
+            bound(token, qr.getString("s") ?: "")
+        }
+
+        /** An LLSync frame the app wrote (hex: type, length, payload), answered as hex. */
+        private fun llsync(frame: String): List<String> {
+            val payload = Tools.hexToByte(frame.drop(6))
+            return when (frame.take(2)) {
+                "e0" -> name.toByteArray().let { listOf("08" + "%04x".format(4 + it.size) + "01" + "0014" + "%02x".format(it.size) + Tools.bytesToHex(it)) }
+                "e1" -> listOf("e0000100")
+                "e2" -> {
+                    val n = payload[0].toInt() and 0xff
+                    val ssid = String(payload, 1, n)
+                    val password = String(payload, 2 + n, payload[1 + n].toInt() and 0xff)
+                    wifi = ssid
+                    wifiTaken = ssid to password == HOME_WIFI
+                    listOf(if (wifiTaken) "e1000100" else "e1000101")
+                }
+                "e3" -> listOf(if (wifiTaken) "e2000100" else "e2000101")
+                "e4" -> {
+                    val token = String(payload)
+                    if (wifiTaken && token != "") bound(token, wifi)
+                    listOf(if (online != 0L) "e3000100" else "e3000101")
+                }
+                else -> emptyList()
+            }
+        }
+
+        /** On the Wi-Fi ssid it binds itself with the token and comes online. */
+        private fun bound(token: String, ssid: String) {
+            bindsWithToken(server.url(), token, product, name)
+            val cam = server.store.device(product, name) ?: return
             cam.netType = 100
             cam.properties["_sys_xp2p_info"] = JsonObject().also { it.addProperty("value", info) }
-            join(cam, qr.getString("s") ?: "")
+            join(cam, ssid)
             cam.answer = { actionID, input -> action(cam, actionID, input) }
             online = System.currentTimeMillis() / 1000
             XP2P.cameraOnline(info, ::answer)
@@ -253,6 +301,10 @@ class DevicesInReach(private val server: IotCloudServer) {
         const val SERVICE = "0000fff0-0000-1000-8000-00805f9b34fb"
         const val NOTIFY = "0000fff1-0000-1000-8000-00805f9b34fb"
         const val WRITE = "0000fff2-0000-1000-8000-00805f9b34fb"
+        /** A camera's LLSync service, its notify and write characteristics. */
+        const val LLSYNC_SERVICE = "0000fff0-0000-1000-8000-00805f9b34fb"
+        const val LLSYNC_NOTIFY = "0000ffe3-0000-1000-8000-00805f9b34fb"
+        const val LLSYNC_WRITE = "0000ffe1-0000-1000-8000-00805f9b34fb"
         /** The Wi-Fi the phone is on (start.Start) and the devices are in reach of: its name and password. */
         val HOME_WIFI = Pair("home-wifi", "secret88")
     }

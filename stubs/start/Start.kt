@@ -26,7 +26,7 @@ import java.io.InputStreamReader
 import kotlin.system.exitProcess
 
 @RunWith(RobolectricTestRunner::class)
-@Config(sdk = [35], shadows = [ShownSurfaceView::class])
+@Config(sdk = [35], shadows = [ShownSurfaceView::class, PhoneBluetoothGatt::class])
 class Start {
     @Test
     fun run() {

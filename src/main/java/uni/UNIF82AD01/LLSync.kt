@@ -131,14 +131,21 @@ fun useWifi(): UseWifiReturnType {
 
 /**
  * The camera's XP2P (Tencent) account: its sign-in is a service this build can't reach, so the login and the cloud calls
- * answer that it is unavailable and the tokens stay empty.
+ * answer that it is unavailable. The bind token the camera is given over LLSync (E4) is the app's cloud's (getBindToken, as
+ * the QR code's and the Wi-Fi devices' adds ask for it): the camera binds itself with it.
  */
 fun useXp2pApi(): CameraProviderState {
     val unavailable = fun(what: String): UTSError = UTSError("$what: Tencent sign-in is not available")
+    val llSyncToken = ref("")
     return CameraProviderState(
-        accessToken = ref(""), llSyncToken = ref(""), familyId = ref(""), roomId = ref(""), txUserID = ref(""), apiToken = ref(""),
+        accessToken = ref(""), llSyncToken = llSyncToken, familyId = ref(""), roomId = ref(""), txUserID = ref(""), apiToken = ref(""),
         useCloudProxy = ref(false),
-        getApiToken = fun() { console.log(unavailable("getApiToken").message) },
+        getApiToken = fun() {
+            getBindToken(UTSJSONObject()).then(fun(res: Any?) {
+                val body = (res as xRequestResult).data as UTSJSONObject
+                if (numberEquals(body["code"], 200)) llSyncToken.value = (body["data"] as UTSJSONObject).getString("token", "")
+            })
+        },
         xp2pWxLogin = fun() { console.log(unavailable("xp2pWxLogin").message) },
         loginTencent = fun(_: String, _: String) = UTSPromise<UTSJSONObject>(fun(_, reject) { reject(unavailable("loginTencent")) }),
         userBindWifiDevice = fun(_: String, _: String, _: String, _: String, _: String, _: String) = UTSPromise<Boolean>(fun(_, reject) { reject(unavailable("userBindWifiDevice")) }),

@@ -1,12 +1,14 @@
 package jobs.camera
 
 import com.google.gson.JsonObject
+import devices.DevicesInReach
 import io.dcloud.uniapp.appframe.UniScreen
 import io.dcloud.uniapp.framework.getCurrentPages
 import jobs.devices.DevicesSession
 import jobs.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,12 +18,12 @@ import server.Device
 import server.IotCloudServer
 import start.Start
 import uni.UNIF82AD01.state
-import android.Manifest
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import uts.sdk.modules.xweBluetooth.mCommon
 
-/** A camera in the family's room, tapped in the home list, opens its live view with the camera the cloud holds. */
+/**
+ * A camera in the family's room, tapped in the home list, opens its live view with the camera the cloud holds; the add
+ * menu's 添加摄像头 lists a camera in reach (the start's `device camera`), gives it the phone's Wi-Fi and the bind token over
+ * LLSync, and it binds itself to the user and is online.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class CameraFromHomeTest {
@@ -57,15 +59,27 @@ class CameraFromHomeTest {
         assertEquals("门口摄像头", state.xmyDevice.deviceAlias)
         UniScreen.back()
         waitFor("back home") { getCurrentPages().last().route == "pages/tabbar/home/index" }
-        // the phone's Bluetooth on and its nearby-devices permissions granted
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-            Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION
-        )
-        shadowOf(mCommon.bluetoothAdapter).setEnabled(true)
+        // the phone as the start's: Bluetooth on, the nearby-devices permissions granted, on the Wi-Fi home-wifi
+        Start.phoneAllows()
         UniScreen.tap("#home-add")
         waitFor("the add menu") { UniScreen.render().contains("添加摄像头") }
+        val reach = DevicesInReach(server)
+        reach.device("camera cam-ll")
         UniScreen.tap("添加摄像头")
         waitFor("the camera scan opens") { getCurrentPages().last().route == "pages/devices/product_video/blue_llsync_scan_list" }
+        fun until(what: String, cond: () -> Boolean) {
+            var left = 150
+            while (!cond() && left-- > 0) reach.waitMs(100)
+            assertTrue(what + "\n" + UniScreen.render(), cond())
+        }
+        until("the camera in reach is listed") { UniScreen.find("cam-ll") != null }
+        UniScreen.tap("cam-ll")
+        until("the page asks for the Wi-Fi's password") { UniScreen.render().contains("home-wifi") }
+        UniScreen.type("请输入密码", DevicesInReach.HOME_WIFI.second)
+        UniScreen.tap("下一步")
+        until("the camera is on the Wi-Fi and bound") { UniScreen.render().contains("配网成功") }
+        val cam = server.store.device("1XTQ010NP6", "cam-ll")!!
+        assertEquals(DevicesSession.USER, cam.userID)
+        assertTrue(cam.online)
     }
 }

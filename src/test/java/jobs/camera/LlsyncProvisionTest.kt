@@ -115,8 +115,9 @@ class LlsyncProvisionTest {
             if (bytes != null && written.lastOrNull() != bytes) written.add(bytes)
         }
         val ssidAndPassword = "e2" + "0011" + "07" + "HomeNet".toByteArray().joinToString("") { "%02x".format(it) } + "08" + "pw123456".toByteArray().joinToString("") { "%02x".format(it) }
-        // E0 info, E1 STA mode, E2 SSID and password, E3 connect, E4 the bind token (empty: the XP2P sign-in is not available).
-        assertEquals(listOf("e00000", "e1000101", ssidAndPassword, "e30000", "e40000"), written)
+        // E0 info, E1 STA mode, E2 SSID and password, E3 connect, E4 the bind token (the app's cloud's, for the signed-in user).
+        val token = server.store.bindTokens.keys.single().toByteArray()
+        assertEquals(listOf("e00000", "e1000101", ssidAndPassword, "e30000", "e4" + "%04x".format(token.size) + token.joinToString("") { "%02x".format(it) }), written)
         // The camera answers: its info, then each step's result; E3000100 is its bound token.
         for (reply in listOf("0800070A0B4C4C2D43616D", "E0000100", "E1000100", "E2000100", "E3000100")) {
             shadowOf(g).gattCallback.onCharacteristicChanged(g, notify, reply.chunked(2).map { it.toInt(16).toByte() }.toByteArray())
