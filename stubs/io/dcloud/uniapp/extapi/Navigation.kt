@@ -220,8 +220,9 @@ val openDialogPage = fun(options: OpenDialogPageOptions) {
 }
 
 fun closeDialogPage(options: CloseDialogPageOptions? = null) {
+    // the dialog on top when called: a navigation posted just before does not change which one closes
+    val page = options?.page ?: topDialogPage()
     ExtApiHost.mainHandler.post {
-        val page = options?.page ?: topDialogPage()
         if (page == null) {
             reportFail(CloseDialogPageFail(4, "closeDialogPage:fail no dialog page is open"), options?.fail, options?.complete)
             return@post
