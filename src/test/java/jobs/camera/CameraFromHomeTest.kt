@@ -67,11 +67,7 @@ class CameraFromHomeTest {
         reach.device("camera cam-ll")
         UniScreen.tap("添加摄像头")
         waitFor("the camera scan opens") { getCurrentPages().last().route == "pages/devices/product_video/blue_llsync_scan_list" }
-        fun until(what: String, cond: () -> Boolean) {
-            var left = 150
-            while (!cond() && left-- > 0) reach.waitMs(100)
-            assertTrue(what + "\n" + UniScreen.render(), cond())
-        }
+        fun until(what: String, cond: () -> Boolean) = waitFor(what, 15000, reach::waitMs, cond)
         until("the camera in reach is listed") { UniScreen.find("cam-ll") != null }
         UniScreen.tap("cam-ll")
         until("the page asks for the Wi-Fi's password") { UniScreen.render().contains("home-wifi") }

@@ -40,5 +40,5 @@ object DevicesSession {
         waitFor("scan page open") { getCurrentPages().last().route == SCAN_PAGE }
     }
 
-    fun waitFor(what: String, ms: Int = 5000, cond: () -> Boolean) = jobs.waitFor(what, ms, cond)
+    fun waitFor(what: String, ms: Int = 5000, cond: () -> Boolean) = jobs.waitFor(what, ms, cond = cond)
 }

@@ -43,11 +43,7 @@ class HomeNearbyScanTest {
         val reach = DevicesInReach(server)
         reach.device("ble 00A A4C138000A11")
         reach.device("ble 00a A4C138000A12")
-        fun until(what: String, cond: () -> Boolean) {
-            var left = 300
-            while (!cond() && left-- > 0) reach.waitMs(100)
-            assertTrue(what + "\n" + UniScreen.render(), cond())
-        }
+        fun until(what: String, cond: () -> Boolean) = jobs.waitFor(what, 30000, reach::waitMs, cond)
         fun addShownInto(room: String) {
             assertTrue(UniScreen.tap("#home-add"))
             until("the add menu opens") { UniScreen.find("智能配网") != null }
