@@ -79,7 +79,7 @@ class CloudOrders(private val store: CloudStore) {
         o.addProperty("originalCents", g.originalCents)
         o.addProperty("price", String.format("%.2f", g.saleCents / 100.0))
         o.addProperty("originPrice", String.format("%.2f", g.originalCents / 100.0))
-        o.addProperty("quota", g.quantity.toString() + g.unit)
+        o.addProperty("quota", g.quantity.toString() + (mapOf("year" to "年", "month" to "个月", "day" to "天")[g.unit] ?: g.unit))
         o.addProperty("label", "")
         o.addProperty("preferentialPrice", "")
         o.addProperty("unit", g.unit)

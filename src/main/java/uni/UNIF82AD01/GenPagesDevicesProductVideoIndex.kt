@@ -31,6 +31,8 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
 import io.dcloud.uts._uO
+import io.dcloud.uts.parseInt
+import io.dcloud.uts.times
 import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.numberEquals
@@ -238,7 +240,7 @@ open class GenPagesDevicesProductVideoIndex : Page {
         this.xp2pInfo = prop("_sys_xp2p_info") ?: prop("xp2pinfo") ?: ""
         state.xmyDevice = XMYDevice(
             deviceName = this.deviceName, productID = this.productID, xp2pinfo = this.xp2pInfo, deviceAlias = this.deviceAlias,
-            expTime = info.getString("expTime"), owner = info.getJSON("owner"), deviceID = info.getString("deviceID"),
+            expTime = info.getString("expTime")?.let { timestampToDate(parseInt(it) * 1000, false) }, owner = info.getJSON("owner"), deviceID = info.getString("deviceID"),
             deviceIP = prop("deviceIP"), deviceMAC = prop("deviceMAC"), wifiModel = prop("wifiModel"), binVersion = prop("binVersion"),
             lac = prop("lac"), deviceTime = prop("deviceTime"), alarmMode = prop("alarmMode"),
             personDetectionSensitivity = prop("personDetectionSensitivity"), nightViewMode = prop("nightViewMode"),

@@ -128,6 +128,8 @@ import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uniapp.vue.resolveComponent
+import io.dcloud.uniapp.vue.vShow
+import io.dcloud.uniapp.vue.withDirectives
 import io.dcloud.uts.UTSAndroid
 import uts.sdk.modules.DCloudUniModal.ShowModalOptions
 import uts.sdk.modules.DCloudUniOpenAppAuthorizeSetting.OpenAppAuthorizeSettingOptions
@@ -1178,6 +1180,8 @@ open class GenPagesTabbarHomeIndex : Page {
                 showToast("设备识别异常", "error")
                 return@w
             }
+            scan.set("netType", whatNetType((scan.get("productID") ?: "") as String))
+            this.selectWifiItem = scan
             this.setShowChangeDeviceList(false)
             // Only "learn" packages go through WiFi setup; any other package type goes straight to
             // the result page.
@@ -3115,13 +3119,11 @@ open class GenPagesTabbarHomeIndex : Page {
                     } else {
                         _cC("v-if", true)
                     },
-                    if (isTrue((_ctx.showAddIcon as () -> Boolean)())) {
-                        _cE("image", _uM("key" to 1, "id" to "home-add", "ref" to "refAddDiglog", "class" to "home-add-icon", "src" to "/static/deviceIcon/home_right_add.png", "onClick" to fun() {
-                            _ctx.openDialog(_ctx.refAddDiglog, "home_add")
-                        }), null, 8, _uA("onClick"))
-                    } else {
-                        _cC("v-if", true)
-                    }
+                    withDirectives(_cE("image", _uM("id" to "home-add", "ref" to "refAddDiglog", "class" to "home-add-icon", "src" to "/static/deviceIcon/home_right_add.png", "onClick" to fun() {
+                        _ctx.openDialog(_ctx.refAddDiglog, "home_add")
+                    }), null, 8, _uA("onClick")), _uA(
+                        _uA(vShow, (_ctx.showAddIcon as () -> Boolean)())
+                    ))
                 )),
                 _cE("view", _uM("class" to "flex-row home-tabs"), _uA(
                     _cE(Fragment, null, RenderHelpers.renderList(_ctx.swiperList, fun(item: SwiperViewItem, index: Number, __index: Number, _cached: Any?): Any {
