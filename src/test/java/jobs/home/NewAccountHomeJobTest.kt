@@ -1,6 +1,8 @@
 package jobs.home
 
 import io.dcloud.uniapp.appframe.UniScreen
+import io.dcloud.uniapp.framework.getCurrentPages
+import io.dcloud.uniapp.runtime.UniDialogPage
 import jobs.home.HomeSession.route
 import jobs.home.HomeSession.waitFor
 import org.junit.After
@@ -13,7 +15,8 @@ import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
 import uni.UNIF82AD01.state
 
-/** Issue 8's job: a new account gets its code, logs in, creates a family and two rooms, and the home page shows them. */
+/** Issue 8's job: a new account gets its code, logs in, creates a family and two rooms, and the home page shows them;
+ * its first 添加 opens the add menu. */
 @RunWith(RobolectricTestRunner::class)
 class NewAccountHomeJobTest {
     private lateinit var server: IotCloudServer
@@ -79,5 +82,19 @@ class NewAccountHomeJobTest {
         assertTrue(UniScreen.tap("#home-tab-1"))
         waitFor("home shows both rooms") { UniScreen.render().let { it.contains("Living Room") && it.contains("Bedroom") } }
         assertEquals(1, server.store.projects.size)
+
+        // the add menu opens at the add icon (read once when the home was ready, before the family), and its filter row
+        // offers the other choice once picked
+        fun openAddMenu(): UniDialogPage {
+            assertTrue(UniScreen.tap("#home-add"))
+            waitFor("the add menu opens") { UniScreen.find("智能配网") != null }
+            return getCurrentPages().last().getDialogPages().last()
+        }
+        val menu = openAddMenu()
+        assertTrue(menu.options.toString(), (menu.options["posY"]?.toInt() ?: 0) > 0)
+        assertTrue(UniScreen.tap("显示离线设备"))
+        waitFor("the menu closes") { getCurrentPages().last().getDialogPages().isEmpty() }
+        openAddMenu()
+        assertTrue(UniScreen.find("隐藏离线设备") != null)
     }
 }
