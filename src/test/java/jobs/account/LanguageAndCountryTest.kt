@@ -54,6 +54,13 @@ class LanguageAndCountryTest {
         assertEquals("English", tickedRow())
         val english = UniScreen.render()
         assertTrue(english, english.contains("\"Language\"") && english.contains("\"Follow system\"") && !english.contains("\"语言\""))
+        // Back on the settings page, the button feedback rows are in English too.
+        assertTrue(UniScreen.back())
+        jobs.waitFor("the settings in English") { getCurrentPages().last().route == "pages/wode/setting" && UniScreen.render().contains("\"Language\"") }
+        val settings = UniScreen.render()
+        assertTrue(settings, settings.contains("\"Button vibration\"") && settings.contains("\"Button sound\"") && !settings.contains("\"button_vibrate\"") && !settings.contains("\"btn_sound_effect\""))
+        UniScreen.tap("Language")
+        jobs.waitFor("the languages again") { getCurrentPages().last().route == "pages/tabbar/wode/language" }
         UniScreen.tap("简体中文")
         UniScreen.waitMs(100)
         assertEquals("简体中文", tickedRow())

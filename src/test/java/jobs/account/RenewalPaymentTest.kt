@@ -102,6 +102,8 @@ class RenewalPaymentTest {
     fun theServiceAgreementIsAskedForBeforePaying() {
         navigateTo(NavigateToOptions(url = "/pages/payment/index?productID=P01&deviceName=lamp-1&deviceAlias=Hall%20Lamp"))
         waitFor("the packages of the device are listed") { route() == "pages/payment/index" && UniScreen.render().contains("19.90") }
+        // the package's quota in the app's language
+        assertTrue(UniScreen.render(), UniScreen.render().contains("\"1年\""))
         assertTrue(UniScreen.tap("下一步 · 确认支付"))
         waitFor("the agreement is asked for") { UniScreen.render().contains("同意并继续") }
         assertTrue(UniScreen.tap("同意并继续"))

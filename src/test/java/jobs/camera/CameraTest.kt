@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.IotCloudServer
+import server.nowSeconds
 import uni.UNIF82AD01.state
 import devices.CameraFixture
 
@@ -36,6 +37,9 @@ class CameraTest {
 
     @Test
     fun liveViewConnectsThroughXp2pAndOffersPtzSnapshotAndIntercom() {
+        val cam = server.store.device("PCAM", "cam01")!!
+        cam.expTime = nowSeconds() + 365 * 24 * 3600
+        val end = java.text.SimpleDateFormat("yyyy-MM-dd").format(java.util.Date(cam.expTime * 1000))
         CameraFixture.openLiveView()
         var screen = UniScreen.render()
         assertTrue(screen, screen.contains("客厅摄像头"))
@@ -71,6 +75,9 @@ class CameraTest {
         UniScreen.tap("设置")
         UniScreen.waitMs(300)
         assertEquals("pages/devices/product_video/setting/index", getCurrentPages().last().route)
+        // The service's end as a date, not the cloud's seconds.
+        screen = UniScreen.render()
+        assertTrue(screen, screen.contains("\"服务到期时间: $end\""))
     }
 
     @Test
