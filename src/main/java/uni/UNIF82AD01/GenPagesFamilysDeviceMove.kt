@@ -1,6 +1,8 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
+import io.dcloud.uniapp.extapi.`$off` as uni__off
+import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.getSystemInfoSync
 import io.dcloud.uniapp.extapi.navigateTo
 import io.dcloud.uniapp.extapi.showToast
@@ -16,6 +18,7 @@ import io.dcloud.uniapp.framework.onPageScroll
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onResize
+import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.runtime.UniElement
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
@@ -249,6 +252,12 @@ open class GenPagesFamilysDeviceMove : Page {
                 )
                 isAllSelected.value = !isAllSelected.value
             }
+            // A move made from here (move-to-family-with-rooms) reloads the list, with nothing
+            // picked.
+            val refreshRoomList = fun(){
+                isAllSelected.value = false
+                getRoomList()
+            }
             // Both query values must be set before getRoomList runs, because it reads them. A
             // missing value keeps its empty default.
             onLoad(fun(options: OnLoadOptions) {
@@ -259,6 +268,12 @@ open class GenPagesFamilysDeviceMove : Page {
                     areaIDs.value = options.get("areaIDs") as String
                 }
                 getRoomList()
+                uni__on("refreashAreaList", refreshRoomList)
+            }
+            )
+            // Only this page's listener is removed; the rooms page below keeps its own.
+            onUnload(fun(){
+                uni__off("refreashAreaList", refreshRoomList)
             }
             )
             // This runs in onReady because the bottom bar must be laid out before its offsetHeight

@@ -184,6 +184,8 @@ open class GenPagesFamilysMoveToFamilyWithRooms : Page {
                         pendingAlias.set("projectID", projectID.value)
                         await(`setup$lambda$35$gen_waitAliasSaveRetry_fn`())
                     }
+                    uni__emit("updateAreaList", null)
+                    uni__emit("refreashAreaList", null)
                     showToast(ShowToastOptions(title = getText("move_success"), icon = "success"))
                     setTimeout(fun(){
                         if (fromBinding.value) {

@@ -612,9 +612,9 @@ open class GenPagesTabbarHomeIndex : Page {
           closeConnectResource(deviceIndex["deviceId"] as String)
         }
       })
-      on.invoke("updateAreaList",fun(){
-        getProjectInfo()
-      }) 
+      // Held as this page's own function, so its unload removes only its listener: after a reLaunch the
+      // old home unloads once the new one has shown.
+      on.invoke("updateAreaList",getProjectInfo)
       // The device list's tap opens the device from this page only while it shows: a room's page opens its own.
       on.invoke("forAreasGotoDevice",gotoDevices)
       notifyDeviceOnChange()
@@ -645,7 +645,7 @@ open class GenPagesTabbarHomeIndex : Page {
     // Unload removes the listeners that stay registered while the page is hidden.
     onUnload(fun() {
       off.invoke("disConnectDevceIdHome", null)
-      off.invoke("updateAreaList", null)
+      off.invoke("updateAreaList", getProjectInfo)
       off.invoke("searchDevice", null)
       off.invoke("alreadyKnowResult", null)
       off.invoke("addBleDevice", null)

@@ -64,6 +64,10 @@ class MoveDevicesTest {
         val shed = server.store.projects[cabin]!!.areas.first { it.areaName == "Shed" }.areaID
         waitFor("the cloud has the device in the other family's room") { lamp.projectID == cabin && lamp.areaID == shed }
         assertEquals(cabin, lamp.projectID)
+        // the pages behind hear of the move: device-move no longer offers it, the rooms page counts it out of Hall
+        waitFor("device-move lists the family's devices anew") { route() == "pages/familys/device-move" && !UniScreen.render().contains("Hall Lamp") }
+        assertTrue(UniScreen.back())
+        waitFor("the rooms page counts Hall anew") { route() == "pages/familys/rooms" && UniScreen.render().contains("Hall") && !UniScreen.render().contains("1设备") }
     }
 
     @Test
