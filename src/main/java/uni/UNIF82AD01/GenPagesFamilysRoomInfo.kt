@@ -1,8 +1,6 @@
 package uni.UNIF82AD01
 
 import io.dcloud.uniapp.extapi.`$emit` as uni__emit
-import io.dcloud.uniapp.extapi.`$off` as uni__off
-import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
 import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
@@ -18,7 +16,6 @@ import io.dcloud.uniapp.framework.onPageScroll
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onReady
 import io.dcloud.uniapp.framework.onResize
-import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.Fragment
@@ -461,14 +458,6 @@ open class GenPagesFamilysRoomInfo : Page {
                     areaName.value = options["areaName"] as String
                 }
                 getDeviceLists()
-                // A device moved away (device-move, device-location) reloads the list; on updateAreaList,
-                // which this page does not emit itself, unlike refreashAreaList.
-                uni__on("updateAreaList", getDeviceLists)
-            }
-)
-            // Only this page's listener is removed; the home keeps its own.
-            onUnload(fun(){
-                uni__off("updateAreaList", getDeviceLists)
             }
 )
             // Render function, run again whenever a ref read through unref changes.
