@@ -102,8 +102,8 @@ class DevicesInReach(private val server: IotCloudServer) {
         }
 
         fun run() {
-            // once added it reports through the phone: online in the cloud
-            if (ownKey) server.store.device(productID, name)?.let { server.store.connected(it, true) }
+            // once added it reports through the phone (a Wi-Fi device over its Wi-Fi): online in the cloud
+            if (ownKey || wifi?.bound == true) server.store.device(productID, name)?.let { server.store.connected(it, true) }
             sinceAdvert += 100
             if (sinceAdvert >= 1000 && phoneIsScanning()) {
                 sinceAdvert = 0
