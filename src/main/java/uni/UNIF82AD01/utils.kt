@@ -69,9 +69,9 @@ object useTool {
         return if (unique) prefix + "-" + random + "-" + (++seq) else prefix + "-" + random
     }
 
-    /** Runs fn unless one under the same key ran less than ms ago (on the clock that the app's timers run on). */
+    /** Runs fn unless one under the same key ran less than ms ago. */
     fun throttle(key: String, fn: () -> Unit, ms: Number) {
-        val now = android.os.SystemClock.uptimeMillis()
+        val now = System.currentTimeMillis()
         val last = lastRun[key]
         if (last != null && now - last < ms.toLong()) {
             return

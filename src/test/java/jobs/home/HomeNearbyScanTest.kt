@@ -93,8 +93,8 @@ class HomeNearbyScanTest {
         // the phone's Wi-Fi is offered; without a password the pop stays
         assertTrue(UniScreen.render().contains("home-wifi"))
         assertTrue(UniScreen.tap("确定"))
-        // its buttons take one tap in 500 ms
-        UniScreen.waitMs(500)
+        // its buttons take one tap in 500 ms of the wall clock (useTool.throttle)
+        Thread.sleep(600)
         assertTrue(route() == "pages/tabbar/home/index" && UniScreen.find(".wifi-tip-text") != null)
         assertTrue(UniScreen.type("请输入Wi-Fi密码", "secret88"))
         assertTrue(UniScreen.tap("确定"))
