@@ -101,13 +101,16 @@ class DevicesInReach(private val server: IotCloudServer) {
             }
         }
 
+        /** Added: it has its own key, or (a Wi-Fi device) it bound itself. */
+        private val added get() = ownKey || wifi?.bound == true
+
         fun run() {
             // once added it reports through the phone (a Wi-Fi device over its Wi-Fi): online in the cloud
-            if (ownKey || wifi?.bound == true) server.store.device(productID, name)?.let { server.store.connected(it, true) }
+            if (added) server.store.device(productID, name)?.let { server.store.connected(it, true) }
             sinceAdvert += 100
             if (sinceAdvert >= 1000 && phoneIsScanning()) {
                 sinceAdvert = 0
-                device.advertise((if (ownKey || wifi?.bound == true) "YK+" else "YK-") + code + "-" + name, -50)
+                device.advertise((if (added) "YK+" else "YK-") + code + "-" + name, -50)
             }
             device.run(100)
         }

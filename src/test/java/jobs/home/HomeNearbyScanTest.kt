@@ -100,7 +100,7 @@ class HomeNearbyScanTest {
         assertTrue(UniScreen.tap("确定"))
         until("the add-result page adds the device picked") { route() == "pages/devices/add-result" }
         until("the device is bound to the user and the app is back home") {
-            server.store.device("008", "A4C138000812")?.userID == server.store.accounts.values.first { it.phone == phone }.userID && route() == "pages/tabbar/home/index"
+            server.store.device("008", "A4C138000812")?.userID == server.store.accountByName(phone)!!.userID && route() == "pages/tabbar/home/index"
         }
     }
 }
