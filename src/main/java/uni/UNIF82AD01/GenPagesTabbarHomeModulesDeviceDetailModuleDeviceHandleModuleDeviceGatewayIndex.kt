@@ -11,6 +11,7 @@ import io.dcloud.uniapp.framework.Page
 import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.framework.extapi.OpenDialogPageOptions
 import io.dcloud.uniapp.framework.onLoad
+import io.dcloud.uniapp.framework.onPageHide
 import io.dcloud.uniapp.framework.onPageShow
 import io.dcloud.uniapp.framework.onUnload
 import io.dcloud.uniapp.vue.*
@@ -44,6 +45,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
         }, __ins)
         onPageShow(fun() {
             this.gatewayOnPageResume()
+        }, __ins)
+        onPageHide(fun() {
+            this.gatewayOnHide()
         }, __ins)
         onUnload(fun() {
             uni__off("editButtonsConfim", this.onEditButtonsConfim)
@@ -93,13 +97,18 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
     open fun gatewayStartAfterReady() {
         this.initData()
     }
-    /** Back on the page (e.g. from the edit page): the device is read again. */
+    /** Left for another page; the show that follows is a resume. */
+    private var hidden = false
+    /** Back on the page (e.g. from the edit page): the device is read again. Opening it, initData reads it. */
     open fun gatewayOnPageResume() {
-        if (this.started) {
+        if (this.started && this.hidden) {
+            this.hidden = false
             this.getDeviceDetails()
         }
     }
-    open fun gatewayOnHide() {}
+    open fun gatewayOnHide() {
+        this.hidden = true
+    }
     open fun gen_initData_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             this.deviceInfo = state.deviceInfo

@@ -56,7 +56,8 @@ class CameraAreaSelectTest {
         UniScreen.tap("设置")
         waitFor("the camera's settings") { getCurrentPages().last().route == "pages/devices/product_video/setting/index" }
         UniScreen.tap("空间位置")
-        waitFor("the family's rooms listed") { getCurrentPages().last().route == "pages/devices/product_video/setting/base_areas_select" && UniScreen.render().contains("卧室") }
+        // The page reads the camera's room after listing the rooms: its row's check mark shows it knows.
+        waitFor("the family's rooms listed, the camera's marked") { getCurrentPages().last().route == "pages/devices/product_video/setting/base_areas_select" && UniScreen.render().let { it.contains("卧室") && it.contains("check-fill") } }
         UniScreen.tap("卧室")
         UniScreen.waitMs(800)
         assertEquals("pages/devices/product_video/setting/base_areas_select", getCurrentPages().last().route)
