@@ -186,7 +186,8 @@ public class UpdateSdkImpl {
             notifyNewVersion(appInfo, callback);
         } else {
             marketInfo = null;
-            String msg = "respondCode:" + appInfoData.getCode() + ", msg:" + appInfoData.getMessage();
+            String msg = appInfoData == null ? "appInfoData is null"
+                    : "respondCode:" + appInfoData.getCode() + ", msg:" + appInfoData.getMessage();
             Logger2.info(TAG, "code=1 " + msg);
             if (callback != null) {
                 callback.onCall(new AppResponseInfo(1, msg));
@@ -712,7 +713,8 @@ public class UpdateSdkImpl {
         AppInfoData appInfoData = SystemUpdaterClient.queryAppInfo(appContext, appContext.getPackageName());
         if (isNoNewVersion(appInfoData, appVersionCode)) {
             systemUpdaterInfo = null;
-            String msg = "respondCode:" + appInfoData.getCode() + ", msg:" + appInfoData.getMessage();
+            String msg = appInfoData == null ? "appInfoData is null"
+                    : "respondCode:" + appInfoData.getCode() + ", msg:" + appInfoData.getMessage();
             Logger2.info(TAG, "code=1 " + msg);
             if (callback != null) {
                 callback.onCall(new AppResponseInfo(1, msg));
