@@ -284,7 +284,10 @@ public class DialogManager {
      * Runs on the main thread, posted from loadAppIcon.
      */
     private static void setIconDrawable(WeakReference<ImageView> imageViewRef, Drawable drawable) {
-        imageViewRef.get().setImageDrawable(drawable);
+        ImageView imageView = imageViewRef.get();
+        if (imageView != null) {
+            imageView.setImageDrawable(drawable);
+        }
     }
 
     /**
