@@ -99,6 +99,11 @@ public final class CellularNetworkManager {
                 }
             } catch (Throwable th) {
                 th.printStackTrace();
+                // The request was not registered, so nothing is outstanding.
+                callback = null;
+                if (state == STATE_CONNECTING) {
+                    state = STATE_LOST;
+                }
             }
         }
     }
