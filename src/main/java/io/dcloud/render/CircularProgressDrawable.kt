@@ -217,6 +217,7 @@ class CircularProgressDrawable(context: Context, mParent: View) : Drawable(), An
             public override fun onAnimationEnd(animation: Animation?) {
             }
         })
+        animations.add(anim)
         this.animation = anim
     }
 
@@ -249,7 +250,7 @@ class CircularProgressDrawable(context: Context, mParent: View) : Drawable(), An
     }
 
     fun setEndTrim(rotation: Float) {
-        ring.setRotation(rotation)
+        ring.setEndTrim(rotation)
     }
 
     /**
@@ -361,7 +362,7 @@ class CircularProgressDrawable(context: Context, mParent: View) : Drawable(), An
         //箭头大小
         private var arrowWidth = 0
         private var arrowHeight = 0
-        private var alpha = 0
+        private var alpha = 255
         private var backgroundColor = 0
         private var currentColor = 0
 
