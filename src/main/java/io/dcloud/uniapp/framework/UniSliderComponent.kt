@@ -14,6 +14,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.shared._nS
 import io.dcloud.uniapp.vue.shared.camelize
 import io.dcloud.uts.Map
@@ -70,6 +71,10 @@ open class UniSliderComponent : VueComponent {
             }, fun() {
                 _onRender()
             })
+        }, __ins)
+        onUnmounted(fun() {
+            this@UniSliderComponent.`$uniResizeObserver`?.disconnect()
+            this@UniSliderComponent.`$uniResizeObserver` = null
         }, __ins)
         this.`$watch`(fun(): Any? {
             return this@UniSliderComponent.value
