@@ -246,10 +246,15 @@ fun <T> toAppResult(res: xRequestResult, parse: (data: Any?) -> T?): AppResult<T
 
 /** POSTs like apiPost and hands back the AppResult, its data as the envelope's data object. */
 fun apiCall(path: String, data: Any?): UTSPromise<AppResult<UTSJSONObject>> {
+    return apiCallWithHeader(path, data, null)
+}
+
+/** apiCall with the given headers added to the request. */
+private fun apiCallWithHeader(path: String, data: Any?, header: UTSJSONObject?): UTSPromise<AppResult<UTSJSONObject>> {
     return UTSPromise { resolve, _ ->
-        apiPost(path, data).then(fun(res: xRequestResult) {
+        sendRequest(_uO("url" to ("/api/v1" + path), "data" to data, "header" to header)).then(fun(res: xRequestResult) {
             resolve(toAppResult(res, fun(d: Any?): UTSJSONObject? {
-                return if (d is UTSJSONObject) d else UTSJSONObject()
+                return if (d is UTSJSONObject) d else if (d == null) null else UTSJSONObject()
             }))
         }, fun(err: Any?) {
             val msg = if (err is RequestFail) err.errMsg else "network error"
@@ -264,7 +269,8 @@ fun apiCallIn(path: String, data: Any?, projectID: String): UTSPromise<AppResult
     if (body["projectID"] == null && projectID != "") {
         body["projectID"] = projectID
     }
-    return apiCall(path, body)
+    val header = if (projectID != "") _uO("ithings-project-id" to projectID, "ithings-Project-Id" to projectID) else null
+    return apiCallWithHeader(path, body, header)
 }
 
 /** Drops the headers the login and project switches put on xRequest. */
