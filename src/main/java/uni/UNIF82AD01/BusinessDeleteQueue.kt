@@ -50,6 +50,10 @@ fun flushBusinessDeletes(): UTSPromise<Unit> {
                 left.push(item)
             }
         }
+        val latest = readBusinessDeleteQueue()
+        for (extra in latest.drop(queue.size)) {
+            left.push(extra)
+        }
         setStorageSync(BUSINESS_DELETE_QUEUE_KEY, JSON.stringify(left))
     })
 }
