@@ -17,15 +17,14 @@ class DeleteDeviceResultHandler(private val netType: Number,private val setting:
                 val bleDeviceList =
                     setting.userProfile["bleDeviceList"] as UTSArray<UTSJSONObject>;
                 val tempBleDeviceList = UTSArray<UTSJSONObject>();
-                // An item is kept only when both its deviceName and productID differ from the
+                // An item is kept unless both its deviceName and productID match the
                 // current device.
                 bleDeviceList.map(object :
                     (UTSJSONObject) -> Unit {
                     override fun invoke(item: UTSJSONObject) {
-                        if ((item["deviceName"] as String) != (state.deviceInfo["deviceName"] as String)) {
-                            if ((item["productID"] as String) != (state.deviceInfo["productID"] as String)) {
-                                tempBleDeviceList.push(item);
-                            }
+                        if ((item["deviceName"] as String) != (state.deviceInfo["deviceName"] as String) ||
+                            (item["productID"] as String) != (state.deviceInfo["productID"] as String)) {
+                            tempBleDeviceList.push(item);
                         }
                     }
                 });
