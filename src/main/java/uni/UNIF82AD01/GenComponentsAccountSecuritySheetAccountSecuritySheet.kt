@@ -307,6 +307,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
                     oldResendAt.value = 0
                     newResendAt.value = 0
                     requestExpires.value = 0
+                    newPhoneOneClick.value = false
                 })
             }
             val restartProofs = ::gen_restartProofs_fn
@@ -437,6 +438,7 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
                     // Clearing carrierReady makes continueFlow go to submitChange instead of starting
                     // carrier binding again.
                     carrierReady.value = false
+                    busy.value = false
                     submitChange().await()
                     // If the stage is still "contact", the submit did not move on, so the one-click token
                     // is cleared and a later submit cannot send it again.
