@@ -50,6 +50,7 @@ open class GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm : VueComponent {
             val pickerReadyTimer = ref<Number>(0)
             val pickerReadyDelayMs: Number = 0
             val lastEmittedValue = ref<String>("")
+            val lastAppliedBounds = ref<String>("")
             val minVals = ref<UTSArray<Number>>(_uA<Number>(0, 0, 0, 0, 0))
             val maxVals = ref<UTSArray<Number>>(_uA<Number>(0, 0, 0, 0, 0))
             val itemStyle = computed(fun(): Map<String, String> {
@@ -330,10 +331,10 @@ open class GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm : VueComponent {
                 // Recorded before emitting, so the watch run caused by the parent echoing this
                 // value back is recognised and skipped.
                 lastEmittedValue.value = dateTime
-                // The bound indices are reassigned only when a column's length changed; otherwise
-                // the native picker already sits where the user left it, and innerIndex alone
-                // records the position.
-                if (columnLengthsChanged(colLens, getColumnLengths())) {
+                // The bound indices are reassigned only when a column's length changed or the
+                // clamped indices differ from the picked ones; otherwise the native picker already
+                // sits where the user left it, and innerIndex alone records the position.
+                if (columnLengthsChanged(colLens, getColumnLengths()) || columnLengthsChanged(picked, nextIdx)) {
                     applyDisplayPickerIndex(nextIdx)
                 }
                 emit("change", dateTime)
@@ -341,6 +342,7 @@ open class GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm : VueComponent {
             val onPickerChange = ::gen_onPickerChange_fn
             fun gen_applyProps_fn() {
                 // Bounds must be parsed first because refreshColumns reads minVals and maxVals.
+                lastAppliedBounds.value = props.start + "|" + props.end
                 updateBounds()
                 syncFromValues(resolveInitialValues())
             }
@@ -353,10 +355,11 @@ open class GenComponentsPickerDatetimeYmdhmPickerDatetimeYmdhm : VueComponent {
                 val valueNow = props.value.trim()
                 // A value equal to the last emitted string is the parent passing back this
                 // picker's own change, so it is skipped and the columns are not rebuilt under the
-                // user's finger.
-                if (valueNow != "" && valueNow == lastEmittedValue.value) {
+                // user's finger, unless start or end changed since the last apply.
+                if (valueNow != "" && valueNow == lastEmittedValue.value && (props.start + "|" + props.end) == lastAppliedBounds.value) {
                     return
                 }
+                lastEmittedValue.value = valueNow
                 applyProps()
             }, WatchOptions(
                 deep = true
