@@ -196,6 +196,7 @@ open class GenComponentsPickerTimeHmsPickerTimeHms: VueComponent {
                 if (next == lastEmittedValue.value) {
                     return
                 }
+                lastEmittedValue.value = next
                 syncIndexFromValue(next)
             }
             , WatchOptions(immediate = true))
