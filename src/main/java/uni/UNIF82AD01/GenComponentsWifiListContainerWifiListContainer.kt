@@ -190,6 +190,9 @@ open class GenComponentsWifiListContainerWifiListContainer : VueComponent {
                     if (wifiListJson != "") {
                         loadList(wifiListJson)
                         radarVisible.value = false
+                        if (refreshing.value) {
+                            finishRefresh()
+                        }
                     } else {
                         radarVisible.value = true
                     }
