@@ -273,7 +273,14 @@ open class GenComponentsYkControllerWaterControlIndex : VueComponent {
                     val name = "YK+" + products.all_resver.getString(ctx.productID, ctx.productID) + "-" + ctx.deviceName
                     scanAndConnectedDevice(name, fun(r: Any?) {
                         val data = r as UTSJSONObject
-                        if (!numberEquals(data.getNumber("code"), 40) || !isControlContextCurrent(ctx)) {
+                        if (!isControlContextCurrent(ctx)) {
+                            return
+                        }
+                        if (!numberEquals(data.getNumber("code"), 40)) {
+                            // Only a failure (a negative code) ends the attempt; 20 and 21 are its steps.
+                            if (data.getNumber("code", 0) < 0) {
+                                bleConnecting.value = false
+                            }
                             return
                         }
                         bleDeviceId.value = (data.getJSON("data") ?: _uO()).getString("deviceId", "")
@@ -335,6 +342,9 @@ open class GenComponentsYkControllerWaterControlIndex : VueComponent {
                 if (kVal.getString("productID", "") != oldVal.getString("productID", "") || kVal.getString("deviceName", "") != oldVal.getString("deviceName", "")) {
                     sessionRevision.value = sessionRevision.value + 1
                     lastBindMs.value = Date.now()
+                    if (bleDeviceId.value != "") {
+                        closeConnectResource(bleDeviceId.value)
+                    }
                     bleDeviceId.value = ""
                     bleConnecting.value = false
                 }
