@@ -217,6 +217,7 @@ open class GenComponentsYkControllerWaterPumpIndex : VueComponent {
 				return wrapUTSPromise(suspend {
 					// Set before the command is sent so that the reports it triggers are collected
 					// into pendingCommand.
+					pendingCommand.value = _uO()
 					isCheckout.value = true
 					val checkData = _uO()
 					checkData.set("checkout", 1)
