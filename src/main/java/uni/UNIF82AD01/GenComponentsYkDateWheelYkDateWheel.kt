@@ -287,8 +287,10 @@ open class GenComponentsYkDateWheelYkDateWheel : VueComponent {
                     index = findNearestSelectableIndex(index)
                 }
                 val targetY = index * __props.itemHeight
-                isSnapScrolling = true
-                scrollViewRef.value?.scrollTo(0, targetY)
+                if (!numberEquals(targetY, e.detail.scrollTop)) {
+                    isSnapScrolling = true
+                    scrollViewRef.value?.scrollTo(0, targetY)
+                }
                 selectedIndex.value = index
                 // A scroll started by scrollToIndex still snaps and updates the selection, but
                 // does not emit change.
@@ -335,6 +337,7 @@ open class GenComponentsYkDateWheelYkDateWheel : VueComponent {
                 scrollToIndex(index)
                 // Emitted here because scrollToIndex marks the scroll as programmatic, so
                 // onScrollEnd will not emit for it.
+                lastEmittedIndex = index
                 __emit("change", index)
             }
             val getSelectedIndex = fun(): Number {
