@@ -24,7 +24,7 @@ open class GenComponentsYkEmptyYkEmpty : VueComponent {
             return fun(): Any? {
                 if (!__props.empty) return _cC("v-if", true)
                 return _cE("view", _uM("class" to "yk-empty"), _uA(
-                    if (__props.icon != "") _cE("image", _uM("class" to "yk-empty-icon", "src" to __props.icon, "mode" to "aspectFit"), null, 8) else _cC("v-if", true),
+                    if (__props.icon != "") _cE("image", _uM("class" to "yk-empty-icon", "src" to __props.icon, "mode" to "aspectFit"), null, 8, _uA("src")) else _cC("v-if", true),
                     _cE("text", _uM("class" to "yk-empty-text", "style" to _nS(_uM("color" to __props.emptyTextColor))), __props.emptyText, 5)
                 ))
             }

@@ -137,7 +137,7 @@ open class GenPagesFamilysMemberInfo : Page {
                     if (item != null) {
                         val user = item.getJSON("user")
                         _cE("view", _uM("key" to 0, "class" to "card"), _uA(
-                            _cE("image", _uM("class" to "avatar", "src" to `setup$lambda$29$gen_covertHeadImg_fn`(user?.getString("headImg", "") ?: "")), null, 8),
+                            _cE("image", _uM("class" to "avatar", "src" to `setup$lambda$29$gen_covertHeadImg_fn`(user?.getString("headImg", "") ?: "")), null, 8, _uA("src")),
                             _cE("text", _uM("class" to "name"), _tD(memberName(item)), 1),
                             _cE("text", _uM("class" to "line"), _tD(item.getString("user.phoneWithMask", item.getString("user.email", ""))), 1),
                             _cE("text", _uM("class" to "line"), _tD(`setup$lambda$29$gen_covertTime_fn`((item.get("createdTime") ?: user?.get("createdTime") ?: 0) as Number)), 1),

@@ -60,7 +60,7 @@ open class GenPagesLoginFullWebviewPage : Page {
                         _ctx.finish(_uO("confirm" to false, "cancel" to true))
                     }), "关闭", 8)
                 )),
-                _cE("web-view", _uM("class" to "dialog-webview", "src" to _ctx.url), null, 8)
+                _cE("web-view", _uM("class" to "dialog-webview", "src" to _ctx.url), null, 8, _uA("src"))
             ), 8)
         ))
     }
