@@ -14,6 +14,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.renderSlot
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.watch
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._cV
@@ -592,8 +593,8 @@ open class GenComponentsYkGuideOverlayYkGuideOverlay : VueComponent {
                         } else {
                             _cC("v-if", true)
                         },
-                        _cE("view", _uM("class" to _nC(_uA("yk-guide-card", contentEntranceClass.value)), "style" to _nS(showCardFinalStyleStr()), "onClick" to ::handleCardClick), _uA(
-                            _cE("view", _uM("class" to "yk-guide-card-inner", "style" to _nS(showCardInnerStyle()), "onClick" to ::handleCardClick), _uA(
+                        _cE("view", _uM("class" to _nC(_uA("yk-guide-card", contentEntranceClass.value)), "style" to _nS(showCardFinalStyleStr()), "onClick" to withModifiers(::handleCardClick, _uA("stop"))), _uA(
+                            _cE("view", _uM("class" to "yk-guide-card-inner", "style" to _nS(showCardInnerStyle()), "onClick" to withModifiers(::handleCardClick, _uA("stop"))), _uA(
                                 renderSlot(_ctx.`$slots`, "default", _uO(), fun(): UTSArray<Any> {
                                     return _uA(
                                         _cE("text", _uM("class" to "yk-guide-title"), _tD(showTitleText()), 1),
