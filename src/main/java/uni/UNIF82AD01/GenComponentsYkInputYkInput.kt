@@ -26,7 +26,7 @@ open class GenComponentsYkInputYkInput : VueComponent {
                     if (__props.title != "") _cE("text", _uM("class" to "yk-input-title"), __props.title, 1) else _cC("v-if", true),
                     _cE("input", _uM("class" to "yk-input-field", "value" to __props.modelValue, "placeholder" to __props.placeholder, "onInput" to fun(e: UniInputEvent){
                         emit("update:modelValue", e.detail.value)
-                    }), null, 8)
+                    }), null, 8, _uA("value", "placeholder", "onInput"))
                 ))
             }
         }
