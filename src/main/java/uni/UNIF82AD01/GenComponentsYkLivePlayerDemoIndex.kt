@@ -75,8 +75,8 @@ open class GenComponentsYkLivePlayerDemoIndex : Page {
             val ctx = instance.proxy as GenComponentsYkLivePlayerDemoIndex
             val renderCache = instance.renderCache
             val DEMO_PREFILL_DEVICE_NAME = "yk_test_00"
-            val DEMO_PREFILL_PRODUCT_ID = "YOUR_PRODUCT_ID"
-            val DEMO_PREFILL_XP2P_INFO = "YOUR_XP2P_INFO"
+            val DEMO_PREFILL_PRODUCT_ID = ""
+            val DEMO_PREFILL_XP2P_INFO = ""
             val DEMO_APP_ID = "YOUR_APP_ID"
             val DEMO_APP_KEY = "YOUR_APP_KEY"
             val livePlayerRef = ref<VueComponent?>(null)
