@@ -230,9 +230,13 @@ open class GenComponentsYkLivePlayerModulesFullscreenControls : VueComponent {
         }
     }
     fun resetJoystickInputState() {
+        val wasMoving = !numberEquals(ptzClickHoldTimerId, 0) || (lastJoystickDirection != "none")
         clearPtzClickHoldTimer()
         lastJoystickDirection = "none"
         joystickIgnoreMoveUntilMs = 0
+        if (wasMoving) {
+            emitPtzEnd()
+        }
     }
     fun resetZoomInputState() {
         clearZoomRepeatTimer()
@@ -295,8 +299,8 @@ open class GenComponentsYkLivePlayerModulesFullscreenControls : VueComponent {
         }
 , PTZ_CLICK_HOLD_MS) as Number
     }
-    // When the joystick is hidden, the hold timer and the direction are reset. No "ptz-end" is
-    // emitted here.
+    // When the joystick is hidden, the hold timer and the direction are reset. A "ptz-end" is
+    // emitted if a move was still active.
     watch(fun(): Boolean {
         return props.visible && props.showPtz && props.showActionTools
     }
