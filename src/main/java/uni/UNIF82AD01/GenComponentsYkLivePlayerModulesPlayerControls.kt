@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.onMounted
+import io.dcloud.uniapp.vue.onUnmounted
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.unref
 import io.dcloud.uniapp.vue.setRefValue
@@ -396,6 +397,9 @@ open class GenComponentsYkLivePlayerModulesPlayerControls : VueComponent, Contro
             // hides after hideDelay milliseconds (3000 by default).
             onMounted(fun(){
                 startControlsHideTimer()
+            })
+            onUnmounted(fun(){
+                clearControlsTimer()
             })
             // render function: the bar is only shown while visible and not in fullscreen
             return fun(): Any? {
