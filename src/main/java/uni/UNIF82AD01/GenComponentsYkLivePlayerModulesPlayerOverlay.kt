@@ -110,7 +110,7 @@ open class GenComponentsYkLivePlayerModulesPlayerOverlay : VueComponent, Overlay
                             ))
                         ), 512), _uA(
                             _uA(
-                                vShow, _ctx.overlayState === "loading"
+                                vShow, _ctx.overlayState == "loading"
                             )
                         )),
                         withDirectives(_cE("view", _uM("class" to "overlay-container"), _uA(
@@ -134,7 +134,7 @@ open class GenComponentsYkLivePlayerModulesPlayerOverlay : VueComponent, Overlay
                             ), 4)
                         ), 512), _uA(
                             _uA(
-                                vShow, _ctx.overlayState === "error"
+                                vShow, _ctx.overlayState == "error"
                             )
                         ))
                     ),
