@@ -99,8 +99,8 @@ open class GenComponentsYkOverlayYkOverlay : VueComponent {
                     styles.push("justify-content: flex-end;")
                 } else if (__props.position === "top") {
                     styles.push("display: flex;")
-                    styles.push("align-items: flex-start;")
-                    styles.push("justify-content: center;")
+                    styles.push("align-items: center;")
+                    styles.push("justify-content: flex-start;")
                 } else {
                     styles.push("display: flex;")
                     styles.push("align-items: center;")
