@@ -1717,4 +1717,62 @@ public open class GenComponentsYkPlanCalendarPickerYkPlanCalendarPicker(__ins: C
         ))
     }
 
+    // Month picker sheet: year and month columns with cancel and confirm actions.
+    private fun `setup$lambda$59$lambda$58$lambda$57`(
+        sheetClass: Ref<String>,
+        pickerViewComponent: Any?,
+        monthPickerKey: Ref<Number>,
+        monthIndicatorStyle: ComputedRef<String>,
+        styles: PickerViewStyles,
+        monthPickerValue: Ref<UTSArray<Number>>,
+        onMonthPickerChange: KFunction<Unit>,
+        ykButtonComponent: Any?,
+        picker: GenComponentsYkPlanCalendarPickerYkPlanCalendarPicker,
+        monthCancelButtonStyle: ComputedRef<String>,
+        monthCancelTextStyle: ComputedRef<String>,
+        onMonthCancelClick: KFunction<Unit>,
+        monthConfirmButtonStyle: ComputedRef<String>,
+        monthConfirmTextStyle: ComputedRef<String>,
+        onMonthConfirmClick: KFunction<Unit>,
+        pickerViewColumnComponent: Any?,
+        yearOptions: Ref<UTSArray<String>>,
+        monthOptionLabel: KFunction<String>,
+        monthOptions: Ref<UTSArray<String>>
+    ): UTSArray<Any> {
+        return renderYearMonthSheet(pickerViewComponent as Any, monthPickerKey, monthIndicatorStyle, monthPickerValue,
+            (onMonthPickerChange as (Any) -> Unit), styles, picker, monthCancelButtonStyle, monthCancelTextStyle,
+            (onMonthCancelClick as () -> Unit), monthConfirmButtonStyle, monthConfirmTextStyle,
+            (onMonthConfirmClick as () -> Unit), ykButtonComponent as Any, pickerViewColumnComponent as Any,
+            yearOptions, (monthOptionLabel as (Number, Number) -> String), monthOptions, sheetClass)
+    }
+
+    // Hour, minute and second columns of the time picker.
+    private fun `setup$lambda$59$lambda$58$lambda$50$lambda$49`(
+        pickerViewColumnComponent: Any?,
+        timeOptions: Ref<UTSArray<String>>,
+        optionLabel: KFunction<String>,
+        minuteOptions: Ref<UTSArray<String>>,
+        durationOptions: Ref<UTSArray<String>>
+    ): UTSArray<Any> {
+        return renderTimeColumns(pickerViewColumnComponent as Any, timeOptions, minuteOptions, durationOptions,
+            (optionLabel as (Number, Number) -> String))
+    }
+
+    // One day cell in a month page.
+    private fun `setup$lambda$59$lambda$58$lambda$50$lambda$42$lambda$41`(
+        isDayActive: KFunction<Boolean>,
+        todayColor: ComputedRef<String>,
+        dayCellClass: KFunction<String>,
+        dayCellStyle: KFunction<String>,
+        onDayClick: KFunction<Unit>,
+        cell: PlanCalendarCell,
+        cellIndex: Number,
+        cellIndex2: Number,
+        cellCached: Any?
+    ): Any {
+        return renderDayCell((isDayActive as (PlanCalendarCell) -> Boolean), todayColor,
+            (dayCellClass as (PlanCalendarCell) -> String), (dayCellStyle as (Any) -> String),
+            (onDayClick as (PlanCalendarCell) -> Unit), cell, cellIndex, cellIndex2, cellCached)
+    }
+
 }
