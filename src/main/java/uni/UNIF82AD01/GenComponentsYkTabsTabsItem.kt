@@ -46,9 +46,8 @@ open class GenComponentsYkTabsTabsItem : VueComponent {
                 currentInstance.emit(event, *args)
             }
             val genGetNodeInfoFn = fun() {
-                // Returns without measuring or emitting when called outside an active component
-                // instance.
-                val gen_instance_0 = getCurrentInstance() ?: return
+                // Uses the instance captured during setup, so calls made after mount still measure.
+                val gen_instance_0 = currentInstance
                 // Scoping the query to this instance keeps the shared class selector from matching
                 // sibling items' wrappers.
                 createSelectorQuery().`in`(gen_instance_0).select(".yk-tabs-item-wrapper").boundingClientRect(fun(given: Any?) {
