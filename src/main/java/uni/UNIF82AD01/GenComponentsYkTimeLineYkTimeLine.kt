@@ -198,15 +198,18 @@ open class GenComponentsYkTimeLineYkTimeLine : VueComponent {
                 }
             }
             val getMajorTickStep = ::gen_getMajorTickStep_fn
+            fun isTickMultiple(tick: Number, step: Number): Boolean {
+                return numberEquals(Math.round(tick * 3600) % Math.round(step * 3600), 0)
+            }
             // Date takes milliseconds, so the seconds timestamp is multiplied by 1000. The span
-            // test reads localMaxTimeRange as it stands at call time; during mount it still holds
-            // the raw prop values. Otherwise the result is the local time of day in hours, e.g.
+            // test reads the raw maxTimeRange prop values. Otherwise the result is the local time
+            // of day in hours, e.g.
             // 14:30:00 gives 14.5.
             fun gen_unixTimestampToHour_fn(timestamp: Number): Number {
                 val date = Date(timestamp * 1000)
                 // Spans longer than a day are measured in hours from the range start
-                if (__props.useUnixTimestamp && localMaxTimeRange.value[1] - localMaxTimeRange.value[0] > 24) {
-                    return (timestamp - localMaxTimeRange.value[0]) / 3600
+                if (__props.useUnixTimestamp && __props.maxTimeRange[1] - __props.maxTimeRange[0] > 24) {
+                    return (timestamp - __props.maxTimeRange[0]) / 3600
                 }
                 return date.getHours() + date.getMinutes() / 60 + date.getSeconds() / 3600
             }
@@ -419,10 +422,10 @@ open class GenComponentsYkTimeLineYkTimeLine : VueComponent {
                         ctx.fillStyle = __props.labelColor
                         ctx.font = __props.labelFont
                         val clampedTime = if (majorTick < maxTimeRangeStart) maxTimeRangeStart else if (majorTick > maxTimeRangeEnd) maxTimeRangeEnd else majorTick
-                        val hour = Math.floor(clampedTime)
+                        val hour = Math.floor(Math.round(clampedTime * 60) / 60)
                         // Minutes are rounded here, while formatTime floors. A 0.1 h step gives
                         // 8.1 → "08:06".
-                        val minute = Math.round((clampedTime - hour) * 60)
+                        val minute = Math.round(clampedTime * 60) - hour * 60
                         val label = hour.toString(10).padStart(2, "0") + ":" + minute.toString(10).padStart(2, "0")
                         ctx.fillText(label, labelX, labelY)
                     }
@@ -432,7 +435,7 @@ open class GenComponentsYkTimeLineYkTimeLine : VueComponent {
                 while (minorTick <= adjustedTimeRangeEnd) {
                     // Minor positions that fall on a major tick are skipped by the modulus test,
                     // so majors are not drawn twice.
-                    if (minorTick >= maxTimeRangeStart && minorTick <= maxTimeRangeEnd && !numberEquals(minorTick % majorStep, 0)) {
+                    if (minorTick >= maxTimeRangeStart && minorTick <= maxTimeRangeEnd && !isTickMultiple(minorTick, majorStep)) {
                         val progress = (minorTick - adjustedTimeRangeStart) / timeSpan
                         var tickLength: Number
                         var tickColor: String
@@ -441,19 +444,19 @@ open class GenComponentsYkTimeLineYkTimeLine : VueComponent {
                         // comes first, then quarter hours, then 5-minute ticks (1/12 h, only when
                         // the span is at most 2 h), then 1-minute ticks (1/60 h, only when the
                         // span is at most 0.5 h). Anything else gets the plain minor style.
-                        if (numberEquals(minorTick % (majorStep / 2), 0)) {
+                        if (isTickMultiple(minorTick, majorStep / 2)) {
                             tickLength = __props.halfHourTickLength
                             tickColor = __props.halfHourTickColor
                             lineWidth = 2
-                        } else if (numberEquals(minorTick % 0.25, 0)) {
+                        } else if (isTickMultiple(minorTick, 0.25)) {
                             tickLength = __props.quarterHourTickLength
                             tickColor = __props.quarterHourTickColor
                             lineWidth = 2
-                        } else if (timeSpan <= 2 && numberEquals(minorTick % ((1 as Number) / (12 as Number)), 0)) {
+                        } else if (timeSpan <= 2 && isTickMultiple(minorTick, (1 as Number) / (12 as Number))) {
                             tickLength = __props.fiveMinTickLength
                             tickColor = __props.fiveMinTickColor
                             lineWidth = 1
-                        } else if (timeSpan <= 0.5 && numberEquals(minorTick % ((1 as Number) / (60 as Number)), 0)) {
+                        } else if (timeSpan <= 0.5 && isTickMultiple(minorTick, (1 as Number) / (60 as Number))) {
                             tickLength = __props.oneMinTickLength
                             tickColor = __props.oneMinTickColor
                             lineWidth = 1
@@ -848,8 +851,8 @@ open class GenComponentsYkTimeLineYkTimeLine : VueComponent {
             }
             val onTouchEnd = ::gen_onTouchEnd_fn
             onMounted(fun() {
-                // The limits are copied before the canvas callback runs, so unixTimestampToHour
-                // sees the raw values during mount.
+                // The limits are copied before the canvas callback runs, which converts them to
+                // hours when useUnixTimestamp is set.
                 localMaxTimeRange.value = _uA(
                     __props.maxTimeRange[0],
                     __props.maxTimeRange[1]
@@ -897,7 +900,7 @@ open class GenComponentsYkTimeLineYkTimeLine : VueComponent {
                     redrawTimeline()
                 }
             }, WatchOptions(null, null, true))
-            // The new limits are copied as given, without the timestamp conversion done at mount.
+            // The new limits are copied, with the same timestamp conversion done at mount.
             watch(computed(fun(): UTSArray<Number> {
                 return __props.maxTimeRange
             }), fun() {
@@ -905,6 +908,12 @@ open class GenComponentsYkTimeLineYkTimeLine : VueComponent {
                     __props.maxTimeRange[0],
                     __props.maxTimeRange[1]
                 )
+                if (__props.useUnixTimestamp && numberEquals(__props.maxTimeRange.length, 2)) {
+                    localMaxTimeRange.value = _uA(
+                        unixTimestampToHour(__props.maxTimeRange[0]),
+                        unixTimestampToHour(__props.maxTimeRange[1])
+                    )
+                }
                 if (renderingContext.value != null) {
                     redrawTimeline()
                 }
