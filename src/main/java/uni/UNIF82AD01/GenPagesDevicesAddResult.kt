@@ -564,7 +564,11 @@ public open class GenPagesDevicesAddResult : Page {
             this.readyBindTimer = 0;
             clearTimeout(this.notifyTimer);
             this.notifyTimer = -1;
-            val deviceId = this.connectDeviceInfo["deviceId"] as String;
+            if (this.isBroadCastDevice) {
+                this.learningState.set("isLearning", false);
+                this.stopScanBle();
+            }
+            val deviceId = (this.connectDeviceInfo["deviceId"] ?: "") as String;
             if (deviceId != "") {
                 notifyClose(deviceId, fun(_: Any?){
                 }
@@ -633,6 +637,7 @@ public open class GenPagesDevicesAddResult : Page {
             // automatically.
             if (productID != "008" && productID != "001") {
                 // Reconnect shortly after the current device reports a disconnect
+                off("disConnectDevceIdAddResult", null);
                 on("disConnectDevceIdAddResult", fun(deviceId: String){
                     val cutConnect: String = this.connectDeviceInfo["deviceId"] as String;
                     val currentProductID: String = this.connectDeviceInfo["productID"] as String;
@@ -894,6 +899,7 @@ public open class GenPagesDevicesAddResult : Page {
         // onScan ignores every ACK unless isLearning is true, so this must be set before the scan
         // starts.
         learningState.set("isLearning", true)
+        learningState.set("isAlreadyBind", false)
         // targetMac is the only advMac an ACK may carry to count as this device's reply.
         learningState.set("targetMac", connectDeviceInfo.get("advMac") as String)
         learningState.set("generatedUid", connectDeviceInfo.get("uid") as Number)
@@ -1564,9 +1570,10 @@ public open class GenPagesDevicesAddResult : Page {
                     stateInfoText = "设备注册成功"
                     status = "success"
                 }
-                // These products keep the timer running and skip the disconnect. Unlike the
+                // These products stop the timer but skip the disconnect. Unlike the
                 // branches above, they go on to update the device profiles.
                 if (productID == "00o" || productID == "00b" || productID == "00s" || productID == "00x" || productID == "00w" || productID == "00d" || productID == "00z" || productID == "00q" || productID == "00A") {
+                    clearTimer()
                     stopAudio(_audioContext)
                     startAudio(_audioContext, "/static/audio/net_connect_success.mp3")
                     stateInfoText = "设备注册成功"
@@ -1727,10 +1734,14 @@ open fun gen_initData_fn() {
         this.catchNum = 0;
         this.unbindData = object : UTSJSONObject() {};
         this.isGetMD5Nonce = false;
-        this.bindLevel = 0;
+        val filterIndex = state.productList.findIndex(fun(item: UTSJSONObject): Boolean {
+            return item["productID"] as String == this.connectDeviceInfo["productID"] as String;
+        });
+        this.bindLevel = if (filterIndex != -1) (state.productList[filterIndex] as UTSJSONObject)["bindLevel"] as Number else 0;
         this.failText = "";
         this.bindToken = "";
         this.tokenGet = false;
+        clearInterval(this.tokenTimer);
         this.tokenTimer = -1;
         this.isSuccessBindDevice = false;
         this.deviceGetMsg = "";
@@ -1738,7 +1749,9 @@ open fun gen_initData_fn() {
         this.isDisConnect = false;
         this.showModal = false;
         this.tokenStatus = 1;
+        clearTimeout(this.sayHiTimer);
         this.sayHiTimer = -1;
+        clearTimeout(this.notifyTimer);
         this.notifyTimer = -1;
         this.reconnectBle = false;
         this.connectFailNum = 0;
@@ -1807,7 +1820,7 @@ open fun gen_connectWifi_fn() {
                     disConnectDevice(deviceId)
                     closeConnectResource(deviceId)
                 } else {
-                    this.stateInfoText = "设备成功接收信息"
+                    this.stateInfoText = "正在发送信息给设备"
                     // The counter must rise before the retry is scheduled, or the retry would see
                     // the same count and never reach the limit.
                     this.connectFailNum++
