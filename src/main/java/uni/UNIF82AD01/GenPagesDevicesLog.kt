@@ -119,7 +119,8 @@ open class GenPagesDevicesLog : Page {
     open var loadMore = ::gen_loadMore_fn
     open fun gen_updateGroupedItems_fn(list: UTSArray<UTSJSONObject>) {
         var groupedMap = Map<String, UTSArray<LogItem1>>()
-        var convertFn: (UTSJSONObject) -> LogItem1 = if (numberEquals(type, 0)) {
+        val target: Number = if (list === statusList) 1 else 0
+        var convertFn: (UTSJSONObject) -> LogItem1 = if (numberEquals(target, 0)) {
             this.convertSendListToLogItem
         } else {
             this.convertStatusListToLogItem
@@ -143,10 +144,8 @@ open class GenPagesDevicesLog : Page {
         )
         // 排序
         groupedItemsArray.sort(fun(a: GroupedLogs1, b: GroupedLogs1): Number {
-            val dateA = Date(a.date)
-            val dateB = Date(b.date)
-            val timeA = dateA.getTime()
-            val timeB = dateB.getTime()
+            val timeA = groupDateKey(a.date)
+            val timeB = groupDateKey(b.date)
             return if (timeB > timeA) {
                 1
             } else {
@@ -158,7 +157,10 @@ open class GenPagesDevicesLog : Page {
             }
         }
         )
-        switchArr.get(this.type).groupedItems = groupedItemsArray
+        switchArr.get(target).groupedItems = groupedItemsArray
+    }
+    private fun groupDateKey(date: String): Number {
+        return parseInt(date.substring(4, 6)) * 100 + parseInt(date.substring(0, 2))
     }
     open fun gen_handleListResponse_fn(result: xRequestResult) {
         var data = (result.data as UTSJSONObject)
@@ -383,7 +385,7 @@ open class GenPagesDevicesLog : Page {
                         )
                         sendList = sendList.concat(arr)
                         this.updateGroupedItems(sendList)
-                        if (arr.length < send.page.size) {
+                        if (list.length < send.page.size) {
                             send.moreLoad = false
                         }
                     }
@@ -461,7 +463,7 @@ open class GenPagesDevicesLog : Page {
         return item
     }
     open fun gen_loadMore_fn() {
-        if (!(send.moreLoad as Boolean) as Boolean) {
+        if (this.showMore()) {
             showToast(XTOAST_TYPE(title = "没有更多数据了"))
             return
         }
