@@ -269,11 +269,13 @@ open class GenPagesDevicesProductVideoBlueLlsyncConnecting: Page {
             // A plain var rather than a ref, so storing the timer id inside the effect does not
             // make the effect depend on it.
             var timeoutIdRef: Number = 0
-            // Starts a 20 s timer when the index reaches 2, which happens once the notification is
-            // subscribed. If the flow has not reached 8 by then, it is marked failed. Only the
-            // latest timer id is kept, and that is the one onUnload clears.
+            // Starts a 20 s timer when the index reaches 1 on Next, and restarts it when the index
+            // reaches 2, which happens once the notification is subscribed. If the flow has not
+            // reached 8 by then, it is marked failed. Only the latest timer id is kept, and that
+            // is the one onUnload clears.
             watchEffect(fun(){
-                if (numberEquals(stepIndexRef.value, 2)) {
+                if (numberEquals(stepIndexRef.value, 1) || numberEquals(stepIndexRef.value, 2)) {
+                    clearTimeout(timeoutIdRef)
                     timeoutIdRef = setTimeout(fun(){
                         console.log("配网超时")
                         // A failure (20) or success (8) already recorded is left as is, because
