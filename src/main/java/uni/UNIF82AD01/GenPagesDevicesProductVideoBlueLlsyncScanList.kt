@@ -38,6 +38,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts._uA
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.console
 import io.dcloud.uts.numberEquals
@@ -102,7 +103,7 @@ open class GenPagesDevicesProductVideoBlueLlsyncScanList : Page {
             // Stops scanning and clears the pending stop timer, so no callback runs after the page
             // is gone.
             this.stopScan();
-            this.animation;
+            this.animation?.finish();
         }, __ins);
         this.`$watch`(fun(): Any? {
             // scanDevice对象数组
@@ -404,7 +405,7 @@ open class GenPagesDevicesProductVideoBlueLlsyncScanList : Page {
         (this.stopScan)();
         // The connecting page receives the whole scanDevice, serialized as JSON, in the llSyncInfo
         // query parameter.
-        uni_navigateTo(NavigateToOptions(url = "/pages/devices/product_video/blue_llsync_connecting" + "?llSyncInfo=" + JSON.stringify(llSyncInfo)));
+        uni_navigateTo(NavigateToOptions(url = "/pages/devices/product_video/blue_llsync_connecting" + "?llSyncInfo=" + encodeURIComponent(JSON.stringify(llSyncInfo))));
     }
     open var goToLLSyncConnectingPage: KFunction1<scanDevice, Unit> = ::gen_goToLLSyncConnectingPage_fn;
     override fun `$render`(): Any? {
