@@ -97,7 +97,7 @@ open class GenPagesDevicesProductVideoBluetoothAssistant : Page {
         }, __ins);
         onUnload(fun(){
             (this.stopScan)();
-            if (this.notifyStatus) {
+            if (this.connectDeviceId != null) {
                 (this.closeNotification)();
             }
         }, __ins);
@@ -252,6 +252,9 @@ open class GenPagesDevicesProductVideoBluetoothAssistant : Page {
     open var getProductId: (UTSArray<String>) -> Unit = GenPagesDevicesProductVideoBluetoothAssistantGetProductIdRef(this);
     open fun gen_selectDevice_fn(device: scanDevice) {
         (this.stopScan)();
+        if (this.connectDeviceId != null && this.connectDeviceId != device.deviceId) {
+            (this.closeNotification)();
+        }
         this.connectDeviceId = device.deviceId;
         this.deviceName = device.name;
         (this.getProductId)(device.advertisData);
