@@ -214,7 +214,17 @@ open class GenPagesDevicesProductVideoIndex : Page {
     open var xp2p: XP2PClient? = null
     open var sessionId: Number = 0
     open var onLinkFailed: (msg: Any?) -> Unit = fun(_: Any?) {
-        if (this.xp2p != null && !this.playing) {
+        if (this.xp2p != null) {
+            if (this.playing) {
+                if (this.voiceStatus) {
+                    this.gen_handleVoice_fn()
+                }
+                if (this.isRecordVideo) {
+                    this.gen_handleRecord_fn()
+                }
+                this.stopPlayer()
+                this.stopXp2pClient()
+            }
             this.stateText = "设备连接失败，请检查设备是否在线"
         }
     }
