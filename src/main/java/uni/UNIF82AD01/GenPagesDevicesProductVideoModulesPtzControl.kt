@@ -253,6 +253,7 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
             // Measuring reads the panel's sizes, then the tab widths, and puts the indicator under the current tab.
             val measureLayout = objRef<(attempt: Number, generation: Number) -> Unit>(fun(_: Number, generation: Number) {
                 `$this`.readNormalPtzLayout(::gen_isLayoutTaskCurrent_fn, layoutToken, rootRef, panelHeight, tabScrollRef, tabScrollHeight, swiperRef, swiperWidth)
+                footerHeight.value = tabScrollHeight.value
                 `$this`.cacheTabItemsSize(::gen_isLayoutTaskCurrent_fn, tabTextRefs, ptzTabItems, tabsItems, generation).then(fun(ok: Boolean) {
                     if (ok) {
                         gen_updateTabIndicator_fn(currentIndex.value, currentIndex.value, 1)
@@ -588,7 +589,9 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     private fun onTabClick(preventTransition: ObjectRef<Number>, setSwiperIndex: KFunction2<Number, Boolean, Unit>, currentIndexRef: Ref<Number>, index: Number) {
         // This is set before switching so that transition events fired by the programmatic slide
         // are ignored.
-        preventTransition.element = index
+        if (!numberEquals(currentIndexRef.value, index)) {
+            preventTransition.element = index
+        }
         setSwiperIndex.invoke(index, true)
         currentIndexRef.value = index
     }
@@ -1274,7 +1277,8 @@ open class GenPagesDevicesProductVideoModulesPtzControl : VueComponent {
     }
 
     private fun handlePresetInput(preset: Ref<Number>, event: UniInputEvent) {
-        preset.value = parseInt(event.detail.value)
+        val parsed = parseInt(event.detail.value)
+        preset.value = if (parsed.toDouble().isNaN()) -1 else parsed
     }
 
     fun handlePresetSet(preset: Ref<Number>, control: GenPagesDevicesProductVideoModulesPtzControl, lastTime: ObjectRef<Number>, delay: Number, instance: ComponentInternalInstance) {
