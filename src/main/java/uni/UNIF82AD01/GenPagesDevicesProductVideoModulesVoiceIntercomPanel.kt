@@ -419,6 +419,8 @@ open class GenPagesDevicesProductVideoModulesVoiceIntercomPanel : VueComponent {
                 setSwiperIndex(index, true)
                 animationFinishIndex.value = index
                 if (numberEquals(prevIndex, index)) {
+                    // No page change means no swiper animation, so nothing would clear the pending index
+                    pendingTabClickIndex = -1
                     return
                 }
                 // Leaving a page stops whatever is running on it
