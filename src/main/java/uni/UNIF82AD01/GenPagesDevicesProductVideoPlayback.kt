@@ -104,10 +104,12 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 					_uM("height" to this.videoPlayerHeight)
 				))), _uA(
 					if (isTrue(this.startVideoPlayStatus)) {
-						_cV(_component_VideoPlayer, _uM("videoStream" to this.videoUrl, "voiceStatus" to this.voiceStatus, "muted" to this.muted, "videoWidth" to 410, "videoHeight" to 230, "isFullscreen" to this.isFullscreen, "voiceStatusText" to this.voiceStatusText, "key" to this.videoUrl, "ref" to "videoPlayerRef"), null, 8, _uA(
+						_cV(_component_VideoPlayer, _uM("videoStream" to this.videoUrl, "voiceStatus" to this.voiceStatus, "muted" to this.muted, "videoWidth" to this.videoWidth, "videoHeight" to this.videoHeight, "isFullscreen" to this.isFullscreen, "voiceStatusText" to this.voiceStatusText, "key" to this.videoUrl, "ref" to "videoPlayerRef"), null, 8, _uA(
 							"videoStream",
 							"voiceStatus",
 							"muted",
+							"videoWidth",
+							"videoHeight",
 							"isFullscreen",
 							"voiceStatusText"
 						));
@@ -412,6 +414,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	}
 	open var openQueryPlaybackPositionTimer = ::gen_openQueryPlaybackPositionTimer_fn;
 	open fun gen_openQueryPlaybackPositionTimer_fn() {
+		this.closeQueryPlaybackPositionTimer();
 		this.queryPlaybackPositionTimer = setInterval(fun(){
 			this.queryPlaybackPosition();
 		}
@@ -539,6 +542,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	}
 	open var stopXp2pClient = ::gen_stopXp2pClient_fn;
 	open fun gen_stopXp2pClient_fn() {
+		this.closeQueryPlaybackPositionTimer();
 		if (this.device_name != null && this.product_id != null) {
 			this.xp2p?.stopXP2PServiceWithDeviceName(this.device_name as String, this.product_id as String);
 			this.xp2p = null;
@@ -564,7 +568,8 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 		this.getDeviceRecordList();
 		
 		// 获取月份日期
-		this.getMonthDates(202505);
+		val nowDate = Date();
+		this.getMonthDates(nowDate.getFullYear() * 100 + nowDate.getMonth() + 1);
 	}
 	open var scrollVideoBlockListToBottom = ::gen_scrollVideoBlockListToBottom_fn;
 	open fun gen_scrollVideoBlockListToBottom_fn() {
@@ -635,7 +640,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	open var getVideoUrlByOffsetTimeBackward = ::gen_getVideoUrlByOffsetTimeBackward_fn;
 	open fun gen_getVideoUrlByOffsetTimeBackward_fn(offset: Number): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend {
-			val shiftTime = Math.abs(this.currentProgress - offset * 1000);
+			val shiftTime = Math.max(this.currentProgress - offset * 1000, 0);
 			this.xp2p?.seekLocalVideoWithCallback(this.device_name as String, shiftTime, 0, fun(progress: String){
 				console.log(" ==== 快退/快进 指定时间回调====", progress);
 			}
@@ -748,6 +753,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 		this.selectedDateItem = date;
 		
 		// 更新年月显示
+		this.currentYear = date.getFullYear();
 		this.currentMonth = date.getMonth() + 1;
 		
 		// 获取当天开始时间和结束时间
@@ -766,8 +772,18 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 			this.updateDeiceLocalVideoUrl(startTimeStr / 1000, endTimeStr / 1000);
 			
 			// 获取设备录像列表
-			val list = this.xp2p?.getDeviceRecordList(this.device_name as String, this.product_id as String, date);
-			console.log("设备录像列表:", list);
+			wrapUTSPromise(suspend {
+				val list: Any? = await(this.xp2p?.getDeviceRecordList(this.device_name as String, this.product_id as String, date));
+				console.log("设备录像列表:", list);
+				val obj: UTSJSONObject? = JSON.parseObject(list as String);
+				val response = obj?.get("video_list") as Any?;
+				if (response != null) {
+					val responseArr: UTSArray<VideoBlockType>? = JSON.parse<UTSArray<VideoBlockType>>(JSON.stringify(response));
+					if (responseArr != null) {
+						this.videoBlockList = responseArr;
+					}
+				}
+			});
 		} else {
 			console.log("XP2P未初始化，无法获取视频列表");
 		}
