@@ -129,10 +129,10 @@ open class GenPagesDevicesProductVideoSettingBaseBaseSetting(ins: ComponentInter
                 if (obj == null) {
                     return null
                 }
-                // obj[key] must hold an object. If it does not, the cast throws, and genInit's
-                // catch reports that through SettingTracker.initFail. A null obj gives null
-                // without throwing.
-                return (obj[key] as UTSJSONObject).getString("value")
+                // obj[key] must hold an object or be absent. An absent key gives null; any other
+                // value makes the cast throw, and genInit's catch reports that through
+                // SettingTracker.initFail. A null obj gives null without throwing.
+                return (obj[key] as UTSJSONObject?)?.getString("value")
             }
             val getObjectValue = ::genGetObjectValue
             fun genOnVolumeChange(event: UniSliderChangeEvent) {
