@@ -222,9 +222,9 @@ private fun setupPage(__props: GenPagesDevicesProductVideoSettingBaseDeviceInfo)
     val editDeviceName = fun() {
         var deviceName = deviceInfo.value.getString("deviceName")
         var productID = deviceInfo.value.getString("productID")
-        var deviceAlias = deviceInfo.value.getString("deviceAlias")
-        // All three fields must be present; without an alias the dialog is not opened at all.
-        if (deviceName == null || productID == null || deviceAlias == null) {
+        var deviceAlias = deviceInfo.value.getString("deviceAlias", "")
+        // deviceName and productID must be present; without an alias the dialog opens with an empty value.
+        if (deviceName == null || productID == null) {
             return
         }
         // Session and project are captured before the dialog opens. They are checked again after
