@@ -228,12 +228,12 @@ class GenPagesDevicesProductVideoSettingIndex : Page {
     }
     open var restoreFactoryModal = ::gen_restoreFactoryModal_fn
     open fun gen_restoreFactoryModal_fn() {
-        val title = "删除设备"
-        val content = "亲爱的用户，删除后无法控制设备，确定删除吗？"
+        val title = "恢复出厂设置"
+        val content = "亲爱的用户，恢复出厂设置后设备数据将被清除，确定恢复吗？"
         val params =
-            "title=" + title + "&content=" + content + "&confirmColor=#FA523F&cancelColor=#EFEFEF" + "&confirmText=删除"
+            "title=" + title + "&content=" + content + "&confirmColor=#FA523F&cancelColor=#EFEFEF" + "&confirmText=恢复"
         showBaseDialog(params, {
-            delDevice()
+            restoreFactory()
         })
     }
     open var sendRestartCommand = ::gen_sendRestartCommand_fn
