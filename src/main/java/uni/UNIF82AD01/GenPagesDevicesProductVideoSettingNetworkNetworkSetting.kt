@@ -147,8 +147,8 @@ open class GenPagesDevicesProductVideoSettingNetworkNetworkSetting : Page {
                 return uniqueList;
             }
             ;
-            // Failures are only logged, never rethrown, so the caller gets no signal that the
-            // update failed. The wifi list is not rescanned here.
+            // Failures are logged and shown to the user in a toast, never rethrown, so the caller
+            // gets no signal that the update failed. The wifi list is not rescanned here.
             val connectToWifi = fun(ssid: String, password: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     try {
@@ -176,6 +176,7 @@ open class GenPagesDevicesProductVideoSettingNetworkNetworkSetting : Page {
                         if (PV_LOG) {
                             logDebugCompat("pages/devices/product_video/setting/network_network_setting", "\u8FDE\u63A5WiFi\u5931\u8D25", e);
                         }
+                        showAppToast(AppToastCompatOptions(title = "" + e, icon = "none"));
                     }
                 });
             }
