@@ -317,15 +317,17 @@ open class GenPagesDevicesProductVideoYkCanvasTimelineScale : VueComponent {
 			ctx.setFillStyle(this.labelColor)
 			ctx.setFont(this.labelFont)
 			ctx.setTextAlign("center")
-			ctx.fillText(hour.toFixed(0) + ":00", x, lineY + this.majorTickLength + 15)
+			ctx.fillText(this.formatTime(hour), x, lineY + this.majorTickLength + 15)
 			
 			hour += majorTickStep
 		}
 		
 		// 绘制次级刻度
 		var hour2: Number = Math.floor(startHour / halfHourStep) * halfHourStep
+		val majorSec: Number = Math.round(majorTickStep * 3600)
 		while(hour2 <= endHour){
-			if (hour2 >= startHour && !numberEquals(hour2 % majorTickStep, 0)) {
+			val sec: Number = Math.round(hour2 * 3600)
+			if (hour2 >= startHour && !numberEquals(sec % majorSec, 0)) {
 				val x = ((hour2 - startHour) / rangeHours) * rightX
 				
 				ctx.beginPath()
@@ -335,19 +337,19 @@ open class GenPagesDevicesProductVideoYkCanvasTimelineScale : VueComponent {
 				var length = this.minorTickLength
 				var color = this.minorTickColor
 				var width: Number = 0.5
-				if (numberEquals(hour2 % (majorTickStep / 2), 0)) {
+				if (numberEquals(sec % (majorSec / 2), 0)) {
 					length = this.halfHourTickLength
 					color = this.halfHourTickColor
 					width = 2
-				} else if (numberEquals(hour2 % quarterHourStep, 0)) {
+				} else if (numberEquals(sec % Math.round(quarterHourStep * 3600), 0)) {
 					length = this.quarterHourTickLength
 					color = this.quarterHourTickColor
 					width = 2
-				} else if (rangeHours <= 2 && numberEquals(hour2 % ((1 as Number) / 12), 0)) {
+				} else if (rangeHours <= 2 && numberEquals(sec % 300, 0)) {
 					length = this.fiveMinTickLength
 					color = this.fiveMinTickColor
 					width = 1
-				} else if (rangeHours <= 0.5 && numberEquals(hour2 % ((1 as Number) / 60), 0)) {
+				} else if (rangeHours <= 0.5 && numberEquals(sec % 60, 0)) {
 					length = this.oneMinTickLength
 					color = this.oneMinTickColor
 					width = 1
@@ -446,8 +448,9 @@ open class GenPagesDevicesProductVideoYkCanvasTimelineScale : VueComponent {
 	open var formatTime = ::gen_formatTime_fn
 	
 	open fun gen_formatTime_fn(hour: Number): String {
-		val h = Math.floor(hour)
-		val m: Number = Math.round((hour - h) * 60)
+		val t: Number = Math.round(hour * 60)
+		val h = Math.floor(t / 60)
+		val m: Number = t - h * 60
 		return h.toString(10).padStart(2, "0") + ":" + m.toString(10).padStart(2, "0")
 	}
 	
