@@ -69,6 +69,7 @@ open class GenPagesDevicesSetting : Page {
             }
             this.getCommonDevcieSchemas();
             this.checkIsMasher();
+            this.getDeviceProfiles();
             // 监听固件升级进度
             uni__on("deviceOtaReport", fun(res: OTA_TYPE){
                 this.updateShow = true;
@@ -77,8 +78,8 @@ open class GenPagesDevicesSetting : Page {
                         // 如果小于90的状态就重置定时器
                         if (res.progress!!.toDouble() != this.progressValue.toDouble()) {
                             clearInterval(this.timer);
-                            this.progressValue = res.progress as Number;
                             this.setUpdateInterval(90, 0.9, 500, "firmwareUpdates3");
+                            this.progressValue = res.progress as Number;
                         }
                     } else {
                         clearInterval(this.timer);
@@ -115,6 +116,7 @@ open class GenPagesDevicesSetting : Page {
         onUnmounted(fun(){
             uni__off("deviceOtaReport", null);
             uni__off("deviceActionReport", null);
+            clearInterval(this.timer);
             // 解绑websocket推送
             unSubscriptWebSocket();
             this.isConnectBleDevice.get("device");
@@ -363,6 +365,7 @@ open class GenPagesDevicesSetting : Page {
     open var timer: Number by `$data`
     open var ivKey: String by `$data`
     open var secretKey: String by `$data`
+    private val secretKeyPrefix: String by lazy { this.secretKey }
     open var userProfile: UTSJSONObject by `$data`
     open var deviceProfile: UTSJSONObject by `$data`
     open var isConnectBleDevice: UTSJSONObject by `$data`
@@ -635,6 +638,7 @@ open class GenPagesDevicesSetting : Page {
         }
         this.modalCancel = fun(){
             this.modalInfo.show = false;
+            this.delDeviceShow = false;
             this.deviceTransferChecked = false;
             this.pwdShow = false;
             this.wifiPassWord = "";
@@ -764,7 +768,7 @@ open class GenPagesDevicesSetting : Page {
                 this.filterwithProperties.get("unbound"); // 解绑
                 val restart = this.filterwithProperties.get("restart"); // 重启
                 if (blekey != null) {
-                    this.secretKey += (blekey as UTSJSONObject).get("value") as String;
+                    this.secretKey = this.secretKeyPrefix + ((blekey as UTSJSONObject).get("value") as String);
                 }
                 this.settingInfoList.map(fun(item: SETTING_ITEM_TYPE): SETTING_ITEM_TYPE {
                     item.contents?.forEach(fun(content: SETTING_CONTENT_TYPE){
@@ -808,9 +812,10 @@ open class GenPagesDevicesSetting : Page {
         this.getBleMode = fun(){
             val isSpeciaProduct:Boolean = state.deviceInfo.get("productID") as String == "001" || state.deviceInfo.get("productID") as String == "00i" || state.deviceInfo.get("productID") as String == "00j";
             if (isSpeciaProduct) {
-                this.userProfile = uni_getStorageSync("userProfiles") as UTSJSONObject;
+                this.userProfile = (uni_getStorageSync("userProfiles") as? UTSJSONObject) ?: UTSJSONObject();
                 console.log("获取到的用户配置", this.userProfile);
-                val bleDeviceList:UTSArray<UTSJSONObject> = this.userProfile.get("bleDeviceList") as UTSArray<UTSJSONObject>;
+                val bleDeviceList:UTSArray<UTSJSONObject> = (this.userProfile.get("bleDeviceList") as? UTSArray<UTSJSONObject>) ?: utsArrayOf<UTSJSONObject>();
+                this.userProfile.set("bleDeviceList", bleDeviceList);
                 console.log("用户配置", bleDeviceList);
                 setTimeout(fun(){
                     this.getDeviceDetials();
@@ -954,6 +959,7 @@ open class GenPagesDevicesSetting : Page {
                 bleKey = "******";
             } else {
                 // 获取蓝牙密钥
+                this.editBleKey = this.secretKey;
                 bleKey = this.editBleKey;
             }
             this.settingInfoList.map(fun(item: SETTING_ITEM_TYPE): SETTING_ITEM_TYPE {
