@@ -11,10 +11,7 @@ internal class GenPagesDevicesSettingInitMethods19_3_2(private val getWifiList: 
         if (items.types == "network") {
             if (getWifiList.element != null && setWifi.element != null) {
                 item.auth = true;
-            } else {
-                item.auth = false;
-            }
-            if (bleSwitch.element != null) {
+            } else if (bleSwitch.element != null) {
                 item.auth = true;
             } else {
                 item.auth = false;
