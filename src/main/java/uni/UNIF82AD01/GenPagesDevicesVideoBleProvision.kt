@@ -36,6 +36,7 @@ import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.clearTimeout
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.setTimeout
 import io.dcloud.uts.toLowerCase
@@ -191,7 +192,7 @@ open class GenPagesDevicesVideoBleProvision : Page {
         this.stopScan();
         // The connecting page takes the camera as it was scanned (its address and advertising data).
         val llSyncInfo = scanDevice(deviceId = camera.deviceId, name = camera.name, rssi = camera.rssi, advertisData = camera.advertisData, connectable = camera.connectable, advertisServiceUUIDs = camera.advertisServiceUUIDs);
-        uni_navigateTo(NavigateToOptions(url = "/pages/devices/product_video/blue_llsync_connecting" + "?llSyncInfo=" + JSON.stringify(llSyncInfo)));
+        uni_navigateTo(NavigateToOptions(url = "/pages/devices/product_video/blue_llsync_connecting" + "?llSyncInfo=" + (encodeURIComponent(JSON.stringify(llSyncInfo)) ?: "")));
     }
     override fun `$render`(): Any? {
         val _component_yk_navbar = resolveEasyComponent("yk-navbar", GenComponentsYkNavbarYkNavbarClass);
