@@ -57,6 +57,7 @@ open class GenPagesDevicesVideoScanAdd : Page {
             }
         }, __ins)
         onUnload(fun(){
+            this.unloaded = true
             this.stopPolling()
             this.restoreWindowScreen()
         }, __ins)
@@ -110,6 +111,7 @@ open class GenPagesDevicesVideoScanAdd : Page {
             return
         }
         getBindToken(UTSJSONObject()).then(fun(res: Any?){
+            if (this.unloaded) return
             val body = (res as xRequestResult).data as UTSJSONObject
             if (!numberEquals(body["code"], 200)) {
                 showToast(ShowToastOptions(title = (body["msg"] ?: "获取绑定凭证失败") as String, icon = "none"))
@@ -128,6 +130,8 @@ open class GenPagesDevicesVideoScanAdd : Page {
     }
     /** The window's own brightness before the QR code showed (null while it is not raised). */
     open var savedBrightness: Number? = null
+    /** True once the page has been unloaded. */
+    private var unloaded: Boolean = false
     /** The activity window's brightness (0..1; -1 follows the system). */
     open fun readAndroidWindowBrightness(): Number {
         return UTSAndroid.getUniActivity()?.window?.attributes?.screenBrightness ?: -1
@@ -159,7 +163,9 @@ open class GenPagesDevicesVideoScanAdd : Page {
                 this.statusText = "绑定超时，请确认摄像机已扫码并连上网络后重试"
                 return
             }
+            val tick = this.timer
             bindTokenStatusQuery(_uO("bindToken" to this.token)).then(fun(res: Any?){
+                if (numberEquals(this.timer, 0) || !numberEquals(this.timer, tick)) return
                 val body = (res as xRequestResult).data as UTSJSONObject
                 if (!numberEquals(body["code"], 200)) return
                 val data = (body["data"] ?: UTSJSONObject()) as UTSJSONObject
@@ -181,6 +187,7 @@ open class GenPagesDevicesVideoScanAdd : Page {
         val productID = data.getString("productID", "")
         val deviceName = data.getString("deviceName", "")
         this.statusText = "绑定成功"
+        this.restoreWindowScreen()
         if (productID == "" || deviceName == "") {
             return
         }
