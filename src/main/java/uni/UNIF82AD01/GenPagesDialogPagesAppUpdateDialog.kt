@@ -298,6 +298,7 @@ open class GenPagesDialogPagesAppUpdateDialog : Page {
                 uni__on("appUpdatePageContainerOpen", onContainerOpen)
                 // Mask taps are ignored until openDelay (500 ms) after the page is shown, so a tap
                 // that opened the page cannot also close the dialog.
+                maskDisabled.value = true
                 setTimeout(fun() {
                     maskDisabled.value = false
                 }
