@@ -234,6 +234,7 @@ open class GenPagesDialogPagesBaseDialog : Page {
                     clearInterval(timer.value)
                     timer.value = 0
                 }
+                isCountingDown.value = false
                 // The result is only staged here. handleDialogAfterLeave emits it once the
                 // container has finished closing.
                 pendingDialogEventName.value = dialogOptions.value.eventName
