@@ -156,7 +156,7 @@ open class GenPagesDialogPagesTimeSlotSelection: Page {
             // done by id. The result is wrapped as {from, item}.
             val gen_handleSingleSelectAndClose = fun(clicked_item: UTSJSONObject){
                 selectList.value.map(fun(item: UTSJSONObject) {
-                    if ((item["id"] as String) == clicked_item["id"] as String) {
+                    if (item === clicked_item || (item["id"] != null && (item["id"] as String?) == clicked_item["id"] as String?)) {
                         val checked = clicked_item["isChecked"] as Boolean
                         item["isChecked"] = !checked
                     } else {
