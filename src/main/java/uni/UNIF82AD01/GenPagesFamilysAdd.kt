@@ -212,12 +212,12 @@ open class GenPagesFamilysAdd : Page {
                     hideLoading(null)
                     // A missing or null projectID becomes an empty string.
                     val familyId = (res.data!! as UTSJSONObject).get("projectID") as String? ?: ""
+                    initAddFamilyData(familyId)
                     showToast(ShowToastOptions(
                         title = getCreationText("create_family_success", "enterprise_create_company_success", "Company created"),
                         icon = "success",
                         duration = 1000
                     ))
-                    initAddFamilyData(familyId)
                 })
             }
             val onInputKeyboardChange = fun(event: UniInputKeyboardHeightChangeEvent) {
