@@ -167,7 +167,7 @@ open class GenPagesFamilysRoomInfo : Page {
                         ),
                          "self" to true
                     ), projectID.value))
-                    val data = result.data as UTSJSONObject
+                    val data = result.data as UTSJSONObject?
                     if (!result.success) {
                         uni_showToast(ShowToastOptions(
                             title = i18n.global.t("get_device_list_failed"),
@@ -316,7 +316,7 @@ open class GenPagesFamilysRoomInfo : Page {
                 }
                 editingRoomName.value = areaName.value
                 var url = "&title=" + encodeURIComponent(i18n.global.t("space_name"))
-                url = url + ("&inputValue=" + editingRoomName.value)
+                url = url + ("&inputValue=" + encodeURIComponent(editingRoomName.value))
                 url = url + "&editable=true"
                 openDialog(url, handleChangeAreaName)
             }
