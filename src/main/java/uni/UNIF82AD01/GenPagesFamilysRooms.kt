@@ -311,9 +311,9 @@ open class GenPagesFamilysRooms : Page {
             // 处理空间项点击
             val handleRoomClick = fun(roomID: String, roomName: String){
                 val projectId = projectIdRef.value
-                // The project ID, area ID and area name go into the query string as they are.
+                // The project ID, area ID and area name are URL-encoded into the query string.
                 uni_navigateTo(NavigateToOptions(
-                    url = "/pages/familys/room-info?projectID=${projectId}&areaID=${roomID}&areaName=${roomName}"
+                    url = "/pages/familys/room-info?projectID=${encodeURIComponent(projectId)}&areaID=${encodeURIComponent(roomID)}&areaName=${encodeURIComponent(roomName)}"
                 ))
             }
             
@@ -500,22 +500,22 @@ open class GenPagesFamilysRooms : Page {
                 loadProjectInfo()
                 return
             })
+            val onRefreashAreaList = fun(){
+                loadProjectInfo()
+            }
             onReady(fun() {
                 // 计算 scrollView 高度
                 val bottomActionsComponent = bottomActionsRef.value as UniElement
                 val bottomActionsHeight = bottomActionsComponent.offsetHeight
                 
                 // 监听空间列表刷新事件
-                uni__on("refreashAreaList", fun(){
-                    loadProjectInfo()
-                })
+                uni__on("refreashAreaList", onRefreashAreaList)
                 calculateScrollViewHeight(bottomActionsHeight)
                 return
             })
             onUnload(fun() {
-                // Passing no callback removes every listener for this event, not only the one
-                // added in onReady.
-                uni__off("refreashAreaList", null)
+                // Only the listener added in onReady is removed.
+                uni__off("refreashAreaList", onRefreashAreaList)
                 return
             })
             
