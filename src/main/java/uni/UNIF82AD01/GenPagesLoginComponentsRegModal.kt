@@ -58,10 +58,11 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
     }
     open var handleOpen = ::gen_handleOpen_fn
     open fun gen_handleOpen_fn() {
+        this.type = this.typeProps;
         if (this.forgetType == "email") {
+            this.showImgCode = true;
             this.getImageCaptcha();
         }
-        this.type = this.typeProps;
     }
     open var getLn = ::gen_getLn_fn
     open fun gen_getLn_fn(name: String): String {
@@ -130,7 +131,7 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
     open var sendEmailCode = ::gen_sendEmailCode_fn
     open fun gen_sendEmailCode_fn() {
         if (this.forgetType == "email" && this.isEmailValid() && this.isSendEmailCode == false) {
-            this.commitBtn = false;
+            this.commitBtn = (this.loginForm.code as String).trim().length != 6;
             captcha(_uO(
                 "account" to this.loginForm.account,
                 "type" to "email",
@@ -154,7 +155,7 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
             }
             );
         }
-        if (this.forgetType == "phone") {
+        if (this.forgetType == "phone" && this.isSendEmailCode == false) {
             val data = UTSJSONObject();
             if (this.showImgCode == true) {
                 data.set("type", "phone");
@@ -171,6 +172,7 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
                 val res = (result as xRequestResult).data as UTSJSONObject;
                 if (numberEquals(res.get("code"), 200)) {
                     this.loginForm.codeID = (res.get("data") as UTSJSONObject).get("codeID") as String;
+                    this.isSendEmailCode = true;
                     this.phoneCodeInterval();
                 }
                 if (numberEquals(res.get("code"), 1000034)) {
@@ -205,6 +207,9 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
         if (!this.isEmailReg() && this.forgetType == "email") {
             return;
         }
+        if (this.forgetType == "phone" && !(this.isPhoneValid() && this.isPwdValid())) {
+            return;
+        }
         if (this.type == "register") {
             userRegister(_uO(
                 "regType" to "email",
@@ -231,6 +236,7 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
             }
             ).`catch` { err ->
                 console.log("注册错误", err);
+                showToast(XTOAST_TYPE(type = "warn", message = "注册失败", top = 150));
             }
             return;
         }
@@ -300,7 +306,9 @@ open class GenPagesLoginComponentsRegModal : VueComponent {
     open fun gen_initData_fn() {
         this.commitBtn = true;
         this.loginForm = loginFormType(account = "", password = "", twoPassword = "", verifyCode = "", imageCode = "", code = "", codeID = "");
+        clearInterval(this.timer);
         this.timer = 0;
+        this.textCode = state.i18n.get("get_code") as String;
         this.isSendEmailCode = false;
         this.phoneTime = 60;
         this.type = "";
