@@ -63,6 +63,7 @@ open class GenPagesLoginIndex : Page {
         onLoad(fun(options: OnLoadOptions) {
             if (state.get("ithingsToken") != "") {
                 reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"));
+                return;
             }
             updateStore("userInfo", UTSJSONObject());
             updateStore("ithingsProjectId", "");
@@ -226,7 +227,7 @@ open class GenPagesLoginIndex : Page {
                 this.userLogins(object1);
             }
             , fail = fun(fail: UxWeixinFail){
-                hideLoading();
+                hideToast();
                 console.log("授权fail,开始登录", fail);
             }
             ));
@@ -376,9 +377,16 @@ open class GenPagesLoginIndex : Page {
                     this.saveAccountPwd();
                     reLaunch(ReLaunchOptions(url = "/pages/tabbar/home/index"));
                 }
+            } else {
+                hideLoading();
+                showToast(ShowToastOptions(title = "登录失败", icon = "error", duration = 1000));
             }
         }
-        ).`catch`(fun(err: Any?){}
+        ).`catch`(fun(err: Any?){
+            hideLoading();
+            showToast(ShowToastOptions(title = "登录失败", icon = "error", duration = 1000));
+            console.log("登录失败", err);
+        }
         );
     }
     open var confirm = ::gen_confirm_fn;
@@ -546,7 +554,7 @@ open class GenPagesLoginIndex : Page {
                                         ))
                                     ))
                                 )),
-                                if (isTrue(this.codeTip)) {
+                                if (isTrue(this.imageCodeTip)) {
                                     _cE("text", _uM("key" to 0, "class" to "mt-16 account-text-2"), _tD(this.imageCodeTips), 1);
                                 } else {
                                     _cC("v-if", true);
