@@ -558,9 +558,9 @@ fun consumeImageTouch(event: UniTouchEvent) {
                 if (pendingWxPageEntry.value) {
                     pendingWxPageEntry.value = false
                     checkAgree.value = true
-                    // Passing false means the reLaunch URL carries no wxAgreed=1 even though the
-                    // user has just agreed in the modal.
-                    onWxClick(false)
+                    // Passing true adds wxAgreed=1 to the reLaunch URL, because the user has just
+                    // agreed in the modal.
+                    onWxClick(true)
                     return
                 }
                 if (pendingWxEmit.value) {
