@@ -370,6 +370,7 @@ open class GenPagesLoginPhoneCodeLogin : Page {
                     this.loginForm.isVerifyImageCode = true
                     this.isTap = false
                     // Countdown shown on the button until a new code may be requested
+                    clearInterval(this.timeInter)
                     this.timeInter = setInterval(fun(){
                         if (this.phoneTime > 0) {
                             this.phoneCodeText = (this.phoneTime--) + "s"
@@ -378,6 +379,7 @@ open class GenPagesLoginPhoneCodeLogin : Page {
                             this.phoneCodeText = "重新获取";
                             this.isTap = true;
                             clearInterval(this.timeInter)
+                            this.timeInter = 0
                         }
                     }
                     , 1000)
@@ -393,7 +395,7 @@ open class GenPagesLoginPhoneCodeLogin : Page {
     }
     open var getCaptchaCode = ::gen_getCaptchaCode_fn
     open fun gen_getCaptchaCode_fn() {
-        if (!this.isTap && this.loginForm?.account?.length == 0) {
+        if ((!this.isTap && this.loginForm?.account?.length == 0) || this.timeInter != 0) {
             return
         }
         // An image captcha has to be solved before the SMS code is sent
