@@ -137,6 +137,7 @@ open class GenPagesLoginEmailRegister : Page {
                     this.loginForm.codeID = (result["data"] as UTSJSONObject)["codeID"] as String;
                     this.isSendEmailCode = true;
                     // Countdown until the code may be requested again
+                    clearInterval(this.timer);
                     this.timer = setInterval(fun(){
                         if (this.phoneTime > 0) {
                             this.textCode = this.phoneTime-- + "s";

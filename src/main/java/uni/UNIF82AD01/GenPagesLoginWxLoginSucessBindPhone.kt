@@ -184,6 +184,7 @@ open class GenPagesLoginWxLoginSucessBindPhone : Page {
                 val payload = body["data"] as UTSJSONObject
                 this.phoneCodeID = payload["codeID"] as String
                 this.countDown = 60
+                clearInterval(this.timer)
                 this.timer = setInterval(fun(){
                     this.countDown = this.countDown.toInt() - 1
                     if (this.countDown <= 0) {
