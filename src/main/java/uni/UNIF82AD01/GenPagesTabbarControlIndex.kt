@@ -94,7 +94,7 @@ open class GenPagesTabbarControlIndex : Page {
                                             )
                                         }
                                         ), "_" to 1)),
-                                        _cV(xText, _uM("class" to "mt-2", "font-size" to "14", "color" to "##dbdbdb"), _uM("default" to withSlotCtx(fun(): UTSArray<String> {
+                                        _cV(xText, _uM("class" to "mt-2", "font-size" to "14", "color" to "#dbdbdb"), _uM("default" to withSlotCtx(fun(): UTSArray<String> {
                                             return _uA(
                                                 _tD(_ctx.getLn("phone_number")) + "10000000000"
                                             )
@@ -723,7 +723,10 @@ open class GenPagesTabbarControlIndex : Page {
                     )
                 }
                 ), "_" to 1)),
-                _cV(xModal, _uM("title" to _ctx.getLn("product_info"), "show-cancel" to false, "height" to "auto", "show" to this.productInfoShow), _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
+                _cV(xModal, _uM("title" to _ctx.getLn("product_info"), "show-cancel" to false, "height" to "auto", "show" to this.productInfoShow, "onUpdate:show" to fun(`$event`: Boolean){
+                    this.productInfoShow = `$event`
+                }
+                ), _uM("default" to withSlotCtx(fun(): UTSArray<Any?> {
                     return _uA(
                         _cV(xSheet, _uM("padding" to _uA(
                             "0"
@@ -750,7 +753,8 @@ open class GenPagesTabbarControlIndex : Page {
                 }
                 ), "_" to 1), 8, _uA(
                     "title",
-                    "show"
+                    "show",
+                    "onUpdate:show"
                 ))
             ))
         }
