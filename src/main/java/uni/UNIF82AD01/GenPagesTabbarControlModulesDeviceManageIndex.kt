@@ -72,6 +72,7 @@ open class GenPagesTabbarControlModulesDeviceManageIndex : Page {
     open var page: Number by `$data`
     open var more: Boolean by `$data`
     open var loading: Boolean by `$data`
+    private var reqSeq: Int = 0
     override fun data(): Map<String, Any?> {
         return _uM("type" to "totalEquipment", "keyword" to "", "list" to _uA<UTSJSONObject>(), "page" to 1, "more" to true, "loading" to false)
     }
@@ -90,11 +91,15 @@ open class GenPagesTabbarControlModulesDeviceManageIndex : Page {
     }
     open fun load() {
         this.loading = true
+        val seq = ++this.reqSeq
         val query = _uO("page" to _uO("page" to this.page, "size" to 20), "projectID" to state.ithingsProjectId)
         if (this.keyword.trim() != "") {
             query.set("deviceAlias", this.keyword.trim())
         }
         getDeviceList(query).then(fun(res: Any?){
+            if (seq != this.reqSeq) {
+                return
+            }
             this.loading = false
             val body = (res as xRequestResult).data as UTSJSONObject
             if (!numberEquals(body["code"], 200)) {
