@@ -36,7 +36,7 @@ open class GenPagesTabbarControlModulesRepairWorkOrderIndex : Page {
             xProvitae.scrollTop = options.scrollTop
         }, __ins)
         onLoad(fun(_options: OnLoadOptions) {
-            `$emit`("onLoad", fun() {})
+            io.dcloud.uniapp.extapi.`$emit`("onLoad", fun() {})
         }, __ins)
     }
     open var getLn = ::gen_getLn_fn
