@@ -64,6 +64,9 @@ open class GenPagesTabbarHelpFeedBack : Page {
             } else {
                 null
             });
+        }
+        , __ins)
+        onPageShow(fun(){
             uni__on("selectItem", fun(device: UTSJSONObject){
                 this.selectedDevice = device;
                 this.deviceList.map(fun(item){
@@ -174,13 +177,24 @@ open class GenPagesTabbarHelpFeedBack : Page {
             showToast(XTOAST_TYPE(type = "error", title = state.i18n["phone_error"] as String, duration = 200));
             return;
         }
+        if (this.issueDesc.trim() == "") {
+            showToast(XTOAST_TYPE(type = "error", title = "详细描述不能为空", duration = 150));
+            return;
+        }
+        if (this.selectedType == "thingsDevice" && numberEquals(UTSJSONObject.keys(this.selectedDevice).length, 0)) {
+            showToast(XTOAST_TYPE(type = "error", title = "请选择设备", duration = 150));
+            return;
+        }
         feedbackCreate(_uO("type" to this.selectedType, "contactInformation" to this.contactInformation, "issueDesc" to (this.issueDesc + " 设备ID=" + (this.selectedDevice.get("deviceName") as String? ?: "")), "showSuccessToast" to false)).then(fun(res: Any?){
             val data = (res as xRequestResult).data as UTSJSONObject;
             if (numberEquals(data.get("code"), 200)) {
                 this.issueDesc = "";
                 this.contactInformation = "";
-                this.selectedType = "thingsDevice";
+                this.initQuestionList();
                 this.selectedDevice = UTSJSONObject();
+                for(_i in this.deviceList){
+                    _i["isChecked"] = false;
+                }
                 showToast(XTOAST_TYPE(type = "success", title = "提交成功", duration = 150));
             }
         }
