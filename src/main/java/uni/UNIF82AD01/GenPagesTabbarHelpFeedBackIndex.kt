@@ -298,6 +298,9 @@ open class GenPagesTabbarHelpFeedBackIndex : Page {
                         description.value = "";
                         phone.value = "";
                         selectedDevice.value = _uO();
+                        for(_i in deviceList.value){
+                            _i["isChecked"] = false;
+                        }
                         initQuestionList();
                         showToast(ShowToastOptions(title = i18n.global.t("submit_success"), icon = "success", duration = 2000));
                     } else {
