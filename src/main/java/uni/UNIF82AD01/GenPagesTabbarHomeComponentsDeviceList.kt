@@ -162,10 +162,14 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
                     "onClick"
                 )),
                 _cE("view", _uM("class" to "flex-col-center-center", "onLongpress" to fun(`$event`: UniTouchEvent){
-                    this.onLongPress(`$event`, (index - 1) * 2 + 1)
+                    if ((index - 1) * 2 + 1 < this._list.length) {
+                        this.onLongPress(`$event`, (index - 1) * 2 + 1)
+                    }
                 }
                 , "onClick" to fun(){
-                    this.goToDeviceDetail(this._list.get((index - 1) * 2 + 1))
+                    if ((index - 1) * 2 + 1 < this._list.length) {
+                        this.goToDeviceDetail(this._list.get((index - 1) * 2 + 1))
+                    }
                 }
                 , "style" to _nS(_uM("width" to "50%"))), _uA(
                     if ((index - 1) * 2 + 1 < this._list.length) {
@@ -541,7 +545,7 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
         val item = this._list[index] as UTSJSONObject
         val userID = state.userInfo.getString("userID")
         // Map the index in the shown list to the index in the full device list
-        var actualIndex: Number = if (isFilterDevice) {
+        var actualIndex: Number = if (isFilterDevice && areaID == "") {
             index
         } else {
             val index1 = state.currentProjectAllDeviceList.findIndex(fun(item1): Boolean {
@@ -1076,6 +1080,7 @@ open class GenPagesTabbarHomeComponentsDeviceList : VueComponent {
     fun  gen_handleAnimationComplete_fn(item: UTSJSONObject, send: String) {
         // Only netTypes 5 and 10 are passed on; for every other type this call does nothing.
         if (numberEquals(item.get("netType") as Number, 5) || numberEquals(item.get("netType") as Number, 10)) {
+            sendCommand(item, send)
             (sendBleDoorhandle)(send, item)
         }
     }
