@@ -171,7 +171,7 @@ open class GenPagesTabbarHomeComponentsScene: VueComponent {
                 }
                 ;
             }
-            // Moves the shared version to now. Any item whose previewRefreshTs is null falls back
+            // Moves the shared version to now. Any item whose previewRefreshTs is null or 0 falls back
             // to this value and reloads its image.
             fun handleUpdateDeviceList() {
                 videoPreviewVersion.value = Date.now();
@@ -218,7 +218,7 @@ open class GenPagesTabbarHomeComponentsScene: VueComponent {
                     return device;
                 }
                 ;
-                return GROUP_DEVICE_ITEM(groupId = device.groupId, deviceName = deviceName, productID = productID, deviceAlias = device.deviceAlias, netType = projectDevice.getNumber("netType", device.netType) as Number, status = projectDevice.getNumber("status", device.status) as Number, isOnline = projectDevice.getNumber("isOnline", device.isOnline) as Number, isConnect = projectDevice.getBoolean("isConnect", device.isConnect), isShare = projectDevice.getBoolean("isShare", device.isShare), rssi = projectDevice.getNumber("rssi", device.rssi) as Number, lastOffline = (projectDevice.getString("lastOffline", "") ?: device.lastOffline) as String, previewRefreshTs = device.previewRefreshTs, groupName = device.groupName, bindDevice = device.bindDevice);
+                return GROUP_DEVICE_ITEM(groupId = device.groupId, deviceName = deviceName, productID = productID, deviceAlias = device.deviceAlias, netType = projectDevice.getNumber("netType", device.netType) as Number, status = projectDevice.getNumber("status", device.status) as Number, isOnline = projectDevice.getNumber("isOnline", device.isOnline) as Number, isConnect = projectDevice.getBoolean("isConnect", device.isConnect), isShare = projectDevice.getBoolean("isShare", device.isShare), rssi = projectDevice.getNumber("rssi", device.rssi) as Number, lastOffline = (projectDevice.getString("lastOffline") ?: device.lastOffline) as String, previewRefreshTs = device.previewRefreshTs, groupName = device.groupName, bindDevice = device.bindDevice);
             }
             // Rebuilds the display list from the current group list, filling every missing field
             // with a neutral default. Each item is then resolved against the project list for live
@@ -313,11 +313,12 @@ open class GenPagesTabbarHomeComponentsScene: VueComponent {
                 return timestampToDate(finalTs * 1000, false);
             }
             // The file name is deviceName&productID.jpg under the user data path. The t query
-            // changes whenever the timestamp changes, which forces the image to reload. A non-null
+            // changes whenever the timestamp changes, which forces the image to reload. A positive
             // item timestamp always wins over the shared version.
             fun getVideoPreviewImageUrl(item: GROUP_DEVICE_ITEM): String {
                 val cacheFileName = (item.deviceName ?: "") + "&" + (item.productID ?: "");
-                val cacheVersion = item.previewRefreshTs ?: (videoPreviewVersion.value as Number);
+                val itemTs: Number = item.previewRefreshTs ?: 0;
+                val cacheVersion = if (itemTs > 0) itemTs else (videoPreviewVersion.value as Number);
                 return env.USER_DATA_PATH + cacheFileName + ".jpg?t=" + cacheVersion.toString(10);
             }
             // The preview image is rendered with opacity 0 and made visible only here, so a
@@ -338,9 +339,8 @@ open class GenPagesTabbarHomeComponentsScene: VueComponent {
                 }
                 previewRetryCount.value.set(retryKey, count + 1);
                 setTimeout(fun(){
-                    // The retry sets previewRefreshTs directly on the store's project entry rather
-                    // than going through updateStore. A device absent from the project list is
-                    // skipped silently.
+                    // The retry sets previewRefreshTs directly on the store's project entry, then
+                    // runs the refresh handler so the lists and the shown preview URL update.
                     val nextList = state.currentProjectAllDeviceList.find(fun(device): Boolean {
                         return (device.get("deviceName") ?: "") as String == deviceName && (device.get("productID") ?: "") as String == productID;
                     }
@@ -349,6 +349,7 @@ open class GenPagesTabbarHomeComponentsScene: VueComponent {
                         nextList.set("previewRefreshTs", Date.now());
                     }
                     ;
+                    handleRefreshHomeDevicePreview(_uO("deviceName" to deviceName, "productID" to productID, "previewRefreshTs" to Date.now()));
                 }
                 , 1500);
             }
