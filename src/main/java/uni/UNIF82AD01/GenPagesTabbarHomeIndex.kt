@@ -77,6 +77,7 @@ import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent
 import io.dcloud.uniapp.runtime.UniSwiperTransitionEvent
 import io.dcloud.uts.div
+import io.dcloud.uts.encodeURIComponent
 import uts.sdk.modules.DCloudUniGetProvider.GetProviderSyncOptions
 import uts.sdk.modules.DCloudUniGetProvider.GetProviderSyncSuccess
 import uts.sdk.modules.DCloudUniLocation.GetLocationOptions
@@ -510,9 +511,9 @@ open class GenPagesTabbarHomeIndex : Page {
         // including the default 0, is ignored.
         if(numberEquals(netType, 10) || numberEquals(netType, 12)){
           updateStore.invoke("deviceInfo",obj)
-          // The route is chosen by the page's productID, not by the productId read from obj; codes
-          // outside both lists fall through to the gateway page.
-          if(productID == "022" || productID == "021" || productID == "020" || productID == "00o" || productID == "00p" || productID == "00s" || productID == "00u" || productID == "00b"){
+          // The route is chosen by the productId read from obj; codes outside both lists fall
+          // through to the gateway page.
+          if(productId == "022" || productId == "021" || productId == "020" || productId == "00o" || productId == "00p" || productId == "00s" || productId == "00u" || productId == "00b"){
             // Navigation waits 500 ms, after the deviceInfo store update above.
             setTimeout(fun(){
               navigateTo(NavigateToOptions(
@@ -520,7 +521,7 @@ open class GenPagesTabbarHomeIndex : Page {
                 
               ))
             },500)
-          }else if(productID == "00A"){
+          }else if(productId == "00A"){
             setTimeout(fun(){
               navigateTo(NavigateToOptions(
                 url = "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-fan/index"
@@ -538,6 +539,7 @@ open class GenPagesTabbarHomeIndex : Page {
         }
       })
       homeConfig.showStyle = state.deviceListStyle as String
+      off.invoke("searchDevice", null)
       on.invoke("searchDevice", fun(obj:UTSJSONObject): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
           handleSearchDevicePopResult(obj, this@GenPagesTabbarHomeIndex)
@@ -614,6 +616,7 @@ open class GenPagesTabbarHomeIndex : Page {
       })
       // Held as this page's own function, so its unload removes only its listener: after a reLaunch the
       // old home unloads once the new one has shown.
+      off.invoke("updateAreaList", getProjectInfo)
       on.invoke("updateAreaList",getProjectInfo)
       // The device list's tap opens the device from this page only while it shows: a room's page opens its own.
       on.invoke("forAreasGotoDevice",gotoDevices)
@@ -644,6 +647,10 @@ open class GenPagesTabbarHomeIndex : Page {
     },__ins)
     // Unload removes the listeners that stay registered while the page is hidden.
     onUnload(fun() {
+      off.invoke("deviceConn", handleDeviceConn)
+      off.invoke("sendWebSocketMessage", handleWebSocketMessage)
+      off.invoke("checkProject", checkProject)
+      wsClient?.disconnect()
       off.invoke("disConnectDevceIdHome", null)
       off.invoke("updateAreaList", getProjectInfo)
       off.invoke("searchDevice", null)
@@ -954,7 +961,7 @@ open class GenPagesTabbarHomeIndex : Page {
       var scanResult = scanDevice(selectWifiItem.get("deviceId") as String, selectWifiItem.get("name") as String, selectWifiItem.get("rssi") as Number, selectWifiItem.get("advertisData") as UTSArray<String>, selectWifiItem.get("connectable") as Boolean, selectWifiItem.get("advertisServiceUUIDs") as UTSArray<String>)
       // This local shadows the member wifiInfo, which is not changed here.
       var wifiInfo = _uO("wifiName" to selectWifiItem.get("wifiName") as String, "wifiPwd" to selectWifiItem.get("wifiPwd") as String, "isRember" to selectWifiItem.get("isRember") as Boolean)
-      navigateTo(NavigateToOptions(url = "/pages/devices/product_video/blue_llsync_connecting?llSyncInfo=" + JSON.stringify(scanResult) + "&wifiInfo=" + JSON.stringify(wifiInfo) + "&isNotcamera=true"))
+      navigateTo(NavigateToOptions(url = "/pages/devices/product_video/blue_llsync_connecting?llSyncInfo=" + encodeURIComponent(JSON.stringify(scanResult)) + "&wifiInfo=" + JSON.stringify(wifiInfo) + "&isNotcamera=true"))
       return
     }
     navigateTo(NavigateToOptions(url = "/pages/devices/add-result?" + "connectInfo=" + JSON.stringify(selectWifiItem)))
@@ -1004,6 +1011,10 @@ open class GenPagesTabbarHomeIndex : Page {
     open fun gen_initBlueOrServer_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend{
             this.filterBlueDevice();
+            // Checked before the filter below, so a list that the filter empties is not checked twice.
+            if (numberEquals(this.connectBleList.length, 0)) {
+                this.checkPermmisonConnectDevice();
+            }
             // Entries with netType 10, 12 or 13 start the server only while the Bluetooth
             // permission check has not passed. They are then removed from connectBleList. The
             // filter also drops entries whose netType is null.
@@ -1020,10 +1031,6 @@ open class GenPagesTabbarHomeIndex : Page {
                     }
                     );
                 }
-                this.checkPermmisonConnectDevice();
-            }
-            // If the filter above emptied the list, this branch runs as well.
-            if (numberEquals(this.connectBleList.length, 0)) {
                 this.checkPermmisonConnectDevice();
             }
         })
@@ -1275,13 +1282,13 @@ open class GenPagesTabbarHomeIndex : Page {
                     }
                 })
                 this.wifiList = wifi.reduce(fun(acc, item): UTSArray<UTSJSONObject> {
-                    if (acc.indexOf(item) == -1) {
+                    if (acc.findIndex(fun(e: UTSJSONObject): Boolean { return e["name"] == item["name"] }) == -1) {
                         acc.push(item)
                     }
                     return acc
                 }, UTSArray())
                 // strongest signal first
-                this.wifiList = wifi.sort(fun(a, b): Number {
+                this.wifiList = this.wifiList.sort(fun(a, b): Number {
                     val prev = parseInt(a["rssi"] as String)
                     val next = parseInt(b["rssi"] as String)
                     return if (prev.compareTo(next) == 0) {
@@ -1790,6 +1797,9 @@ open class GenPagesTabbarHomeIndex : Page {
                     hideLoading()
                     navigateTo(NavigateToOptions(url = "/pages/familys/move-to-family-with-rooms?projectID=${state.ithingsProjectId}&&deviceName=${data.get("deviceName") as String}&&productID=${data.get("productID") as String}&&type=scan&&deviceAlias=${data.get("deviceAlias") as String}"))
                 }
+            } else {
+                hideLoading()
+                showToast(ShowToastOptions(title = resp.getString("msg", "").ifEmpty { "获取设备信息失败" }, icon = "none", duration = 2000))
             }
         })
     }
@@ -1827,7 +1837,7 @@ open class GenPagesTabbarHomeIndex : Page {
             val data1 = result.data as UTSJSONObject
             val code = data1.get("code") as Number
             if (numberEquals(code, 200)) {
-                this.updateBleDeviceProfiles(models, item)
+                this.updateBleDeviceProfiles(modelsData, item)
             }
         })
     }
@@ -1937,9 +1947,10 @@ open class GenPagesTabbarHomeIndex : Page {
                 // swallows request errors, so the returned promise still resolves.
                 if (numberEquals((resData.get("code") ?: 0) as Number, 200)) {
                     val list = data.get("list") ?: UTSArray<UTSJSONObject>()
+                    messageCount = 0
                     ;(list as UTSArray<UTSJSONObject>).map(fun(item: UTSJSONObject) {
-                        // A missing count adds 0, and the total accumulates onto the existing
-                        // messageCount.
+                        // A missing count adds 0, and the total is summed afresh on each
+                        // fetch.
                         messageCount = messageCount + ((item.get("count") ?: 0) as Number)
                     })
                     if (messageCount > 0) {
@@ -2264,7 +2275,8 @@ open class GenPagesTabbarHomeIndex : Page {
                     return numberEquals(item.get("deviceName"), onlineBleDeviceList[i].get("deviceName")) && numberEquals(item.get("productID"), onlineBleDeviceList[i].get("productID")) && item.get("isBle") == true;
                 });
                 if (numberEquals(index, -1)) {
-                    return;
+                    i++;
+                    continue;
                 }
                 this.connectBleList.push(onlineBleDeviceList[i]);
                 i++;
@@ -2514,11 +2526,11 @@ open class GenPagesTabbarHomeIndex : Page {
                 if ((needDevice["profiles"] as UTSJSONObject)["blue"] != null) {
                     // The id for the other platform is copied from the stored profile. The "blue"
                     // entry is then replaced by the serialized difDeviceIds, so it holds both ids.
-                    val tempProfiles = (needDevice["profiles"] as UTSJSONObject)["blue"] as UTSJSONObject
+                    val tempProfiles = JSON.parse((((needDevice["profiles"] as UTSJSONObject)["blue"]) ?: "{}") as String) as UTSJSONObject
                     if (state.deviceSystemVersion == "ios") {
-                        this.difDeviceIds.set("androidDeviceId", tempProfiles["androidDeviceId"] as String)
+                        this.difDeviceIds.set("androidDeviceId", (tempProfiles["androidDeviceId"] ?: "") as String)
                     } else {
-                        this.difDeviceIds.set("iosDeviceId", tempProfiles["iosDeviceId"] as String)
+                        this.difDeviceIds.set("iosDeviceId", (tempProfiles["iosDeviceId"] ?: "") as String)
                     }
                     (needDevice["profiles"] as UTSJSONObject)["blue"] = JSON.stringify(this.difDeviceIds)
                 } else {
@@ -2546,10 +2558,10 @@ open class GenPagesTabbarHomeIndex : Page {
             if (this.bleCommond != "" && numberEquals(result.getNumber("code"), 20)) {
                 this.showBleConnectLoading()
             }
-            // On -20, judgeDeviceIsExit runs again after 200 ms with the current connectIndex,
-            // which is not incremented here.
+            // On -20, judgeDeviceIsExit runs after 200 ms for the next entry in connectBleList.
             if (numberEquals(result.getNumber("code"), -20)) {
                 this.connectNextTimer = setTimeout(fun(){
+                    this.connectIndex++
                     if (this.connectIndex <= this.connectBleList.length - 1) {
                         this.judgeDeviceIsExit(this.connectBleList[this.connectIndex] as UTSJSONObject)
                     }
