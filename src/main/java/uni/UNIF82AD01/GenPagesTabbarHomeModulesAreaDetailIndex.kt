@@ -65,6 +65,7 @@ open class GenPagesTabbarHomeModulesAreaDetailIndex : Page {
             }
             if (moveDeviceSuccess != "" && moveDeviceSuccess != null) {
                 requestOptions.total = 0
+                requestOptions.page.page = 1
                 areaDeviceList = UTSArray()
                 getList()
                 removeStorageSync("moveDeviceSuccess")
