@@ -232,9 +232,11 @@ open class GenPagesTabbarHomeModulesAreaJoinDeviceIndex : Page {
             )
         }
         this.getJoinDeviceLists = fun(){
+            this.requestOptions.showLoad = true
             getDeviceList(object : UTSJSONObject() {
                 var page = this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.requestOptions.page
             }, state.ithingsProjectId).then(fun(res: AppResult<UTSJSONObject>){
+                this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.requestOptions.showLoad = false
                 val data = res.data ?: return
                 val page = this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.requestOptions.page
                 this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.requestOptions.moreLoad = data.getNumber("total", 0) > page.size * page.page
@@ -260,7 +262,7 @@ open class GenPagesTabbarHomeModulesAreaJoinDeviceIndex : Page {
             )
         }
         this.loadMore = fun(){
-            if (this.requestOptions.moreLoad != true) {
+            if (this.requestOptions.moreLoad != true || this.requestOptions.showLoad == true) {
                 return
             }
             this.requestOptions.page.page = this.requestOptions.page.page + 1
