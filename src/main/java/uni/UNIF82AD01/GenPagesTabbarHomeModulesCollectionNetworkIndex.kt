@@ -339,7 +339,7 @@ open class GenPagesTabbarHomeModulesCollectionNetworkIndex : Page {
         if (this.selectDevice.get("analyType") != null && this.selectDevice.get("analyType") as String == "broadcastDirect") {
             val llSyncInfo = scanDevice(this.selectDevice.get("deviceId") as String, this.selectDevice.get("name") as String, this.selectDevice.get("rssi") as Number, this.selectDevice.get("advertisData") as UTSArray<String>, this.selectDevice.get("connectable") as Boolean, this.selectDevice.get("advertisServiceUUIDs") as UTSArray<String>);
             val wifiInfoNew = _uO("wifiName" to this.selectDevice.get("wifiName") as String, "wifiPwd" to this.selectDevice.get("wifiPwd") as String, "isRember" to this.selectDevice.get("isRember") as Boolean);
-            uni_navigateTo.invoke(NavigateToOptions("/pages/devices/product_video/blue_llsync_connecting?llSyncInfo=" + JSON.stringify(llSyncInfo as Any?) + "&wifiInfo=" + JSON.stringify(wifiInfoNew as Any?) + "&isNotcamera=true"));
+            uni_navigateTo.invoke(NavigateToOptions("/pages/devices/product_video/blue_llsync_connecting?llSyncInfo=" + encodeURIComponent(JSON.stringify(llSyncInfo as Any?)) + "&wifiInfo=" + JSON.stringify(wifiInfoNew as Any?) + "&isNotcamera=true"));
             return;
         }
         uni_navigateTo.invoke(NavigateToOptions("/pages/devices/add-result?connectInfo=" + JSON.stringify(this.selectDevice as Any)));
@@ -527,13 +527,13 @@ open class GenPagesTabbarHomeModulesCollectionNetworkIndex : Page {
                 }
                 );
                 this.wifiList = wifiData.reduce(fun(list1: UTSArray<UTSJSONObject>, item: UTSJSONObject): UTSArray<UTSJSONObject> {
-                    if (list1.indexOf(item) == -1) {
+                    if (list1.findIndex(fun(e: UTSJSONObject): Boolean { return e.get("name") == item.get("name"); }) == -1) {
                         list1.push(item);
                     }
                     return list1;
                 }
                 , UTSArray<UTSJSONObject>());
-                this.wifiList = wifiData.sort(fun(obj1: UTSJSONObject, obj2: UTSJSONObject): Number {
+                this.wifiList = this.wifiList.sort(fun(obj1: UTSJSONObject, obj2: UTSJSONObject): Number {
                     val a = parseInt(obj1.get("rssi") as String);
                     val b = parseInt(obj2.get("rssi") as String);
                     if (a.compareTo(b) == 0) {
