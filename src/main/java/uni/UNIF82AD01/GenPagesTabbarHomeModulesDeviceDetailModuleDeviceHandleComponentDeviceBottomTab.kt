@@ -178,7 +178,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
                         _cE(Fragment, null, RenderHelpers.renderList(__ctx.list, fun(item, __key, __index, _cached): VNode {
                             // The item id serves as the list key; items without one fall back to
                             // the key supplied by renderList.
-                            return _cE("view", _uM("class" to "bottom-item", "key" to (item["id"] ?: __key) as String, "onClick" to fun(){
+                            return _cE("view", _uM("class" to "bottom-item", "key" to (item["id"] ?: __key).toString(), "onClick" to fun(){
                                 gotoPage(item)
                             }
                             ), _uA(
