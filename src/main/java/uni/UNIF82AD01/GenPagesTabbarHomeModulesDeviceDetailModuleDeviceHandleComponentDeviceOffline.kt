@@ -190,7 +190,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
 						val storeTop = navbarTopPx.value + 34 // 导航栏高度 + 离导航栏独立的距离
 						// A non-positive panel width falls back to 300 px.
 						val panelWidth = computeWidthScreen(12)
-						return "position: fixed;" + "background-color: rgba(0, 0, 0, 0.6);" + "display: flex;" + "align-items: center;" + "justify-content: center;" + "z-index: 3;" + "top: " + storeTop.numberToString(10) + "px;" + "right: 12px;" + "bottom: " + bottomMenuHeight.numberToString(10) + "px;" + "height: " + overlayHeightPx.value.numberToString(10) + "px;" + "width: " + (if (panelWidth > 0) panelWidth else 300).numberToString(10) + "px;" + "padding: 24px;"
+						return "position: fixed;" + "background-color: rgba(0, 0, 0, 0.6);" + "display: flex;" + "align-items: center;" + "justify-content: center;" + "z-index: 3;" + "top: " + storeTop.numberToString(10) + "px;" + "right: 12px;" + "bottom: " + bottomMenuHeight.numberToString(10) + "px;" + "height: " + (overlayHeightPx.value - 34).numberToString(10) + "px;" + "width: " + (if (panelWidth > 0) panelWidth else 300).numberToString(10) + "px;" + "padding: 24px;"
 					} else {
 						// 窄屏：全屏模式
 						val storeTop = if (navbarTopPx.value > 0) {
@@ -217,7 +217,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
 									_cE("image", _uM("draggable" to "false", "class" to "mt-12", "style" to _nS(_uM("pointer-events" to "none", "width" to "180px", "height" to "137.5px")), "src" to "/static/images/device_offline_icon.png"), null, 4),
 									_cE("text", _uM("class" to "text-weight-b", "style" to _nS(_uM("font-size" to "16px", "color" to "#161616"))), _tD(getText("dialog_device_offline_title")), 5)
 								)),
-							if (isTrue(numberEquals(__ctx.deviceInfo.get("netType") as Number, 7) || numberEquals(__ctx.deviceInfo.get("netType") as Number, 9) || numberEquals(__ctx.deviceInfo.get("netType") as Number, 12) || numberEquals(__ctx.deviceInfo.get("netType") as Number, 13))) {
+							if (isTrue(isNetTypeListed.value)) {
 								_cE("view", _uM("key" to 0, "class" to "flex-col mt-8"), _uA(
 										_cE("text", _uM("class" to "mt-24", "style" to _nS(_uM("font-size" to "15px", "color" to "#546075"))), _tD(getText("device_offline_step1")), 5),
 										_cE("text", _uM("class" to "mt-16", "style" to _nS(_uM("font-size" to "15px", "color" to "#546075"))), _tD(getText("device_offline_step2")), 5)
