@@ -197,6 +197,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
                 }
                 uni__off("deviceShareBottomPageContainerOpen", onContainerOpen)
                 clearResultAfterLeaveTimer()
+                emitPendingResultAfterContainerClosed()
                 // When no choice was made before the page goes away, a canceled result goes out,
                 // but only if the opener gave a close event name.
                 if (!hasResultEmitted.value && closeEventNameRef.value.length > 0) {
