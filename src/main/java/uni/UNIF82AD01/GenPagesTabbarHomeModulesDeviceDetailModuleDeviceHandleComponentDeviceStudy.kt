@@ -142,7 +142,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleComponentDevic
                     // On wide screens the card sits 34 px below the navbar, 12 px in from the
                     // right, and gets an explicit height and width. Otherwise it spans the full
                     // width between the navbar and the bottom menu.
-                    return "position: fixed;background-color: rgba(0, 0, 0, 0.6);display: flex;align-items: center;justify-content: center;z-index: 3;top: " + (deviceDetailNavbarTop.value + 34).toString(10) + "px;right: 12px;bottom: " + bottom.toString(10) + "px;height: " + deviceHandleOverlayHeight.value.toString(10) + "px;width: " + computeWidthScreen(12).toString(10) + "px;"
+                    return "position: fixed;background-color: rgba(0, 0, 0, 0.6);display: flex;align-items: center;justify-content: center;z-index: 3;top: " + (deviceDetailNavbarTop.value + 34).toString(10) + "px;right: 12px;bottom: " + bottom.toString(10) + "px;height: " + (deviceHandleOverlayHeight.value - 34).toString(10) + "px;width: " + computeWidthScreen(12).toString(10) + "px;"
                 }
                 return "position: fixed;background-color: rgba(0, 0, 0, 0.6);display: flex;align-items: center;justify-content: center;z-index: 3;top: " + deviceDetailNavbarTop.value.toString(10) + "px;right: 0;left: 0;bottom: " + bottom.toString(10) + "px;width: 100%;"
             }
