@@ -373,15 +373,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
             val o3 = this.deviceInfo.get("netType")
             // The disconnect listener is registered only for netType 5 devices.
             if (numberEquals((o3 ?: 0) as Number, 5)) {
-                uni_on("disConnectDevceIdController", { s: String ->
-                    if (s == this.deviceId) {
-                        this.isConnect = false
-                        // A reconnect is attempted only when Bluetooth permission was granted.
-                        if (this.blePermission) {
-                            this.retryConnectBleDevice()
-                        }
-                    }
-                })
+                this.registerDisconnectListener()
             }
             uni_on("connectBle", { `object`: UTSJSONObject ->
                 val o = `object`.get("confirm") as Boolean
@@ -404,6 +396,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
                 this.notifyBleIsOpen()
             }
             if (numberEquals(o, 5)) {
+                this.registerDisconnectListener()
                 this.notifyDeviceOnChange()
             }
         }, __ins)
@@ -432,6 +425,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
             }
             clearTimeout(this.scanAckTimer)
             this.scanAckTimer = 0
+            clearTimeout(this.loadingTimer)
+            this.loadingTimer = 0
             // A broadcast is cleared only when a positive handle exists. Resetting it to 0 stops a
             // second cleanup from clearing it again.
             if (this.broadCommandTimer > 0) {
@@ -469,6 +464,18 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
         }
     }
     open fun controllerOnHide() {}
+    private fun registerDisconnectListener() {
+        uni_off("disConnectDevceIdController", null)
+        uni_on("disConnectDevceIdController", { s: String ->
+            if (s == this.deviceId) {
+                this.isConnect = false
+                // A reconnect is attempted only when Bluetooth permission was granted.
+                if (this.blePermission) {
+                    this.retryConnectBleDevice()
+                }
+            }
+        })
+    }
     open fun controllerOnLoad() {
         this.deviceInfo = state.deviceInfo
         val o = this.deviceInfo.get("deviceId")
@@ -831,9 +838,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
                 }
                 if (numberEquals(status, 5)) {
                     controlExpire = true
-                    if (numberEquals(isOnline, 1) && numberEquals(status, 2)) {
-                        showSignalNotGoodDialog(netType, isOnline, rssi)
-                    }
+                }
+                if (numberEquals(isOnline, 1) && numberEquals(status, 2)) {
+                    showSignalNotGoodDialog(netType, isOnline, rssi)
                 }
             }
         })
@@ -1344,7 +1351,7 @@ uni.UNIF82AD01.models["product"] = "direct";
                 this.deviceId = androidDeviceIdTmp
                 // Both ids are written back, so the profile keeps the other platform's id
                 // alongside the new one.
-                val profiles = _uO("androidDeviceId" to this.deviceInfo["androidDeviceId"] as String, "iosDeviceId" to this.deviceInfo["iosDeviceId"] as String)
+                val profiles = _uO("androidDeviceId" to (this.deviceInfo["androidDeviceId"] ?: "") as String, "iosDeviceId" to (this.deviceInfo["iosDeviceId"] ?: "") as String)
                 (this.updateDeviceProfiles as (String, Any) -> Unit)("blue", profiles)
                 (this.notifyDeviceOnChange as () -> Unit)()
             }
@@ -1387,7 +1394,7 @@ uni.UNIF82AD01.models["product"] = "direct";
             await(request.then(fun(result: xRequestResult) {
                 var that = this;
                 val res = result.data as UTSJSONObject;
-                var operateButs = UTSArray<UTSJSONObject>();
+                var operateButs = tabs;
                 var perms: UTSArray<UTSJSONObject>;
                 // With no accessPerm in the response, the log and timing tabs are removed as well
                 // as the share tab.
@@ -1402,8 +1409,8 @@ uni.UNIF82AD01.models["product"] = "direct";
                         return item.get("id") as String != "deviceTiming";
                     }
                     );
-                    if (that.shareAccessPerm.get("hubLog") == null) operateButs = tabs.filter(fun(item: UTSJSONObject): Boolean {
-                        return item.get("id") as String != "deviceTiming";
+                    if (that.shareAccessPerm.get("hubLog") == null) operateButs = operateButs.filter(fun(item: UTSJSONObject): Boolean {
+                        return item.get("id") as String != "deviceLog";
                     }
                     );
                     // Only when both deviceTiming and hubLog are granted is the full tab list kept
@@ -1825,11 +1832,10 @@ this.updateDeviceProfiles("models", uni.UNIF82AD01.models)
               // Packets whose first entry does not begin with COMPANY_ID are ignored.
               if (newstr.startsWith(broadcast["COMPANY_ID"] as String)) {
                 val packageData = parseManufacturerData(handleBroadcastData, broadcast["COMPANY_ID"] as String, broadcast["PACKAGE_TYPE_NOMAL"] as String) as UTSJSONObject
-                // rssi is taken from every matching packet before the deviceName check, so it can
-                // come from another device with the same company prefix.
-                that.rssi = packageData["rssi"] as Number
+                // rssi is taken only from packets whose deviceName matches this device.
                 if ((UTSJSONObject.keys(packageData).length > 0 && packageData["deviceName"] != null)) {
                   if ((((packageData["deviceName"] as String) == (this.deviceInfo["deviceName"] as String)))) {
+                    that.rssi = packageData["rssi"] as Number
                     // Voltage is read only for productID "00o".
                     if (this.deviceInfo["productID"] as String == "00o" && (packageData["volt"] != null)) {
                       that.voltStr = packageData["volt"] as Number
