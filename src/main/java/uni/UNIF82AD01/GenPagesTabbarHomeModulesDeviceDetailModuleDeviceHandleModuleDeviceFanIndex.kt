@@ -121,10 +121,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
                             _cE("view", _uM("class" to "flex flex-row", "onClick" to withModifiers(_ctx.openFan, _uA(
                                 "stop"
                             )), "onTouchstart" to fun(){
-                                _ctx.isOpen = true
                             }
                             , "onTouchend" to fun(){
-                                _ctx.isOpen = false
                             }
                             ), _uA(
                                 _cE("image", _uM("src" to if (_ctx.isOpen) {
@@ -379,7 +377,6 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
             val productID: String = (this.deviceInfo["productID"] ?: "001") as String
             await(deviceShareDetail(GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFanIndexUserDevicePermRequest(deviceName = deviceName, productID = productID)).then(fun(result: xRequestResult){
                 val response = result.data as UTSJSONObject
-                val emptyList = _uA<UTSJSONObject>()
                 val buttons: UTSArray<UTSJSONObject>
                 if ((response["data"] as UTSJSONObject)["accessPerm"] == null) {
                     buttons = shareData.filter(fun(f: UTSJSONObject): Boolean {
@@ -391,10 +388,10 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
                     buttons = (if (this.shareAccessPerm["deviceTiming"] == null) shareData.filter(fun(f: UTSJSONObject): Boolean {
                         return f["id"] as String != "deviceTiming"
                     }
-                    ) else emptyList)
+                    ) else shareData)
                     .let(fun(value: UTSArray<UTSJSONObject>): UTSArray<UTSJSONObject> {
-                        return if (this.shareAccessPerm["hubLog"] == null) shareData.filter(fun(f: UTSJSONObject): Boolean {
-                            return f["id"] as String != "deviceTiming"
+                        return if (this.shareAccessPerm["hubLog"] == null) value.filter(fun(f: UTSJSONObject): Boolean {
+                            return f["id"] as String != "deviceLog"
                         }
                         ) else value
                     }
@@ -477,7 +474,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
             }
             )
             this.modeList.find(fun(item: UTSJSONObject): Boolean {
-                return modeData.includes(this.fanSpeed)
+                return modeData.includes(this.fanSpeed) && numberEquals(item["value"] as Number, this.fanSpeed)
             }
             )?.set("isChecked", true)
             Unit
@@ -510,6 +507,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
         return wrapUTSPromise(suspend {
             if (this.isOpen) {
                 // Slow the fan down in steps before stopping the rotation
+                this.isOpen = false
                 this.fanSpeed -= 4
                 setTimeout(fun(){
                     this.fanSpeed -= 2
@@ -530,6 +528,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceFa
                 } else {
                     this.fanSpeed = 8
                 }
+                this.isOpen = true
                 this.startRotate()
             }
             await(this.sendBroadcastCommand("hc_stop"))
