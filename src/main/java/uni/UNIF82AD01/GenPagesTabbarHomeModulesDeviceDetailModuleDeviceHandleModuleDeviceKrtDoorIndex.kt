@@ -335,7 +335,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceKr
             }
         }
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
-            _uM<String, Map<String, Map<String, Any>>>()
+            _nCS(_uA(styles0))
         }
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM()
