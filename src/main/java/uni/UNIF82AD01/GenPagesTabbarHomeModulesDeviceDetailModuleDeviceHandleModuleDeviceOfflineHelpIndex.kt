@@ -330,11 +330,11 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceOf
                 , complete = { logDebugCompat("pages/tabbar/home/modules/device-detail/module/device-handle/module/device-offline-help/index", "complete", it) }
                 ));
             }
-            // Types 1 and 4 on page 3 go to the collection-network page. Every other case
+            // Types 1 and 4 on page 2 (reset) go to the collection-network page. Every other case
             // relaunches to the tab home, which closes all open pages.
             fun alreadyDeal() {
                 if (numberEquals(deviceType.value, 1) || numberEquals(deviceType.value, 4)) {
-                    if (numberEquals(pageType.value, 3)) {
+                    if (numberEquals(pageType.value, 2)) {
                         redirectTo(RedirectToOptions(url = "/pages/tabbar/home/modules/collection-network/index"));
                         return;
                     }
