@@ -101,7 +101,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceSw
             if (suffix == "0" || suffix == "1") {
                 continue
             }
-            val group = (controls.get(groupKey) ?: controls.get(suffix) ?: UTSJSONObject()) as UTSJSONObject
+            val group = (controls.get(groupKey) ?: controls.get("array_" + suffix) ?: controls.get(suffix) ?: UTSJSONObject()) as UTSJSONObject
             val btnNum = group.getNumber("btnNum", 0)
             if (btnNum <= 0) {
                 continue
