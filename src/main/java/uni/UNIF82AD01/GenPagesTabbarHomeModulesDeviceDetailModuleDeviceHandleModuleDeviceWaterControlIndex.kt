@@ -271,8 +271,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
                 list.map(fun(ele: UTSJSONObject) {
                     val deviceName = (ele["deviceName"] ?: "") as String
                     val productID = (ele["productID"] ?: "") as String
-                    if (deviceName == (deviceInfo.value["deviceName"] ?: "") as String) {
-                        productID == (deviceInfo.value["productID"] ?: "") as String
+                    if (deviceName == (deviceInfo.value["deviceName"] ?: "") as String && productID == (deviceInfo.value["productID"] ?: "") as String) {
+                        ele["isConnect"] = deviceInfo.value.getBoolean("isConnect", false)
                     }
                 }
                 )
@@ -360,7 +360,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
                     // netType 7 or 9. userProfile must hold a bleDeviceList array, otherwise the
                     // cast throws.
                     val bleDeviceList = userProfile.value["bleDeviceList"] as UTSArray<UTSJSONObject>
-                    _uO("deviceName" to deviceInfo.value["deviceName"] as String, "isBle" to false)
+                    val newBleItem = _uO("deviceName" to deviceInfo.value["deviceName"] as String, "productID" to deviceInfo.value["productID"] as String, "isBle" to false)
                     // An online device uses the per-user BLE flag stored in bleDeviceList. A
                     // device not in that list defaults to network mode, and the profile is saved
                     // without waiting for the result.
@@ -371,6 +371,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
                         )
                         if (index == -1) {
                             isBle.value = false
+                            bleDeviceList.push(newBleItem)
                             updateUserProFiles()
                         } else {
                             isBle.value = bleDeviceList[index]["isBle"] as Boolean
