@@ -36,6 +36,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceWa
             this.title = this.deviceInfo.getString("deviceAlias", this.deviceInfo.getString("deviceName", ""))
         }, __ins)
         onMounted(fun(){
+            this.deviceInfo = state.deviceInfo
+            this.title = this.deviceInfo.getString("deviceAlias", this.deviceInfo.getString("deviceName", ""))
             buildDeviceHandleOperateButs(state.deviceInfo, UTSJSONObject()).then(fun(res: DeviceHandleOperateButs) {
                 this.operateButs = res.operateButs
             })
