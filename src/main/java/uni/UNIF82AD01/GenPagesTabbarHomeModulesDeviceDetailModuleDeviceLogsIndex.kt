@@ -137,14 +137,15 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceLogsIndex : Page {
                 if (!more[type]) {
                     return
                 }
-                pages[type] = pages[type] + 1
-                val query = _uO("deviceName" to device.getString("deviceName", ""), "productID" to device.getString("productID", ""), "page" to _uO("page" to pages[type], "size" to 20))
+                val page = pages[type] + 1
+                val query = _uO("deviceName" to device.getString("deviceName", ""), "productID" to device.getString("productID", ""), "page" to _uO("page" to page, "size" to 20))
                 val request = if (numberEquals(type, 0)) deviceSendLog(query) else deviceStatusLog(query)
                 request.then(fun(result: xRequestResult) {
                     val res = result.data as UTSJSONObject
-                    if (!numberEquals(res.getNumber("code"), 200)) {
+                    if (!numberEquals(res.getNumber("code"), 200) || !numberEquals(pages[type] + 1, page)) {
                         return
                     }
+                    pages[type] = page
                     val list = (res.getArray<UTSJSONObject>("data.list") ?: UTSArray<UTSJSONObject>())
                     if (list.length < 20) {
                         more[type] = false
