@@ -128,8 +128,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSceneSettingIndex : 
     /** The alias from the family list, else the item's, else the device name. */
     open fun deviceLabel(item: UTSJSONObject): String {
         val found = this.findProjectDevice(item.getString("productID", ""), item.getString("deviceName", ""))
-        val alias = (found ?: item).getString("deviceAlias", "")
-        return if (alias != "") alias else item.getString("deviceName", "")
+        val alias = found?.getString("deviceAlias", "") ?: ""
+        val ownAlias = item.getString("deviceAlias", "")
+        return if (alias != "") alias else if (ownAlias != "") ownAlias else item.getString("deviceName", "")
     }
     /** The device becomes the current device and its settings open; its properties are read first when missing. */
     open fun openDeviceSetting(item: UTSJSONObject) {
