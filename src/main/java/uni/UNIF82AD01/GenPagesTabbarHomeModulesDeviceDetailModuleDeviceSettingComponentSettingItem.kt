@@ -612,7 +612,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
         return raw == "true" || raw == "1";
     }
     open fun gen_isGuideStandardRowType_fn(type: String): Boolean {
-        return type != "topObstacle" && type != "bottomObstacle" && type != "waterHL" && type != "tempHL" && type != "tempBtnHL" && type != "obstacleMode";
+        return type != "topObstacle" && type != "bottomObstacle" && type != "waterHL" && type != "tempHL" && type != "tempBtnHL";
     }
     // Rectangle of the standard row with the given type, for the guide overlay.
     open fun gen_getGuideItemRect_fn(itemRowElements: Ref<UTSArray<UniElement>?>, targetType: String): UTSJSONObject? {
