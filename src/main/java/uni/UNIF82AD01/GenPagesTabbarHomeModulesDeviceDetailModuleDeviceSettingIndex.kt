@@ -934,6 +934,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             off("radioChange", null)
             off("devicePropertyReport", null)
             off("selectItem", null)
+            off("getWifiPwd", null)
             hideLoading()
             this.updateUserSettingProfiles()
             if (this.isScan) {
@@ -1240,7 +1241,13 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
             // A failed send is swallowed so that isSending is always cleared and the queue keeps
             // draining.
             try {
-                await(this.sendCommondToNetWork())
+                val data = UTSJSONObject()
+                command.toMap().forEach(fun(value: Any?, key: String){
+                    if (key != "type" && key != "value") {
+                        data[key] = value
+                    }
+                })
+                await(this.sendCommand(data, ""))
             } catch (e: Throwable) {
             }
             this.isSending = false
@@ -1632,7 +1639,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                                 "title=" + (this.getLn as Function1<String, Any>)("confirmation_operation") as String + "&content=" + (_this.getLn as Function1<String, Any>)("device_restart_tip") as String + "&eventName=deviceRestart";
                             (this.showBaseDialogs as Function1<String, Unit>)(str)
                         }
-                        if (this.bleSendCommond !== "recovery" || this.bleSendCommond == "restart") {
+                        if (this.bleSendCommond !== "recovery" && this.bleSendCommond != "restart") {
                             (this.writeBLECharacteristicValues as Function2<String, Any, Unit>)(
                                 this.blueInfo
                                     .get("deviceId") as String, this.bleSendCommond as String
@@ -1798,7 +1805,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                 }
                 if (result.includes("settempbtnH")) {
                     val settempbtnH = parseInt(result.split("_")[1] as String)
-                    val status1 = this.deviceProperties["settempL"] as UTSJSONObject
+                    val status1 = this.deviceProperties["settempbtnH"] as UTSJSONObject
                     val status2 = status1["value"] as String
                     var settempbtnHLObject =
                         settingContents.find(fun(item: UTSJSONObject): Boolean {
@@ -2242,8 +2249,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
                             if (withProfile_control_btnKey == syncDataBtnArray_btnKey) {
                                 (withProfile_control_btn as UTSJSONObject)["shadow"] = (syncDataBtnArray_btn as UTSJSONObject)["shadow"] as String;
                             }
-                            if (!numberEquals(withProfile_control_item["btnNum"] as Number, syncDataBtnArray_btns["btnNum"] as Number)) {
-                                withProfile_control_item["btnNum"] = syncDataBtnArray_btns["btnNum"] as Number;
+                            if (!numberEquals(withProfile_control_item["btnNum"] as Number, (this.syncDataBtnArray[syncDataArr_key[i]] as UTSJSONObject)["btnNum"] as Number)) {
+                                withProfile_control_item["btnNum"] = (this.syncDataBtnArray[syncDataArr_key[i]] as UTSJSONObject)["btnNum"] as Number;
                             }
                             if ((withProfile_control_btn as UTSJSONObject)["shadow"] as String == "2") {
                                 btn_values[withProfile_control_btnKey + "." + syncDataArr_key[i].split("_")[1]] = "2";
@@ -2400,6 +2407,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         if (!this.isBleDevice) {
             this.modalInfo.type = "connectNewWifi"
             // The password dialog reports back through the "getWifiPwd" event
+            off("getWifiPwd", null)
             uni__on("getWifiPwd", fun(data: UTSJSONObject){
                 // Missing keys fall back to false or "". Only a boolean true below triggers
                 // confirm or cancel.
@@ -2893,16 +2901,16 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         // Items are changed in place inside settingInfoList; the result of map is not used.
         settings.map(
             fun(item: UTSJSONObject) {
-                // Index 0 holds the low value and index 1 the high, e.g. settempL "20" and
-                // settempH "60" give [20, 60].
+                // For tempHL index 0 holds the high value and index 1 the low, e.g. settempH
+                // "60" and settempL "20" give [60, 20]; waterHL holds the low value first.
                 if (item["types"] as String == "tempHL") {
                     // A missing property falls back to an empty object, which leaves that slot's
                     // current value untouched.
                     if (UTSJSONObject.keys(tempTItem).length > 0) {
-                        (item["value"] as UTSArray<Number>).set(1, parseInt(tempTItem["value"] as String))
+                        (item["value"] as UTSArray<Number>).set(0, parseInt(tempTItem["value"] as String))
                     }
                     if (UTSJSONObject.keys(tempTLItem).length > 0) {
-                        (item["value"] as UTSArray<Number>).set(0, parseInt(tempTLItem["value"] as String))
+                        (item["value"] as UTSArray<Number>).set(1, parseInt(tempTLItem["value"] as String))
                     }
                 }
                 if (item["types"] as String == "waterHL") {
@@ -3299,10 +3307,10 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingIndex : Page 
         uni_hideLoading()
         var useSettingList = state.userSettingProfile as UTSArray<UTSJSONObject>
         val new_useSettingList = UTSArray<UTSJSONObject>()
-        // map is used only for its side effect. An item is kept only if both its deviceName and
-        // productID differ from the current device's.
+        // map is used only for its side effect. An item is kept unless both its deviceName and
+        // productID match the current device's.
         useSettingList.map(fun(item){
-            if (item["deviceName"] as String != this.deviceInfo["deviceName"] as String && item["productID"] as String != this.deviceInfo["productID"] as String) {
+            if (item["deviceName"] as String != this.deviceInfo["deviceName"] as String || item["productID"] as String != this.deviceInfo["productID"] as String) {
                 new_useSettingList.push(item)
             }
         }
