@@ -463,7 +463,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceB
                     // only when the call succeeds.
                     val params = _uO("withProperties" to UTSArray<String>(), "withProfiles" to UTSArray<UTSJSONObject>(), "deviceName" to state.deviceInfo["deviceName"] as String, "productID" to state.deviceInfo["productID"] as String, "projectID" to state.ithingsProjectId, "withArea" to true, "withOwner" to true);
                     val appInfoRes = getDeviceDetail(params).await();
-                    val detail = appInfoRes.data as UTSJSONObject;
+                    val detail = appInfoRes.data as UTSJSONObject?;
                     if (appInfoRes.success) {
                         updateStore("deviceInfo", appInfoRes.data!! as UTSJSONObject);
                     }
