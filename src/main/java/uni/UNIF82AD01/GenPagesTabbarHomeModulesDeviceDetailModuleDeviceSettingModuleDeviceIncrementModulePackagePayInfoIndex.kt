@@ -59,7 +59,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
         // device name comes from the device info cached in storage
         onMounted(fun(){
             val deviceInfo = state.deviceInfo;
-            this.deviceName = deviceInfo.getString("deviceAlias") as String;
+            this.deviceName = deviceInfo.getString("deviceAlias") ?: "";
         }
         , __ins);
         onLoad(fun(options: OnLoadOptions){
@@ -195,7 +195,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
                             ), "_" to 1)),
                             _cV(_component_x_text, _uM("color" to "#4e97fd", "class" to "text-weight-b", "font-size" to "16"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                 return _uA(
-                                    _tD(getLn("platform_reduction"))
+                                    _tD(getLn("money_icon")) + _tD(showPreferentialMoney())
                                 );
                             }
                             ), "_" to 1))
