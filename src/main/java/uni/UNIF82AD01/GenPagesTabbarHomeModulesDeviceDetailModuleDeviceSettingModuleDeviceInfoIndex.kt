@@ -300,7 +300,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
             // toast.
             val editDeviceName = fun(){
                 if (isEditable.value) {
-                    var params_str = "&title=" + encodeURIComponent(i18n.global.t("device_name_label")) + "&inputValue=" + deviceName.value + "&editable=true"
+                    var params_str = "&title=" + encodeURIComponent(i18n.global.t("device_name_label")) + "&inputValue=" + encodeURIComponent(deviceName.value) + "&editable=true"
                     showBaseDialog(params_str, fun(res: UTSJSONObject){
                         // The name is replaced only when the dialog is confirmed and returns
                         // content. updateDeviceName then validates it; deviceName.value already
@@ -340,16 +340,16 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceI
                 return showSignIconForDisplay(rssi, isOnline, netType, true, status, true, state.networkStatus!!)
             }
             // The owner label takes userName first, then phone, then nickName. With no owner the
-            // result is empty. Each cast throws if that field is missing from owner. Because the
-            // render function calls this, a debug entry is logged on every render.
+            // result is empty; a field missing from owner counts as "". Because the render
+            // function calls this, a debug entry is logged on every render.
             val showUser = fun(): String {
                 val displayName = if (pageData.value["owner"] != null) {
-                    if ((pageData.value["owner"] as UTSJSONObject)["userName"] as String != "") {
-                        (pageData.value["owner"] as UTSJSONObject)["userName"] as String
-                    } else if ((pageData.value["owner"] as UTSJSONObject)["phone"] as String != "") {
-                        (pageData.value["owner"] as UTSJSONObject)["phone"] as String
+                    if ((pageData.value["owner"] as UTSJSONObject).getString("userName", "") != "") {
+                        (pageData.value["owner"] as UTSJSONObject).getString("userName", "")
+                    } else if ((pageData.value["owner"] as UTSJSONObject).getString("phone", "") != "") {
+                        (pageData.value["owner"] as UTSJSONObject).getString("phone", "")
                     } else {
-                        (pageData.value["owner"] as UTSJSONObject)["nickName"] as String
+                        (pageData.value["owner"] as UTSJSONObject).getString("nickName", "")
                     }
                 } else {
                     ""
