@@ -33,8 +33,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceS
                     val name = item.getString("groupName", "").let { if (it != "") it else item.getString("deviceName", item.getString("controlKey", "")) }
                     rows.push(_cE("view", _uM("key" to item.getString("controlKey", i.toString()), "class" to "device-sort-row"), _uA(
                         _cE("text", _uM("class" to "device-sort-name"), name, 1),
-                        if (i > 0) _cE("text", _uM("class" to "device-sort-up", "onClick" to fun(){ move(i, i - 1) }), "up", 8) else _cC("v-if", true),
-                        if (i < count - 1) _cE("text", _uM("class" to "device-sort-down", "onClick" to fun(){ move(i, i + 1) }), "down", 8) else _cC("v-if", true)
+                        if (i > 0) _cE("text", _uM("class" to "device-sort-up", "onClick" to fun(){ move(i, i - 1) }), "up", 8, _uA("onClick")) else _cC("v-if", true),
+                        if (i < count - 1) _cE("text", _uM("class" to "device-sort-down", "onClick" to fun(){ move(i, i + 1) }), "down", 8, _uA("onClick")) else _cC("v-if", true)
                     )))
                 }
                 return _cE("scroll-view", _uM("class" to "device-sort-drag", "scroll-y" to true), rows)
