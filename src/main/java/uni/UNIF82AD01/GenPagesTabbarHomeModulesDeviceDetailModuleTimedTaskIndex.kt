@@ -381,9 +381,9 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex : Page {
             var triggers = ifData.getArray("triggers") as UTSArray<UTSJSONObject>;
             if (triggers.length > 0) {
                 var type = triggers[0]["type"];
-                var timer = triggers[0]["timer"] as UTSJSONObject;
+                var timer = triggers[0]["timer"] as UTSJSONObject?;
                 if (type == "timer") {
-                    if (timer["execAt"] != null) {
+                    if (timer != null && timer["execAt"] != null) {
                         return sendToTime(timer["execAt"] as Number);
                     }
                     return sendToTime(0);
@@ -490,13 +490,13 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex : Page {
                         this.scene.set("moreLoad", false);
                     }
                 }
-                this.scene.set("showLoad", false);
             }
+            this.scene.set("showLoad", false);
         });
     }
 
     open fun gen_tolower_fn() {
-        if (this.scene.get("moreLoad") as Boolean) {
+        if ((this.scene.get("moreLoad") as Boolean) && !(this.scene.get("showLoad") as Boolean)) {
             var page = (this.scene.get("page") as UTSJSONObject).get("page") as Number;
             (this.scene.get("page") as UTSJSONObject).set("page", page + 1);
             (this.getList)();
@@ -547,8 +547,17 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskIndex : Page {
                 } else {
                     uni_showToast(ShowToastOptions(title = "定时已打开"));
                 }
+            } else {
+                this.revertSceneStatus(item);
             }
+        }).`catch`(fun(err: Any?){
+            this.revertSceneStatus(item);
         });
+    }
+
+    private fun revertSceneStatus(item: UTSJSONObject) {
+        item.set("status", if (numberEquals(item.get("status"), 2)) 1 else 2);
+        uni_showToast(ShowToastOptions(title = "操作失败", icon = "none"));
     }
 
     open fun gen_itemClick_fn(index: Number) {}
