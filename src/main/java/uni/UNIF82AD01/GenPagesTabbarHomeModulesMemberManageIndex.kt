@@ -283,7 +283,7 @@ open class GenPagesTabbarHomeModulesMemberManageIndex : Page {
                         );
                         this.list = this.list.concat(value) as UTSArray<UTSJSONObject>;
                         this.tempMemberList = this.list;
-                        if (value.length < this.request.page.size) {
+                        if (list.length < this.request.page.size) {
                             this.request.moreLoad = false;
                         }
                     }
@@ -373,7 +373,7 @@ open class GenPagesTabbarHomeModulesMemberManageIndex : Page {
     }
     open var showUserName = ::gen_showUserName_fn;
     open fun gen_showUserName_fn(item: UTSJSONObject): String {
-        return (item["user"] as UTSJSONObject).getString("userName") as String;
+        return item.getString("account") ?: "";
     }
     open var showCreateTime = ::gen_showCreateTime_fn;
     open fun gen_showCreateTime_fn(item: UTSJSONObject): String {
@@ -393,7 +393,8 @@ open class GenPagesTabbarHomeModulesMemberManageIndex : Page {
     open fun gen_queryMember_fn() {
         if (this.queryNumber.trim() != "") {
             this.list = this.tempMemberList.filter(fun(item): Boolean {
-                return (item["user"] as UTSJSONObject)["userName"] as String == this.queryNumber;
+                val user = item["user"] as UTSJSONObject;
+                return user.getString("phone") == this.queryNumber || user.getString("userName") == this.queryNumber || user.getString("email") == this.queryNumber;
             }
             );
         }
