@@ -33,6 +33,7 @@ import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.compareTo
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.plus
 import io.dcloud.uts._uA
@@ -235,7 +236,7 @@ open class GenPagesTabbarHomeModulesProjectMoveIndex : Page {
                 // The selection is passed as JSON text in the query string. For example, two
                 // checked devices give moveList=[{...},{...}] with productID and deviceName in
                 // each entry.
-                uni_navigateTo(NavigateToOptions(url = "/pages/tabbar/home/modules/move-device/index?moveList=" + JSON.stringify(list)))
+                uni_navigateTo(NavigateToOptions(url = "/pages/tabbar/home/modules/move-device/index?moveList=" + encodeURIComponent(JSON.stringify(list))))
             } else {
                 showToast(XTOAST_TYPE(null, null, null, null, "warn", "请选择要转移的设备"))
             }
