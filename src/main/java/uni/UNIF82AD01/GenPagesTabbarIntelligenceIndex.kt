@@ -191,6 +191,7 @@ open class GenPagesTabbarIntelligenceIndex : Page {
         } else if (glideDirection == "right") {
             switchType(0)
         }
+        glideDirection = ""
     }
     companion object {
         val styles: Map<String, Map<String, Map<String, Any>>> by lazy {
