@@ -41,6 +41,8 @@ open class GenPagesTabbarIntelligenceModulesAddAutoIndex : Page {
     
     open var openSlider: Boolean by `$data`
     
+    open var openConditionSlider: Boolean by `$data`
+    
     open var openTimer: Boolean by `$data`
     
     open var nowVal: String by `$data`
@@ -96,6 +98,7 @@ open class GenPagesTabbarIntelligenceModulesAddAutoIndex : Page {
     override fun `data`(): Map<String, Any?> {
         return _uM(
             "openSlider" to false,
+            "openConditionSlider" to false,
             "openTimer" to false,
             "nowVal" to "",
             "showStatusText" to "全部状态",
@@ -196,8 +199,8 @@ open class GenPagesTabbarIntelligenceModulesAddAutoIndex : Page {
             ), 4),
             _cV(_component_x_sheet, _uM("key" to 0), _uM("default" to withSlotCtx({
                 _uA(
-                    _cV(_component_x_switch_slider, _uM("height" to "120rpx", "threshold" to 30, "status" to openSlider, "onUpdate:status" to fun(`val`: Boolean){
-                        openSlider = `val`
+                    _cV(_component_x_switch_slider, _uM("height" to "120rpx", "threshold" to 30, "status" to openConditionSlider, "onUpdate:status" to fun(`val`: Boolean){
+                        openConditionSlider = `val`
                     }), _uM("menu" to withSlotCtx({
                         _uA(
                             _cE("view", _uM("class" to "flex flex-row flex-row-center-center", "style" to _nS(_uM("width" to "120rpx", "background" to "red", "height" to "100%")), "onClick" to removeActions), _uA(
