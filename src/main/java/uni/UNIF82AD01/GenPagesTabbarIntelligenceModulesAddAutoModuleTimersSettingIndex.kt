@@ -100,7 +100,7 @@ open class GenPagesTabbarIntelligenceModulesAddAutoModuleTimersSettingIndex : Pa
                                 return _uA(
                                     _cV(_component_x_text, _uM("font-size" to "28rpx", "color" to "#999999"), _uM("default" to withSlotCtx(fun(): UTSArray<String> {
                                         return _uA(
-                                            "每天"
+                                            _tD(this.repetition[this.selectTimer])
                                         )
                                     }), "_" to 1))
                                 )
