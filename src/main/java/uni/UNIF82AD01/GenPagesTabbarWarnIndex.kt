@@ -501,14 +501,14 @@ open class GenPagesTabbarWarnIndex : Page {
                         val len: Number = list.length;
                         val page = this.alarm.get("page") as UTSJSONObject
                         if (len < (page.get("size") as Number)) {
-                            this.alarm.set("showLoad", false)
+                            this.alarm.set("moreLoad", false)
                         }
                     } else {
                         this.noticeList = this.noticeList.concat<UTSJSONObject>(list)
                         val len: Number = list.length;
                         val page = this.notice.get("page") as UTSJSONObject
                         if (len < (page.get("size") as Number)) {
-                            this.notice.set("showLoad", false)
+                            this.notice.set("moreLoad", false)
                         }
                     }
                 }
@@ -557,7 +557,9 @@ open class GenPagesTabbarWarnIndex : Page {
     }
     open var touchSwiperCut = ::gen_touchSwiperCut_fn
     open fun gen_touchSwiperCut_fn() {
-        when (this.glideDirection) {
+        val direction = this.glideDirection
+        this.glideDirection = ""
+        when (direction) {
             "left" -> {
                 this.switchType(1);
             }
