@@ -201,6 +201,9 @@ open class GenPagesTabbarWodeOrder : Page {
                 // Retry only runs while an error is shown and nothing is loading, so tapping the
                 // "正在加载…" or "已显示全部订单" hint does nothing.
                 if (errorMessage.value != "" && !isLoading.value) {
+                    // The page counter was rolled back after the failure, so step forward to
+                    // request the failed page again.
+                    page.value = page.value + 1;
                     loadOrders();
                 }
             }
