@@ -143,6 +143,7 @@ open class GenPagesTestPageBleUnifiedTest : Page {
                     logList.value = logList.value.slice(0, 100)
                 }
             }
+            var scanSeq: Number = 0
             fun onStartScan() {
                 // scanning goes back to false only through the timer below or onStopScan, so a
                 // second start is refused until one of them runs.
@@ -151,6 +152,8 @@ open class GenPagesTestPageBleUnifiedTest : Page {
                     return
                 }
                 scanning.value = true
+                scanSeq++
+                val seq = scanSeq
                 // A new scan empties the list and the selection together, so a stale selectedIndex
                 // cannot point at a different device in the new list.
                 deviceList.value = UTSArray()
@@ -177,10 +180,13 @@ open class GenPagesTestPageBleUnifiedTest : Page {
                     deviceList.value.push(device)
                 }
                 )
-                // This timer runs on its own, apart from discoverDevices. It always clears
-                // scanning and logs the device count 16000 ms after the start, one second past the
-                // 15000 ms passed to the scan. Neither onStopScan nor onUnload cancels it.
+                // This timer runs on its own, apart from discoverDevices. Unless a newer scan has
+                // started, it clears scanning and logs the device count 16000 ms after the start,
+                // one second past the 15000 ms passed to the scan.
                 setTimeout(fun(){
+                    if (!numberEquals(seq, scanSeq)) {
+                        return
+                    }
                     scanning.value = false
                     addLog("扫描结束, 共 " + deviceList.value.length.toString(10) + " 个设备")
                 }
