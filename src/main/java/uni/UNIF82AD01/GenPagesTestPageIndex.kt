@@ -424,6 +424,9 @@ open class GenPagesTestPageIndex : Page {
                 // Only the first page of 200 manual scenes is read, so names beyond it are missing
                 // from the map.
                 val res = getSceneList(_uO("projectID" to projectID, "page" to _uO("page" to 1, "size" to 200), "type" to "manual"), true).await()
+                if (!res.success) {
+                    throw Exception("getSceneList unsuccessful")
+                }
                 if (res.success && res.data != null) {
                     val list = ((res.data as UTSJSONObject)["list"] as UTSArray<Any>?)
                     if (list != null) {
@@ -442,6 +445,7 @@ open class GenPagesTestPageIndex : Page {
             }
             catch (e: Throwable) {
                 addLog("[Seed] 拉取现有场景失败: " + e)
+                throw e
             }
             map
         })
@@ -489,7 +493,13 @@ open class GenPagesTestPageIndex : Page {
             showToast(ShowToastOptions(title = "缺少项目 ID，先登录", icon = "none"))
             return@wrapUTSPromise
         }
-        val map = await(fetchExistingManualSceneMap(projectID))
+        seedRunning.value = true
+        val map = try {
+            await(fetchExistingManualSceneMap(projectID))
+        } catch (e: Throwable) {
+            seedRunning.value = false
+            return@wrapUTSPromise
+        }
         val targets = UTSArray<String>()
         for (b in SEED_BUTTONS) {
             if (map.has(b.sceneName)) {
@@ -503,6 +513,7 @@ open class GenPagesTestPageIndex : Page {
         }
         // With no matching scenes only a toast is shown and no confirmation is asked.
         if (numberEquals(targets.length, 0)) {
+            seedRunning.value = false
             showToast(ShowToastOptions(title = "没有测试手动场景", icon = "none"))
             return@wrapUTSPromise
         }
@@ -511,7 +522,11 @@ open class GenPagesTestPageIndex : Page {
             // Deletion starts only on confirm; cancelling changes nothing.
             if (r.confirm) {
                 runDeleteAllManualScenesAfterConfirm(targets, map, projectID)
+            } else {
+                seedRunning.value = false
             }
+        }, fail = { _ ->
+            seedRunning.value = false
         }))
     }
 
@@ -545,7 +560,12 @@ open class GenPagesTestPageIndex : Page {
             addLog("[Rebuild] \u5f00\u59cb\u91cd\u5efa, deviceName=" + info.deviceName)
             // Fetched once, before any delete. Scenes added in this pass are not in the map, so
             // they are never deleted again in the same run.
-            val existingMap = await(fetchExistingManualSceneMap(projectId))
+            val existingMap = try {
+                await(fetchExistingManualSceneMap(projectId))
+            } catch (e: Throwable) {
+                seedRunning.value = false
+                return@wrapUTSPromise Unit
+            }
             var deleted: Number = 0
             var created: Number = 0
             var failed: Number = 0
@@ -666,7 +686,12 @@ open class GenPagesTestPageIndex : Page {
 
             // The existing-scene map is read once before the loop and is not updated as scenes are
             // created, so only names that existed before this run are skipped.
-            val existing = fetchExistingManualSceneMap(projectId).await()
+            val existing = try {
+                fetchExistingManualSceneMap(projectId).await()
+            } catch (e: Throwable) {
+                seedRunning.value = false
+                return@w
+            }
 
             var ok: Number = 0
             var skip: Number = 0
