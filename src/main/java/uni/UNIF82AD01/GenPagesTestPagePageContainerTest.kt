@@ -109,6 +109,7 @@ open class GenPagesTestPagePageContainerTest : Page {
             // This is a plain variable, not a ref, because it only tracks the single pending hide
             // timeout and never drives rendering.
             var centerDialogTimer: Number? = null
+            var autoCloseTimer: Number? = null
             val containerRound = ref(false)
             val containerPosition = ref("bottom")
             val containerOverlay = ref(true)
@@ -120,6 +121,10 @@ open class GenPagesTestPagePageContainerTest : Page {
             // The initial input text is the same as the placeholder shown when the field is empty.
             val centerDialogInput = ref("WIFI数字遥控测试开启")
             val genResetConfig = fun(){
+                if (autoCloseTimer != null) {
+                    clearTimeout(autoCloseTimer!!);
+                    autoCloseTimer = null;
+                }
                 containerRound.value = false;
                 containerOverlay.value = true;
                 overlayStyle.value = "";
@@ -211,10 +216,11 @@ open class GenPagesTestPagePageContainerTest : Page {
                 containerTitle.value = "自动关闭";
                 containerContent.value = "容器将在 2 秒后自动关闭";
                 containerShow.value = true;
-                // This handle is not kept, so nothing cancels it. A container opened again within
-                // the 2 seconds is still closed when the timer fires.
-                setTimeout(fun(){
+                // The handle is kept so that opening another container within the 2 seconds
+                // cancels this close.
+                autoCloseTimer = setTimeout(fun(){
                     containerShow.value = false;
+                    autoCloseTimer = null;
                 }
                 , 2000);
             }
@@ -229,6 +235,10 @@ open class GenPagesTestPagePageContainerTest : Page {
             }
             ;
             val genCloseContainer = fun(){
+                if (autoCloseTimer != null) {
+                    clearTimeout(autoCloseTimer!!);
+                    autoCloseTimer = null;
+                }
                 containerShow.value = false;
             }
             ;
