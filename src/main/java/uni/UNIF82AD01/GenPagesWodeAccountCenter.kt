@@ -90,6 +90,7 @@ open class GenPagesWodeAccountCenter : Page {
             sliderValue = vibrateValue
         }, __ins)
         onUnload(fun(){
+            clearInterval(timer)
             `$off`("loginout", null)
         }, __ins)
         onPageHide(fun(){
@@ -241,6 +242,7 @@ open class GenPagesWodeAccountCenter : Page {
                 val codeID = resData.get("data") as UTSJSONObject
                 loginForm.codeID = codeID.get("codeID") as String
                 isSendCode = true
+                clearInterval(timer)
                 timer = setInterval(fun(){
                     if (phoneTime > 0) {
                         textCode = phoneTime-- + "s"
