@@ -208,21 +208,11 @@ open class GenPagesWodeAppAuthorizeSetting : Page {
         this.locationAccuracy = res.locationAccuracy ?: "unsupported"
         this.microphoneAuthorized = res.microphoneAuthorized
         this.notificationAuthorized = res.notificationAuthorized
-        if (this.locationAuthorized == "authorized") {
-            this.locationStatus = true
-        }
-        if (this.bluetoothAuthorized == "authorized") {
-            this.bluetoothStatus = true
-        }
-        if (this.albumAuthorized == "authorized") {
-            this.albumStatus = true
-        }
-        if (this.cameraAuthorized == "authorized") {
-            this.cameraStatus = true
-        }
-        if (this.microphoneAuthorized == "authorized") {
-            this.microphoneStatus = true
-        }
+        this.locationStatus = this.locationAuthorized == "authorized"
+        this.bluetoothStatus = this.bluetoothAuthorized == "authorized"
+        this.albumStatus = this.albumAuthorized == "authorized"
+        this.cameraStatus = this.cameraAuthorized == "authorized"
+        this.microphoneStatus = this.microphoneAuthorized == "authorized"
     }
     open var goToSystemSetting = ::gen_goToSystemSetting_fn
     open fun gen_goToSystemSetting_fn() {
