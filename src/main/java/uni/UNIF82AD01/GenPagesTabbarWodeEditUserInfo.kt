@@ -261,7 +261,7 @@ open class GenPagesTabbarWodeEditUserInfo : Page {
                 // state.userInfo unchanged.
                 userUpdate(_uO("nickName" to value)).then(fun(res: AppResult<MutationReceipt>){
                     if (res.success) {
-                        state.userInfo["nickName"] = nickName.value
+                        state.userInfo["nickName"] = value
                         updateStore("userInfo", state.userInfo)
                     }
                 }).then(fun(){})

@@ -322,8 +322,8 @@ open class GenPagesWodeEditUserInfo : Page {
         )).then(fun(result: Any?){
             val data = (result as xRequestResult).data as UTSJSONObject
             if (numberEquals(data["code"], 200)) {
-                // The store takes the page's current nickName, not the nickName argument.
-                state.userInfo.set("nickName", this.nickName)
+                // The store takes the nickName argument that was sent to the server.
+                state.userInfo.set("nickName", nickName)
                 updateStore("userInfo", state.userInfo)
             }
         }
