@@ -108,6 +108,10 @@ open class GenPagesWodeHelpFeedBack: Page {
             showToast(XTOAST_TYPE(title = "", message = state.i18n["phone_error"] as String, duration = 200))
             return
         }
+        if (issueDesc == "") {
+            showToast(XTOAST_TYPE(title = "", message = "问题描述不能为空", duration = 200))
+            return
+        }
         feedbackCreate(_uO("type" to selectedType, "contactInformation" to contactInformation, "issueDesc" to issueDesc, "showSuccessToast" to false)).then(fun(res: Any?){
             val data = (res as xRequestResult).data as UTSJSONObject
             if (numberEquals(data["code"], 200)) {
