@@ -216,6 +216,7 @@ open class GenPagesWodeIndex : Page {
                             nickName.value = userInfo.get("nickName") as String;
                             phone.value = userInfo.get("phone") as String;
                             state.userInfo = data;
+                            headImg.value = getHeadImgUrl(userInfo.getString("headImg", "/static/headImg.png") as String) as String;
                         }
                     }
                 }
@@ -279,9 +280,9 @@ open class GenPagesWodeIndex : Page {
             );
             onPageShow(fun(){
                 // Runs on every show, so a headImg changed in the store while the page was hidden
-                // is picked up on return. The cast needs state.userInfo to hold a headImg string
-                // every time.
-                headImg.value = getHeadImgUrl(state.userInfo.getString("headImg") as String);
+                // is picked up on return. A missing headImg is passed to getHeadImgUrl as
+                // "/static/headImg.png".
+                headImg.value = getHeadImgUrl(state.userInfo.getString("headImg", "/static/headImg.png") as String);
                 // 按平台读取支付开关，关闭时隐藏会员卡片
                 val zhifuSystem = if (state.osName == "ios") {
                     "ios.zhifu"
