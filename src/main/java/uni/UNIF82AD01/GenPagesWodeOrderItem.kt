@@ -136,7 +136,10 @@ open class GenPagesWodeOrderItem : VueComponent {
         if (deviceSet == null) {
             return "0.00"
         }
-        val payPrice = order.get("payPrice") as Number
+        val payPrice = order.get("payPrice") as Number?
+        if (payPrice == null) {
+            return "0.00"
+        }
 
         // 按套餐时长计算订单的每日费用
         val unit = deviceSet.get("unit") as String
@@ -160,7 +163,7 @@ open class GenPagesWodeOrderItem : VueComponent {
         }
         val dailyPrice = payPrice / 100 / totalDays
         if (dailyPrice < 0.01) {
-            return (payPrice / 100).toFixed(2) + "/年"
+            return (365 * dailyPrice).toFixed(2) + "/年"
         }
         return dailyPrice.toFixed(2)
     }
