@@ -48,7 +48,10 @@ open class GenUniModulesLimeBlurViewComponentsLBlurViewLBlurView: VueComponent {
             // Does nothing while lBlur is still null, so no native render happens before the
             // native-view has fired its init event.
             watchEffect(fun() {
-                lBlur?.render(__props.blur, __props.radius, __props.backgroundColor)
+                val blur = __props.blur
+                val radius = __props.radius
+                val backgroundColor = __props.backgroundColor
+                lBlur?.render(blur, radius, backgroundColor)
             });
             return fun(): Any? {
                 return _cE("view", _uM("class" to _nC(_uA(
