@@ -94,9 +94,9 @@ open class GenUniModulesTmxUiComponentsXCountdownXCountdown : VueComponent {
             this.status = "running";
             this.`$emit`("start");
             this.interval = setInterval(fun(){
-                this.totalTime -= step;
+                this.totalTime = if (this.totalTime - step < 0) 0 else this.totalTime - step;
                 this.`$emit`("change", this.totalTime);
-                if (this.totalTime < 0) {
+                if (this.totalTime <= 0) {
                     this.totalTime = 0;
                     clearInterval(this.interval);
                     this.status = "finished";
