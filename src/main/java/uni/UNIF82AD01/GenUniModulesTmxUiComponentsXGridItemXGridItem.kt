@@ -178,7 +178,7 @@ open class GenUniModulesTmxUiComponentsXGridItemXGridItem : VueComponent {
         var inheritAttrs = true
         var inject: Map<String, Map<String, Any?>> = _uM("xGridRows" to _uM("type" to "Number", "default" to 1), "xGridHeight" to _uM("type" to "String", "default" to "0rpx"), "xGridItemBgColor" to _uM("type" to "String", "default" to "transparent"), "xGridItemGlobalProptype" to _uM("type" to "Object", "default" to XGRID_ITEM_INFO("", "", "", "", "")))
         var emits: Map<String, Any?> = _uM("click" to null)
-        var props = _nP(_uM("bgColor" to _uM("type" to "String", "default" to "transparent"), "icon" to _uM("type" to "String", "default" to ""), "text" to _uM("type" to "String", "default" to ""), "iconColor" to _uM("type" to "String", "default" to ""), "textColor" to _uM("type" to "String", "default" to ""), "fontSize" to _uM("type" to "String", "default" to ""), "iconSize" to _uM("type" to "String", "default" to ""), "isLink" to _uM("type" to "Boolean", "default" to true), "url" to _uM("type" to "String", "default" to "")))
+        var props = _nP(_uM("bgColor" to _uM("type" to "String", "default" to ""), "icon" to _uM("type" to "String", "default" to ""), "text" to _uM("type" to "String", "default" to ""), "iconColor" to _uM("type" to "String", "default" to ""), "textColor" to _uM("type" to "String", "default" to ""), "fontSize" to _uM("type" to "String", "default" to ""), "iconSize" to _uM("type" to "String", "default" to ""), "isLink" to _uM("type" to "Boolean", "default" to true), "url" to _uM("type" to "String", "default" to "")))
         var propsNeedCastKeys = _uA(
             "bgColor",
             "icon",
