@@ -127,10 +127,10 @@ open class GenUniModulesTmxUiComponentsXQrcoderXQrcoder : VueComponent {
             )
             val text = computed(fun(): String {
                 // A non-empty wifi object overrides text. Missing auth, ssid or password become
-                // empty fields, and a missing hidden becomes "true".
+                // empty fields, and a missing hidden becomes "false".
                 if (__props.wifi.toMap().size > 0) {
                     // Wi-Fi network payload; it takes the place of the plain text
-                    return "WIFI:T:${(__props.wifi["auth"] ?: "").toString(10)};S:${(__props.wifi["ssid"] ?: "").toString(10)};P:${(__props.wifi["password"] ?: "").toString(10)};H:${(__props.wifi["hidden"] ?: "true").toString(10)};"
+                    return "WIFI:T:${(__props.wifi["auth"] ?: "").toString(10)};S:${(__props.wifi["ssid"] ?: "").toString(10)};P:${(__props.wifi["password"] ?: "").toString(10)};H:${(__props.wifi["hidden"] ?: "false").toString(10)};"
                 } else {
                     return __props.text
                 }
