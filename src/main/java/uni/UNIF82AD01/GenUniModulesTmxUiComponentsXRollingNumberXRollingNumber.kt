@@ -33,6 +33,7 @@ open class GenUniModulesTmxUiComponentsXRollingNumberXRollingNumber : VueCompone
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onMounted(fun() {
             this.endValue = this.endVal
+            this.oldValue = this.startVal
             this.ani = xAnimate(
                 null,
                 XANIMATE_OPIONS(
