@@ -52,7 +52,7 @@ open class GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem : VueCompone
             val itemCtx = getCurrentInstance()!!.proxy!!
             // This is null when the direct parent is not the waterfall. Measuring and registering
             // then log an error and stop.
-            val xWaterfallRef = itemCtx.`$parent` as GenUniModulesTmxUiComponentsXWaterfallXWaterfall?
+            val xWaterfallRef = itemCtx.`$parent` as? GenUniModulesTmxUiComponentsXWaterfallXWaterfall
             val isRendered = ref<Boolean>(false)
             val boundChildRef = ref<Boolean>(false)
             val _colIndex = ref<Number>(-1)
@@ -164,7 +164,7 @@ open class GenUniModulesTmxUiComponentsXWaterfallItemXWaterfallItem : VueCompone
                 return if (isTrue(unref(isRendered) && unref(isInWindow))) {
                     // The item stays hidden with opacity 0 until it is bound, so it never shows at
                     // the -1 offsets.
-                    _cE("view", _uM("key" to 0, "class" to "xWaterFallItem", "ref" to refMark, "style" to _nS(_uM("width" to itemWidthPercent, "visibility" to if (unref(boundChildRef)) {
+                    _cE("view", _uM("key" to 0, "class" to "xWaterFallItem", "ref" to refMark, "style" to _nS(_uM("width" to itemWidthPercent(), "visibility" to if (unref(boundChildRef)) {
                         "visible"
                     } else {
                         "hidden"
