@@ -42,6 +42,7 @@ fun initBlue(callback: (Any?) -> Unit) {
             return
         }
         if (!numberEquals(started.code, 1)) {
+            callback(_uO("code" to started.code, "message" to started.message))
             return
         }
         state.initBlueAdapter = true
