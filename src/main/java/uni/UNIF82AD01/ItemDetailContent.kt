@@ -33,7 +33,7 @@ open class ItemDetailContent (private val items: SETTING_CONTENT_TYPE, private v
             } else {
                 createCommentVNode("v-if", true);
             }),
-            (if (isTrue(((items.types) !== ("bleKey")) && ((items.types) !== ("changeBle")))) {
+            (if (isTrue(((items.types) != ("bleKey")) && ((items.types) != ("changeBle")))) {
                 createVNode(iconComponent, utsMapOf("key" to 4, "name" to "arrow-right-s-line", "font-size" to "24", "color" to "#cccccc", "onClick" to GoToTypeAction(setting, items)), null, 8, utsArrayOf(
                     "onClick"
                 ));

@@ -48,7 +48,7 @@ internal class SettingItemRender (private val sheet: Any, private val item: SETT
                             ), "padding" to utsArrayOf(
                                 "12"
                             ), "color" to ""), utsMapOf("default" to withSlotCtx(settingItemHeader(_component_text, items, _component_sheet, setting, _component_icon)), "_" to 2), 1024),
-                            if (isTrue(items.types !== "statusChange" as String && items.types !== "calibration" as String && items.types !== "dataSync" as String && (items.hasUpdate == null || items.hasUpdate == false))) {
+                            if (isTrue(items.types != "statusChange" as String && items.types != "calibration" as String && items.types != "dataSync" as String && (items.hasUpdate == null || items.hasUpdate == false))) {
                                 // Keys 0 to 5 are unique per branch, so the patcher never reuses
                                 // one branch's node for another.
                                 createVNode(_component_sheet, utsMapOf("key" to 0, "class" to "flex flex-row flex-row-center-center", "padding" to utsArrayOf(
