@@ -33,6 +33,11 @@ suspend fun startLegacyAdvertisementRun(canStart: (() -> Boolean)?, operation: O
         return;
     }
     if (canStart != null && (canStart() != true)) {
+        val retainedCycleLease = cycleLease.element;
+        cycleLease.element = null;
+        if (retainedCycleLease != null) {
+            releaseRadioLease(retainedCycleLease);
+        }
         throw UTSError("request_expired");
     }
     // 周期租约与广播租约分开持有。
