@@ -14,7 +14,7 @@ val moveDeviceResultHandler: (xRequestResult) -> Unit = { res ->
 	if (numberEquals((res.data as UTSJSONObject).getNumber("code"), 200)) {
 		showToast(XTOAST_TYPE(
 			tips = "移动设备成功！",
-			type = "warn",
+			type = "success",
 			duration = 3000
 		))
 		setStorageSync("moveDeviceSuccess", true)
