@@ -30,6 +30,7 @@ import uts.sdk.modules.ykLogger.LoggerEntry
 
 class OpenObserveLogQueue {
     private var uploading: Boolean = false
+    private var uploadRequested: Boolean = false
     private var cleaning: Boolean = false
     private var cleanupRequested: Boolean = false
     private var writing: Boolean = false
@@ -436,11 +437,13 @@ class OpenObserveLogQueue {
     }
 
     private fun uploadNext() {
-        // One upload runs at a time; a call made meanwhile is dropped, since the running upload
+        // One upload runs at a time; a call made meanwhile is remembered, and the running upload
         // reschedules itself when done.
         if (uploading) {
+            uploadRequested = true
             return
         }
+        uploadRequested = false
         val keepRequestId = if (diagnosticCollectionMode == "full") {
             diagnosticRequestId
         } else {
@@ -453,6 +456,10 @@ class OpenObserveLogQueue {
                 // An empty queue ends the cycle and resets the backoff.
                 uploading = false
                 retryIndex = 0
+                if (uploadRequested) {
+                    uploadRequested = false
+                    scheduleUpload(0)
+                }
                 return@listQueueFiles
             }
             getFileSystemManager().readFile(
