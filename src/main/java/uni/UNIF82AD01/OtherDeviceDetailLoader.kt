@@ -197,7 +197,7 @@ suspend fun loadOtherDeviceDetail(
         }
         val commonSchema = await(getCommonSchema.invoke(productID))
         otherDoorCommonSchema.value = commonSchema;
-        val scheduleObj: UTSJSONObject = ((otherDeviceInfo.value.get("withProperties") as UTSJSONObject).get("schedule") ?: _uO()) as UTSJSONObject;
+        val scheduleObj: UTSJSONObject = (otherDeviceInfo.value.getJSON("withProperties", _uO()).get("schedule") ?: _uO()) as UTSJSONObject;
         if (UTSJSONObject.keys(scheduleObj).length > 0) {
             // The schedule value is parsed as an integer string, e.g. "30" gives 30.
             otherSchedule.value = parseInt(scheduleObj.get("value") as String) as Number
