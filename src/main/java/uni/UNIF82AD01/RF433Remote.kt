@@ -280,7 +280,7 @@ fun readRF433RemoteConfig(productID: String, deviceName: String, force: Boolean)
             val deviceInfo = res.getJSON("deviceInfo") ?: _uO()
             val parsed = parseRF433RemoteConfig(propertyText(deviceInfo, RF433_REMOTE_CONFIG_PROPERTY))
             val config = parsed.config ?: throw UTSError(parsed.errorCode)
-            storeCache(productID, deviceName, config, deviceInfo)
+            storeCache(productID, deviceName, parseRF433RemoteConfig(configJSON(config)).config ?: config, deviceInfo)
             RF433RemoteReadResult(config, "cloud", deviceInfo)
         }
     })
@@ -305,13 +305,13 @@ fun resolveRF433GroupLimitFromDeviceList(devices: UTSArray<UTSJSONObject>, produ
     return RF433GroupLimitResult(RF433_DEFAULT_MAX_GROUPS, "default")
 }
 
-/** A remote as the device pages pass it in a route (its index is its slot; lock "1" is locked). */
+/** A remote as the device pages pass it in a route (its index is its slot; lock "1" or "lock" is locked). */
 fun rf433UiGroupToRemoteGroup(uiGroup: Button433GroupType): RF433RemoteGroup {
     val buttons = UTSArray<RF433RemoteButton>()
     uiGroup.buttons?.forEach(fun(b: Button433Type) {
         buttons.push(RF433RemoteButton(b.keyID ?: 0, b.iconID ?: 0, b.customName ?: b.name))
     })
-    return RF433RemoteGroup(uiGroup.groupID ?: "", uiGroup.index.toInt(), uiGroup.name, uiGroup.lock == "1", buttons)
+    return RF433RemoteGroup(uiGroup.groupID ?: "", uiGroup.index.toInt(), uiGroup.name, uiGroup.lock == "1" || uiGroup.lock == "lock", buttons)
 }
 
 private fun failure(errorCode: String): RF433RemoteMutationResult {
@@ -450,6 +450,9 @@ fun updateRF433RemoteGroup(input: RF433UpdateGroupInput): UTSPromise<RF433Remote
 fun reorderRF433RemoteGroups(input: RF433ReorderGroupsInput): UTSPromise<RF433RemoteMutationResult> {
     return wrapUTSPromise(suspend w@{
         val read = freshConfig(input.productID, input.deviceName) ?: return@w failure("read_failed")
+        if (isRF433RemoteEditReadonly(readRF433RemoteEditModeFromDeviceInfo(read.deviceInfo))) {
+            return@w failure("remote_edit_readonly")
+        }
         val config = read.config
         val ordered = UTSArray<RF433RemoteGroup>()
         input.orderedGroupIDs.forEach(fun(id: String) {
@@ -573,6 +576,7 @@ fun syncRF433RemoteConfigCacheFromDeviceInfo(productID: String, deviceName: Stri
             return "none"
         }
         cached.config = null
+        io.dcloud.uniapp.extapi.`$emit`(RF433_REMOTE_SNAPSHOT_CHANGE_EVENT, _uO("productID" to productID, "deviceName" to deviceName, "kind" to "config"))
         return "cleared"
     }
     if (cached?.config != null && areRF433RemoteConfigsEqual(cached.config!!, config)) {
