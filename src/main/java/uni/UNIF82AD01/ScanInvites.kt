@@ -166,6 +166,7 @@ fun bindScannedDevice(pid: String, dn: String) {
             hideLoading()
             val body = detail.data as UTSJSONObject
             if (!numberEquals(body.getNumber("code"), 200)) {
+                showToast(ShowToastOptions(title = body.getString("msg", "").ifEmpty { "获取设备信息失败" }, icon = "none", duration = 2000))
                 return
             }
             val data = body.get("data") as UTSJSONObject
