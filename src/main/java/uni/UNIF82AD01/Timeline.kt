@@ -75,6 +75,7 @@ internal open class Timeline {
                 this.tickHandler = raf(fun(){
                     this.tick!!();
                 });
+                this.tickHandlers.clear()
                 this.tickHandlers.push(this.tickHandler)
             }
 
