@@ -405,6 +405,7 @@ fun useBleManager(): UseBleManagerReturnType {
                 seenAt[id] = Date.now()
                 if (first) onFound(scannedDeviceOf(hit)) else onUpdate(scannedDeviceOf(hit))
             }, fun(_: Number, message: String) {
+                unscan(discoverScan)
                 discoverScan = null
                 discoverEnd = null
                 clearTimeout(timer)
@@ -542,6 +543,9 @@ fun useBleManager(): UseBleManagerReturnType {
         if (broadcastBusy || broadcastQueue.isEmpty()) return
         broadcastBusy = true
         broadcastQueue.removeAt(0)().then(fun(_: Unit) {
+            broadcastBusy = false
+            drainBroadcasts()
+        }, fun(_: Any?) {
             broadcastBusy = false
             drainBroadcasts()
         })
