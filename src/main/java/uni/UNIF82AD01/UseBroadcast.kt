@@ -104,6 +104,7 @@ fun useBroadcast(mac: String, uid: Number, onEvent: (BroadcastEvent) -> Unit): u
         val id = BROADCAST_CONTROL_CODES.getNumber(code)
         if (id == null) {
             onEvent(BroadcastEvent("error", _uO("message" to "unknown control " + code)))
+            next()
             return
         }
         advertise(broadcast.getString("PACKAGE_TYPE_CONTROL", ""), id, 0xFF, 2000, null)
