@@ -51,6 +51,7 @@ class WebSocketClient(url: String) {
                         reject(err)
                     }
                 ));
+                val task = ws
 
                 // A successful open resets the retry budget and replays the saved subscriptions
                 // before the connect promise resolves.
@@ -62,11 +63,16 @@ class WebSocketClient(url: String) {
                 ws?.onMessage({ res ->
                     handleMessage(res.data as String)});
                 ws?.onError({ err ->
-
-                    attemptReconnect()
+                    if (ws === task) {
+                        ws = null
+                        attemptReconnect()
+                    }
                     reject(err)});
                 ws?.onClose({ close ->
-                    attemptReconnect()})
+                    if (ws === task) {
+                        ws = null
+                        attemptReconnect()
+                    }})
             } catch (err: Throwable) {
                 attemptReconnect()
                 reject(err)
