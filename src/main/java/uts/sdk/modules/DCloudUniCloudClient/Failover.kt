@@ -20,6 +20,9 @@ class Failover {
     private var space: UniCloudInitOptions
     private var uniCloudFailoverConfigStorage: Storage
     private var uniCloudFailoverLastRequestStorage: Storage
+    private var cachedFailoverConfig: UniCloudFailoverConfig? = null
+    private var isRequesting: Boolean = false
+    private var lastRequestTime: Number? = null
 
     constructor(props: uniCloudFailoverProps) {
         this.space = props.space
