@@ -131,7 +131,7 @@ open class InternalUniCloudCloudObject (
             } else {
                 ""
             }
-            val parsedResult = JSON.parse<T>(JSON.stringify(res["result"] as UTSJSONObject), genericType)!!
+            val parsedResult = JSON.parse<T>(JSON.stringify(res["result"] as UTSJSONObject), genericType)
             if (parsedResult == null) {
                 throw (createUniCloudError(
                     errMsg = "Failed to parse result",
