@@ -124,9 +124,9 @@ open class OAuth {
   public open fun getAccessToken(): UTSPromise<GetAccessTokenResult> {
     return (wrapUTSPromise(suspend w@{
       // 获取Token 如果已经过期，则调用fetchAccessTokenHub刷新
-      var accessToken: String = this.store.getAccessToken()!!
+      var accessToken: String? = this.store.getAccessToken()
       val accessTokenExpire: Number? = this.store.getAccessTokenExpire()
-      val res = GetAccessTokenResult("", accessToken)
+      val res = GetAccessTokenResult("", accessToken ?: "")
       if (this.isAccessTokenExpired(accessToken, accessTokenExpire)) {
         val accessToken = 
           await(this.fetchAccessTokenHub.exec())
