@@ -261,7 +261,7 @@ open class UniCloudUnified {
             if (numberEquals(localServerInfo.port, 0)) {
                 // The ANSI yellow escape highlights this console notice. Calls then go to the
                 // cloud.
-                console.log("\u001b[33m" + ("当前客户端和HBuilderX不在同一局域网下（或其他网络原因无法连接HBuilderX），uniCloud本地调试服务不对当前客户端生效。详情参考：[客户端连接本地云函数](https://uniapp.dcloud.net.cn/uniCloud/rundebug.html#calllocalfunction)、[uniCloud发行](https://uniapp.dcloud.net.cn/uniCloud/publish.html)") + "\u001b[33m");
+                console.log("\u001b[33m" + ("当前客户端和HBuilderX不在同一局域网下（或其他网络原因无法连接HBuilderX），uniCloud本地调试服务不对当前客户端生效。详情参考：[客户端连接本地云函数](https://uniapp.dcloud.net.cn/uniCloud/rundebug.html#calllocalfunction)、[uniCloud发行](https://uniapp.dcloud.net.cn/uniCloud/publish.html)") + "\u001b[0m");
     
                 return@then2 UTSPromise.resolve(UniCloudConnectInfo(type = "cloud"));
             }
@@ -416,8 +416,8 @@ open class UniCloudUnified {
             }
     
             val hasClientKey = await(this._secureNetworkManager.hasClientKey()) as Boolean;
-            // An existing key is reused unless forceUpdate is true. Only the "Invalid n" retry
-            // passes true.
+            // An existing key is reused unless forceUpdate is true. The "Invalid n" retry and the
+            // client-key-not-found retries pass true.
             if (hasClientKey && !forceUpdate) {
                 return@wrapUTSPromise // 已经获取过客户端密钥，不需要再获取
             }
@@ -537,7 +537,7 @@ open class UniCloudUnified {
                     success = success@{
                         // Only status 200 resolves, with the body as result. Other statuses reject
                         // with the body's code and message, or with NETWORK_ERROR when there is no
-                        // body.
+                        // body or no usable code.
                         if (numberEquals(it.statusCode, 200)) {
                             resolve(UniCloudCallFunctionResult<UTSJSONObject>(it.data as UTSJSONObject));
                             return@success;
@@ -559,7 +559,9 @@ open class UniCloudUnified {
                         // A numeric code can show up with either type name, so both are accepted.
                         if (codeType == "number" || codeType == "Int") {
                             reject(createUniCloudError(message as String, code as Number));
+                            return@success;
                         }
+                        reject(createUniCloudError("调用本地云函数失败，状态码：${it.statusCode.toString(10)}", ERROR_CODE.get("NETWORK_ERROR") as String));
                     },
                     fail = {
                         reject(createUniCloudError(it.errMsg, ERROR_CODE.get("NETWORK_ERROR") as String));
@@ -663,7 +665,7 @@ open class UniCloudUnified {
                                 // _ensureClientKeyHub.
                                 if (this@UniCloudUnified._isClientKeyNotFound(resp) && needVerifyClient) {
                                     // 客户端密钥不存在时重新获取后重试
-                                    await(this@UniCloudUnified._ensureClientKey());
+                                    await(this@UniCloudUnified._ensureClientKey(true));
                                     return@wrapUTSPromise await(this@UniCloudUnified._callLocalFunction(finalReqOptions));
                                 }
                                 return@wrapUTSPromise resp;
@@ -675,7 +677,7 @@ open class UniCloudUnified {
                                 // function.
                                 if (this@UniCloudUnified._isClientKeyNotFound(resp) && needVerifyClient) {
                                     // 客户端密钥不存在时重新获取后重试
-                                    await(this@UniCloudUnified._ensureClientKey());
+                                    await(this@UniCloudUnified._ensureClientKey(true));
                                     return@wrapUTSPromise await(this@UniCloudUnified._callCloudFunction(finalReqOptions));
                                 }
                                 return@wrapUTSPromise resp;
