@@ -149,11 +149,11 @@ open class UniPickerComponent: VueComponent {
 				
 				var startNumber = defaultStart
 				
-				if (props.start != null) {
+				if (props.start != null && props.start.length > 0) {
 					startNumber = parseInt(props.start.split("-")[0])
 				}
 				var endNumber = defaultEnd
-				if (props.end != null) {
+				if (props.end != null && props.end.length > 0) {
 					endNumber = parseInt(props.end.split("-")[0])
 				}
 				// Only the year is clamped to the start and end years; month and day pass through
@@ -283,7 +283,6 @@ open class UniPickerComponent: VueComponent {
 					fail = { error: OpenDialogPageFail ->
 						isOpen.value = false
 						// 移除事件监听
-						off(readyEventName, null)
 						off(optionsEventName, null)
 					}
 				))
