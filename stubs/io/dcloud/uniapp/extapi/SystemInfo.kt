@@ -327,6 +327,14 @@ fun onOsThemeChange(callback: (result: OsThemeChangeResult) -> Unit): Number {
     return id
 }
 
+fun offAppThemeChange(id: Number) {
+    appThemeListeners.remove(id.toInt())
+}
+
+fun offOsThemeChange(id: Number) {
+    osThemeListeners.remove(id.toInt())
+}
+
 fun onKeyboardHeightChange(callback: (result: OnKeyboardHeightChangeCallbackResult) -> Unit): Number {
     val id = nextListenerId++
     keyboardListeners[id] = callback

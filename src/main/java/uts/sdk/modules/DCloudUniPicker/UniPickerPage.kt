@@ -6,6 +6,8 @@ import io.dcloud.uniapp.extapi.`$on` as uni__on
 import io.dcloud.uniapp.extapi.closeDialogPage
 import io.dcloud.uniapp.extapi.getAppBaseInfo
 import io.dcloud.uniapp.extapi.getDeviceInfo
+import io.dcloud.uniapp.extapi.offAppThemeChange
+import io.dcloud.uniapp.extapi.offOsThemeChange
 import io.dcloud.uniapp.extapi.onAppThemeChange
 import io.dcloud.uniapp.extapi.onOsThemeChange
 import io.dcloud.uniapp.framework.OnLoadOptions
@@ -123,6 +125,8 @@ open class UniPickerPage(__ins:ComponentInternalInstance, __renderer:String?):Pa
         val i18nText = __uts_large_i18nText_build_20();
         var currentLocale = ref("zh-Hans");
         val instance = getCurrentInstance();
+        var appThemeCallbackId: Number? = null;
+        var osThemeCallbackId: Number? = null;
         
         // Pads to two digits: 7 gives "07". Values with two or more digits stay as they are.
         val padZero = fun(num: Number): String {
@@ -350,10 +354,10 @@ open class UniPickerPage(__ins:ComponentInternalInstance, __renderer:String?):Pa
             }
             return stringRange(startMinute, endMinute);
         }
-        // The minute list is built for the hour on the device clock at this moment.
-        val initTime = fun() {
+        // The minute list is built for the given hour.
+        val initTime = fun(hour: Number) {
             hours.value = getHours();
-            minutes.value = getMinutes(Date().getHours());
+            minutes.value = getMinutes(hour);
         }
         // keeps the time within the start and end time
         val clampTime = fun(hour: Number, minute: Number): TimeData {
@@ -629,7 +633,7 @@ open class UniPickerPage(__ins:ComponentInternalInstance, __renderer:String?):Pa
                     // derive from them.
                     start.value = pickerOptions.get("start") as UTSArray<String>;
                     end.value = pickerOptions.get("end") as UTSArray<String>;
-                    initTime();
+                    initTime(clampTime(parseInt(timeValue[0]), parseInt(timeValue[1])).h);
                     pickerValue.value = getTimeIndexes(timeValue);
                 }
                 if (pickerOptions.get("dateValue") != null) {
@@ -701,17 +705,17 @@ open class UniPickerPage(__ins:ComponentInternalInstance, __renderer:String?):Pa
             } else if (osTheme != null) {
                 appTheme.value = osTheme;
             }
-            if (osTheme != null) {
+            if ((appThemeValue == null || appThemeValue == "auto") && osTheme != null) {
                 appTheme.value = osTheme;
             }
             // The mask style is set once here and again on every app or OS theme change, and the
             // last event to arrive wins.
             setMaskStyle(appTheme.value);
-            onAppThemeChange(fun(themeResult: AppThemeChangeResult) {
+            appThemeCallbackId = onAppThemeChange(fun(themeResult: AppThemeChangeResult) {
                 appTheme.value = themeResult.appTheme;
                 setMaskStyle(appTheme.value);
             });
-            onOsThemeChange(fun(themeResult: OsThemeChangeResult) {
+            osThemeCallbackId = onOsThemeChange(fun(themeResult: OsThemeChangeResult) {
                 appTheme.value = themeResult.osTheme;
                 setMaskStyle(appTheme.value);
             });
@@ -726,6 +730,8 @@ open class UniPickerPage(__ins:ComponentInternalInstance, __renderer:String?):Pa
         onUnload(fun() {
             uni__off(optionsEventName.value, null);
             uni__off(cancelEventName.value, null);
+            appThemeCallbackId?.let { offAppThemeChange(it) };
+            osThemeCallbackId?.let { offOsThemeChange(it) };
             // Clearing the timer stops closeDialogPage from running after the page is gone.
             if (!numberEquals(closeTimer.value, 0)) {
                 clearTimeout(closeTimer.value);
