@@ -121,7 +121,7 @@ open class UniRichTextComponent : VueComponent, RichTextProps1 {
                 while (i < nodes.length) {
                     val node: UTSJSONObject = nodes[i]
                     if (node["text"] != null) {
-                        html += (node["text"] as String)
+                        html += (node["text"] as String).replace("<", "&lt;").replace(">", "&gt;")
                     } else if (node["name"] != null) {
                         val tagName: String = node["name"] as String
                         html += "<$tagName"
@@ -131,7 +131,7 @@ open class UniRichTextComponent : VueComponent, RichTextProps1 {
                             var j: Number = 0
                             while (j < keys.length) {
                                 val key: String = keys[j]
-                                html += " $key=\"${attrs[key].toString(10)}\""
+                                html += " $key=\"${attrs[key].toString(10).replace("\"", "&quot;")}\""
                                 j++
                             }
                         }
@@ -206,7 +206,7 @@ open class UniRichTextComponent : VueComponent, RichTextProps1 {
 			for (var i = 0; i < aTags.length; i++) {
 				aTags[i].addEventListener('click', function (event) {
 					event.preventDefault();
-					var href = event.target.href;
+					var href = event.currentTarget.href;
 					postMessage({ data: { linkClick: href } });
 				});
 			}
