@@ -40,6 +40,7 @@ import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.console
 import io.dcloud.uts.decodeURIComponent
+import io.dcloud.uts.encodeURIComponent
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
@@ -120,7 +121,7 @@ open class UniVerifyTemplatePagePage: Page {
 			}
 			val transitionEnd = ::gen_transitionEnd_fn
 			fun gen_pushPrivacyUrl_fn() {
-				val url = "uni:verifyWebPage?url=" + privacyUrl.value + "&title=" + privacyName.value + "&animationType=slide-out-bottom&theme=" + appTheme.value
+				val url = "uni:verifyWebPage?url=" + (encodeURIComponent(privacyUrl.value) ?: "") + "&title=" + privacyName.value + "&animationType=slide-out-bottom&theme=" + appTheme.value
 				// The privacy page opens as another dialog on top of this one; a failure to open
 				// is only logged.
 				openDialogPage(OpenDialogPageOptions(url = url, animationType = "slide-in-bottom", fail = fun(res: OpenDialogPageFail){
