@@ -23,8 +23,8 @@ open class AndroidFacelogin {
 		if (numberEquals(enrolledTypeNum, 1)) {
 			this.loginByQDown(context, options);
 		} else if (numberEquals(enrolledTypeNum, 2)) {
-			// Code 2 only comes from the API 30+ branch of enrolledType, so this check matches it.
-			if (Build.VERSION.SDK_INT >= 30) {
+			// Code 2 only comes from the API 29+ branches of enrolledType, so this check matches it.
+			if (Build.VERSION.SDK_INT >= 29) {
 				this.loginByQ(context, options);
 			}
 		} else if (numberEquals(enrolledTypeNum, -1)) {
@@ -37,7 +37,7 @@ open class AndroidFacelogin {
 	}
 	
 	/**
-	 * Returns 2 when the API 30+ biometric check passes. Otherwise it returns 1 or -2 from the
+	 * Returns 2 when the API 29+ biometric check passes. Otherwise it returns 1 or -2 from the
 	 * fingerprint check, or -3 when unsupported.
 	 */
 	open fun enrolledType(context: Context) : Number {
@@ -52,6 +52,8 @@ open class AndroidFacelogin {
 					BiometricManager.BIOMETRIC_SUCCESS -> 2;
 					else -> -1;
 				}
+			} else if (Build.VERSION.SDK_INT == 29) {
+				res = 2;
 			}
 			
 			// Any negative value so far (-1 on API 30+, or the initial -3 on older systems) falls
