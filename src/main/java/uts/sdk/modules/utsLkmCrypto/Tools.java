@@ -70,9 +70,10 @@ public class Tools {
 	 * @return 处理后的字节数组
 	 */
 	private static byte[] to16BitBytes(String strData) {
-		int blockSize = strData.length() / 16 + (strData.length() % 16 == 0 ? 0 : 1);
+		byte[] srcBytes = strData.getBytes();
+		int blockSize = srcBytes.length / 16 + (srcBytes.length % 16 == 0 ? 0 : 1);
 		byte[] dataBytes = new byte[blockSize * 16];
-		System.arraycopy(strData.getBytes(), 0, dataBytes, 0, strData.length());
+		System.arraycopy(srcBytes, 0, dataBytes, 0, srcBytes.length);
 		return dataBytes;
 	}
 
@@ -137,7 +138,7 @@ public class Tools {
 			String stringBuffer;
 			if (key.length() > iv.length()) {
 				StringBuilder localStringBuffer = new StringBuilder(iv);
-				for (int i = 0; i < key.length() - iv.length(); i++) {
+				for (int i = 0; i < Math.min(key.length(), 16) - iv.length(); i++) {
 					localStringBuffer.append("\0");
 				}
 				stringBuffer = localStringBuffer.toString();
@@ -174,7 +175,7 @@ public class Tools {
 			String stringBuffer;
 			if (key.length() > iv.length()) {
 				StringBuilder localStringBuffer = new StringBuilder(iv);
-				for (int i = 0; i < key.length() - iv.length(); i++) {
+				for (int i = 0; i < Math.min(key.length(), 16) - iv.length(); i++) {
 					localStringBuffer.append("\0");
 				}
 				stringBuffer = localStringBuffer.toString();
@@ -231,6 +232,10 @@ public class Tools {
 		} else if (data.length > 32 && data.length < 64) {
 			byte[] newData = new byte[64];
 			System.arraycopy(data, 0, newData, 0, Math.min(data.length, 64));
+			return newData;
+		} else if (data.length % 16 != 0) {
+			byte[] newData = new byte[(data.length / 16 + 1) * 16];
+			System.arraycopy(data, 0, newData, 0, data.length);
 			return newData;
 		}
 		return data;
