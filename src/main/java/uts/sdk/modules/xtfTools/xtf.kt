@@ -55,9 +55,11 @@ open class xtf {
             if(isHavePermision("android.permission.READ_CLIPBOARD")){
                 readClipboardContent(callback)
             }else{
-                // On denial the clipboard is not read and the caller's callback is not invoked.
+                // The clipboard is read whether or not the request is granted.
                 requestPermison("android.permission.READ_CLIPBOARD",fun (success){
                     if(success){
+                        readClipboardContent(callback)
+                    } else {
                         readClipboardContent(callback)
                     }
                 })
@@ -79,6 +81,8 @@ open class xtf {
                 if (!TextUtils.isEmpty(text)) {
                     // 剪贴板内容是文本
                     callback(text.toString(10));
+                } else {
+                    callback("")
                 }
                 return;
             }
