@@ -27,6 +27,7 @@ import io.dcloud.uts.toLowerCase
 import io.dcloud.uts.toUpperCase
 import uts.sdk.modules.ykLogger.logDebugCompat
 
+import java.util.UUID
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
@@ -70,6 +71,8 @@ internal open class BlueConnect(
     private var writeInFlight: Boolean = false
     // 写操作代际：每次发起写或取消连接时递增
     private var writeOperationRevision: Number = 0
+    // 客户端特征配置描述符（CCCD）
+    private val clientConfigUuid: UUID = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb")
     // 回调注册容器
     private var requestCallback: ((MegOption) -> Unit) = { res: MegOption -> }
     private var connectCallback: ((MegOption) -> Unit) = { res: MegOption -> }
@@ -335,6 +338,8 @@ internal open class BlueConnect(
                     }
                 }
             } else {
+                // A write pending on the previous Gatt can no longer complete.
+                writeInFlight = false
                 // 连接超时时间，默认10秒
                 val timeout = option.timeout ?: 10000
                 createConnectTimer(timeout)
@@ -531,10 +536,13 @@ internal open class BlueConnect(
             this.notificationCallback.invoke(GlobalData.getInstance().callPar(mCodeState.NOTIFICATION_FAILED, JSON.parse<UTSJSONObject>(JSON.stringify(info))))
             return
         }
-        // The enable value goes to the first descriptor. A characteristic with no descriptors
-        // fails with NOTIFICATION_FAILED after local notification has already been turned on
-        // above.
-        val descriptor = descriptors[0]
+        // The enable value goes to the client configuration descriptor. A characteristic with no
+        // descriptors, or without that descriptor, fails with NOTIFICATION_FAILED after local
+        // notification has already been turned on above.
+        val descriptor = characteristic.getDescriptor(clientConfigUuid) ?: run {
+            this.notificationCallback.invoke(GlobalData.getInstance().callPar(mCodeState.NOTIFICATION_FAILED, JSON.parse<UTSJSONObject>(JSON.stringify(info))))
+            return
+        }
         // Only type "indication" selects ENABLE_INDICATION_VALUE. Null or any other type
         // subscribes with notifications.
         var enableValue = BluetoothGattDescriptor.ENABLE_NOTIFICATION_VALUE
@@ -585,11 +593,24 @@ internal open class BlueConnect(
             noDiscoverdeServiceState(option.callback)
             return
         }
-        // Only the local subscription is turned off; no descriptor is written, and success is
-        // reported right away.
+        // The local subscription is turned off and the client configuration descriptor, when
+        // present, is written with the disable value; failure to start that write is reported.
         bluetoothGatt?.setCharacteristicNotification(characteristic, false)
+        var closeCode = mCodeState.NOTIFICATION_CLOSE_SUCCESS
+        val descriptor = characteristic.getDescriptor(clientConfigUuid)
+        if (descriptor != null) {
+            val started = if (default.versionSdkCode > 32) {
+                bluetoothGatt?.writeDescriptor(descriptor, BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE) == BluetoothGatt.GATT_SUCCESS
+            } else {
+                descriptor.value = BluetoothGattDescriptor.DISABLE_NOTIFICATION_VALUE
+                bluetoothGatt?.writeDescriptor(descriptor) == true
+            }
+            if (!started) {
+                closeCode = mCodeState.NOTIFICATION_CLOSE_FAILED
+            }
+        }
         if(option.callback != null) {
-            option.callback?.invoke(GlobalData.getInstance().callPar(mCodeState.NOTIFICATION_CLOSE_SUCCESS, JSON.parse<UTSJSONObject>(JSON.stringify(info))))
+            option.callback?.invoke(GlobalData.getInstance().callPar(closeCode, JSON.parse<UTSJSONObject>(JSON.stringify(info))))
         }
     }
 
@@ -931,8 +952,12 @@ internal open class BlueConnect(
             val info = _uO(
                 "deviceId" to addr
             )
-            // The status is not checked: any descriptor write on the accepted Gatt is reported as
-            // NOTIFICATION_SUCCESS through notificationCallback.
+            // A successful descriptor write on the accepted Gatt is reported as
+            // NOTIFICATION_SUCCESS through notificationCallback; any other status as NOTIFICATION_FAILED.
+            if (status != BluetoothGatt.GATT_SUCCESS) {
+                notificationCallback.invoke(GlobalData.getInstance().callPar(mCodeState.NOTIFICATION_FAILED, JSON.parse<UTSJSONObject>(JSON.stringify(info))))
+                return
+            }
             logDebugCompat("uni_modules/xwe-bluetooth/utssdk/app-android/BlueConnect", "[BlueConnect] >>> notificationCallback NOTIFICATION_SUCCESS addr=${addr}")
             notificationCallback.invoke(GlobalData.getInstance().callPar(mCodeState.NOTIFICATION_SUCCESS, JSON.parse<UTSJSONObject>(JSON.stringify(info))))
         }
