@@ -90,10 +90,16 @@ internal open class BlueScan {
         var settingBuilder = ScanSettings.Builder();
         settingBuilder.setScanMode(this.getScanSettings(option.setScanMode ?: "SCAN_MODE_LOW_LATENCY"))
         if(option.setCallbackType != null){
-            settingBuilder.setCallbackType(this.getScanSettings(option.setCallbackType!!))
+            val callbackType = this.getScanSettings(option.setCallbackType!!)
+            if(callbackType != 0){
+                settingBuilder.setCallbackType(callbackType)
+            }
         }
         if(option.setMatchMode != null){
-            settingBuilder.setMatchMode(this.getScanSettings(option.setMatchMode!!))
+            val matchMode = this.getScanSettings(option.setMatchMode!!)
+            if(matchMode != 0){
+                settingBuilder.setMatchMode(matchMode)
+            }
         }
         var mSettings : ScanSettings = settingBuilder.build();
         if(option.services != null){
