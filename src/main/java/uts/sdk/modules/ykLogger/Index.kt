@@ -286,6 +286,24 @@ fun maskSensitiveValue(value: String): String {
 	return REDACTED_TEXT;
 }
 
+/** 数组元素中的对象按同样规则脱敏。 */
+private fun sanitizeArrayItems(items: UTSArray<*>, depth: Number): UTSArray<Any?> {
+	val result: UTSArray<Any?> = UTSArray();
+	var index: Number = 0;
+	while (index < items.length) {
+		val item = items[index];
+		if (item is UTSJSONObject) {
+			result.push(if (depth >= MAX_DATA_DEPTH) "[TRUNCATED_DEPTH]" else sanitizeLogDataAtDepth(item, depth + 1));
+		} else if (item is UTSArray<*>) {
+			result.push(if (depth >= MAX_DATA_DEPTH) "[TRUNCATED_DEPTH]" else sanitizeArrayItems(item, depth + 1));
+		} else {
+			result.push(item);
+		}
+		index++;
+	}
+	return result;
+}
+
 /**
  * 分层脱敏日志字段，限制键数量与嵌套深度。
  */
@@ -333,9 +351,9 @@ fun sanitizeLogDataAtDepth(data: UTSJSONObject, depth: Number): UTSJSONObject {
 			sanitized.set(key, value);
 			continue;
 		}
-		// Arrays and other non-object values are stringified and treated as free text, not walked
-		// key by key.
-		val text: String = if (UTSAndroid.`typeof`(value) == "string") value as String else (JSON.stringify(value) ?: "");
+		// Arrays and other non-object values are stringified and treated as free text. Objects
+		// inside arrays are sanitized key by key before stringifying.
+		val text: String = if (UTSAndroid.`typeof`(value) == "string") value as String else (JSON.stringify(if (value is UTSArray<*>) sanitizeArrayItems(value, depth) else value) ?: "");
 		val sanitizedText = sanitizeFreeText(text, MAX_DATA_TEXT_LENGTH);
 		sanitized.set(key, sanitizedText);
 		// Any length change, from redaction as well as truncation, sets _truncated.
