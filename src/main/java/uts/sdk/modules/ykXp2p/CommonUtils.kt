@@ -22,6 +22,7 @@ class CommonUtils {
             values.put(MediaStore.Video.Media.TITLE, file.getName())
             values.put(MediaStore.Video.Media.DISPLAY_NAME, file.getName())
             values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
+            values.put(MediaStore.Video.Media.DATA, file.getAbsolutePath())
             return values
         }
         fun refreshVideoList(ctx: Context, path: String?) {
