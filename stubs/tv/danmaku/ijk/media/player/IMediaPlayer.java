@@ -3,6 +3,8 @@
 package tv.danmaku.ijk.media.player;
 
 public interface IMediaPlayer {
+    int MEDIA_ERROR_UNKNOWN = 1;
+
     interface OnPreparedListener {
         void onPrepared(IMediaPlayer mp);
     }

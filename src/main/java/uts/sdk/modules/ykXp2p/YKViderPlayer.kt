@@ -144,7 +144,9 @@ class YKViderPlayer(private val context: Context, private val callback: ((String
             if (isMuted) {
                 player.setVolume(0f, 0f)
             }
-        } catch (_: Exception) {}
+        } catch (_: Exception) {
+            callback?.invoke("error:${IMediaPlayer.MEDIA_ERROR_UNKNOWN}:0")
+        }
     }
 
     /**
@@ -160,6 +162,7 @@ class YKViderPlayer(private val context: Context, private val callback: ((String
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec", 1L)
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-auto-rotate", 1L)
         player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "mediacodec-handle-resolution-change", 1L)
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "soundtouch", 1L)
         player.setFrameSpeed(1.5f)
         player.setMaxPacketNum(2)
     }
@@ -208,6 +211,8 @@ class YKViderPlayer(private val context: Context, private val callback: ((String
     // 使用IJKPlayer原生录屏功能，录制到默认路径
     fun recordVideo(fileName: String): Int {
         val path = CommonUtils.generateFileDefaultPath()
+        recording = true
+        recordFilePath = path
         return player.startRecord(path)
     }
 
@@ -326,8 +331,8 @@ class YKViderPlayer(private val context: Context, private val callback: ((String
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             val locationInWindow = IntArray(2)
             view.getLocationInWindow(locationInWindow)
-            // PixelCopy delivers its result on the main looper. A caller on the main thread
-            // therefore waits the full second and then takes the draw fallback.
+            // PixelCopy delivers its result on a worker thread, so a caller on the main thread
+            // only waits until the copy completes.
             val latch = CountDownLatch(1)
             var copySuccess = false
             // PixelCopy on a window needs an Activity context. Any other context uses the draw
@@ -335,6 +340,8 @@ class YKViderPlayer(private val context: Context, private val callback: ((String
             val window = (context as? Activity)?.window
             
             if (window != null) {
+                val copyThread = HandlerThread("PixelCopier")
+                copyThread.start()
                 PixelCopy.request(
                     window, 
                     Rect(
@@ -348,13 +355,14 @@ class YKViderPlayer(private val context: Context, private val callback: ((String
                         copySuccess = (result == PixelCopy.SUCCESS)
                         latch.countDown()
                     }, 
-                    Handler(Looper.getMainLooper())
+                    Handler(copyThread.looper)
                 )
                 
                 try {
                     latch.await(1, TimeUnit.SECONDS) // 等待复制完成
                 } catch (_: InterruptedException) {
                 }
+                copyThread.quitSafely()
                 
                 // If the copy times out or fails, copySuccess stays false and the view is drawn
                 // instead.
@@ -386,12 +394,12 @@ class YKViderPlayer(private val context: Context, private val callback: ((String
     fun bitmapToImageFile(bitmap: Bitmap, filePath: String): Boolean {
         return try {
             val file = File(filePath)
-            val out = FileOutputStream(file)
-            // JPEG at quality 100. Only IOException is turned into false; other exceptions
-            // propagate.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            FileOutputStream(file).use { out ->
+                // JPEG at quality 100. Only IOException is turned into false; other exceptions
+                // propagate.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
             // 使用媒体库扫描添加图片到相册
             MediaScannerConnection.scanFile(context, arrayOf(file.absolutePath), arrayOf("image/jpeg"), null)
             true
