@@ -264,6 +264,7 @@ public class YKXP2PVideo : TextureView.SurfaceTextureListener {
 	}
 	// 录屏
 	public fun recordVideo() {
+		if (this.player == null) return
 		val path = UTSAndroid.convert2AbsFullPath(env.USER_DATA_PATH + "ykvideo.mp4")
 		this.player!!.startRecord(path)
 	}
