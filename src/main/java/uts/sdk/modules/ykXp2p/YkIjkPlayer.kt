@@ -32,8 +32,8 @@ class YkIjkPlayer(private val context: Context) {
 
     private var isPrepared = false
     /**
-     * Set only by start(), pause(), stop(), release() and completion. Auto start on prepare does
-     * not set it.
+     * Set by start(), pause(), stop(), release() and completion, and by the auto start on
+     * prepare.
      */
     private var isPlaying = false
     private var isRecording = false
@@ -99,8 +99,9 @@ class YkIjkPlayer(private val context: Context) {
         // 准备完成
         player.setOnPreparedListener { _ ->
             isPrepared = true
-            // The flag is set before the user callback, so the callback can call start() and be
-            // accepted.
+            isPlaying = true
+            // The flags are set before the user callback, so the callback sees the auto-started
+            // state.
             onPreparedListener?.invoke()
         }
 
@@ -138,11 +139,15 @@ class YkIjkPlayer(private val context: Context) {
         this.surfaceView = null
         textureView.surfaceTextureListener = object : TextureView.SurfaceTextureListener {
             override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
+                val oldSurface = this@YkIjkPlayer.surface
+                val oldTexture = surfaceTexture
                 surfaceTexture = surface
-                // Only the latest Surface is kept and released in release(). A new texture
-                // overwrites the reference.
+                // The previous Surface and SurfaceTexture are released once the player uses the
+                // new one.
                 this@YkIjkPlayer.surface = Surface(surface)
                 player.setSurface(this@YkIjkPlayer.surface)
+                oldSurface?.release()
+                if (oldTexture !== surface) oldTexture?.release()
             }
 
             override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {
@@ -172,12 +177,16 @@ class YkIjkPlayer(private val context: Context) {
             }
 
             override fun surfaceDestroyed(holder: SurfaceHolder) {
+                player.setSurface(null)
+                surface = null
             }
         })
     }
 
     // 设置数据源
     fun setDataSource(url: String) {
+        isPrepared = false
+        isPlaying = false
         try {
             // The reset lets a new URL be set on a player that was already used. prepareAsync
             // returns at once, and isPrepared turns true later in the prepared listener.
@@ -185,6 +194,7 @@ class YkIjkPlayer(private val context: Context) {
             player.setDataSource(url)
             player.prepareAsync()
         } catch (e: Exception) {
+            onErrorListener?.invoke(IMediaPlayer.MEDIA_ERROR_UNKNOWN, 0)
         }
     }
 
@@ -256,11 +266,11 @@ class YkIjkPlayer(private val context: Context) {
                 dir.mkdirs()
             }
             val file = File(dir, fileName)
-            val fos = FileOutputStream(file)
-            // Quality 100 is the highest JPEG quality.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                // Quality 100 is the highest JPEG quality.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+            }
             file.absolutePath
         } catch (e: IOException) {
             null
@@ -361,8 +371,9 @@ class YkIjkPlayer(private val context: Context) {
             stopRecord()
         }
         player.release()
-        // The surface is released after the player, so the player no longer holds it.
-        surface?.release()
+        // The surface is released after the player, so the player no longer holds it. A
+        // SurfaceView's surface belongs to its holder and is left to it.
+        if (surfaceView == null) surface?.release()
         isPrepared = false
         isPlaying = false
     }
