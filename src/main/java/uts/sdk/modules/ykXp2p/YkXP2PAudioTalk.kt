@@ -63,12 +63,14 @@ object YkXP2PAudioTalk {
 
         // Any exception from init, the send command or start ends up here. The method then returns
         // false.
+        var sendStarted = false
         return try {
             // 1. 初始化对讲
             init(context, deviceId, sampleRate, channelConfig, audioFormat, pitch)
 
             // 2. 发送启动双向对讲指令
             YkXP2PManager.runSendService(deviceId, "channel=$channel", false)
+            sendStarted = true
 
             // 3. 启动音频录制
             audioRecordMap[deviceId]?.start()
@@ -81,6 +83,9 @@ object YkXP2PAudioTalk {
         } catch(e: Exception) {
             // stopTalk acts only while the flag is true.
             stopTalk(deviceId)
+            if (sendStarted) {
+                try { YkXP2PManager.stopSendService(deviceId, null) } catch(e2: Exception) { }
+            }
             false
         }
     }
@@ -94,7 +99,7 @@ object YkXP2PAudioTalk {
             // Repeated calls, or calls for a device that never started, do nothing.
             if (talkingStatusMap[deviceId] == true) {
                 // 1. 停止音频录制
-                audioRecordMap[deviceId]?.stop()
+                try { audioRecordMap[deviceId]?.stop() } catch(e: Exception) { }
 
                 // 2. 停止推流服务
                 YkXP2PManager.stopSendService(deviceId, null)
