@@ -77,4 +77,35 @@ class CbcBleControlTest {
         assertTrue("device heard " + tank.heard, tank.heard.containsAll(listOf("hi", "checkout_1")))
         waitFor("the panel shows the level the device answered") { UniScreen.render().contains("75%") }
     }
+
+    @Test
+    fun aCbcProductWithA32CharacterKeyIsGreetedAndReadOverBluetooth() {
+        server.store.productDefinitions["00t"] = JsonParser.parseString("{\"decryptMethod\":\"cbc\"}").asJsonObject
+        // "yk_secret_" + this ble_key is 32 characters: the key is AES-256's, the IV still 16 bytes
+        val bleKey = "K7q2Lm9xR4tW8zB3nF6hJ1"
+        val home = ControlSession.signInWithDevice(server, "13800000582", "00t", "tank-d", "Long Key Tank", mapOf("ble_key" to bleKey, "water_level" to "40", "sensor_type" to "1")) { d ->
+            d.netType = 5
+        }
+        waitFor("the home has the product list") { state.productList.any { it.getString("decryptMethod") == "cbc" } }
+        val mac = "A4:C1:38:00:05:82"
+        val tank = BleDeviceInReach(mac, AddResultFixture.SERVICE, AddResultFixture.NOTIFY, AddResultFixture.WRITE, { "yk_secret_" + bleKey }, "YOUR_IV_KEY") { text ->
+            when (text) {
+                "hi" -> listOf("hello")
+                "checkout_1" -> listOf("water_level_75")
+                else -> emptyList()
+            }
+        }
+        ControlSession.open(home.device, page)
+        val scanner = shadowOf(mCommon.bluetoothAdapter.bluetoothLeScanner)
+        waitFor("the page scans for its device") { scanner.scanCallbacks.isNotEmpty() }
+        val name = "YK+" + products.all_resver.getString("00t") + "-tank-d"
+        scanner.scanCallbacks.first().onScanResult(1, ScanResult(mCommon.bluetoothAdapter.getRemoteDevice(mac), advert(name), -50, 0L))
+
+        for (i in 0 until 60) {
+            tank.run(200)
+            if (tank.heard.contains("checkout_1") && UniScreen.render().contains("75%")) break
+        }
+        assertTrue("device heard " + tank.heard, tank.heard.containsAll(listOf("hi", "checkout_1")))
+        waitFor("the panel shows the level the device answered") { UniScreen.render().contains("75%") }
+    }
 }

@@ -75,4 +75,21 @@ class FamilyRulesTest {
         assertEquals(0, server.store.projects[projectID]!!.areas.size)
         assertEquals("wifi", state.networkStatus)
     }
+
+    @Test
+    fun aRoomDeletedWhileTheQueueIsBeingSentIsDeletedOnTheServerByTheNextSending() {
+        signIn(server, "13900139001")
+        val projectID = createFamily("Home")
+        val studyID = createRoom("Study", projectID)
+        val kitchenID = createRoom("Kitchen", projectID)
+        updateStore("networkStatus", "wifi")
+
+        enqueueBusinessDelete("delete_area", projectID, studyID, _uO("areaID" to studyID, "self" to true))
+        val sending = flushBusinessDeletes()
+        // queued while the sending waits for the server's answer about Study
+        enqueueBusinessDelete("delete_area", projectID, kitchenID, _uO("areaID" to kitchenID, "self" to true))
+        awaitValue(sending)
+        awaitValue(flushBusinessDeletes())
+        assertEquals(0, server.store.projects[projectID]!!.areas.size)
+    }
 }
