@@ -75,6 +75,20 @@ class FanControlTest {
     }
 
     @Test
+    fun aSecondTapOnPowerTurnsTheFanOff() {
+        openFan()
+        assertTrue(UniScreen.tap("/static/exclusive_ui/fan_btn2_unclick.png"))
+        waitFor("the fan turns") { fan().rotateAngle.toDouble() > 0 }
+        waitFor("the first switch command's advertising ended") { shadowOf(adapter().bluetoothLeAdvertiser).advertisementRequestCount == 0 }
+        // power again (its icon, whichever the button shows): the switch command goes out and the fan slows down and stops
+        assertTrue(UniScreen.tap("/static/exclusive_ui/fan_btn_open.png"))
+        waitFor("the switch command went out again") { shadowOf(adapter().bluetoothLeAdvertiser).advertisementRequestCount == 1 && advertised().startsWith("594b03a4c13800002b01020103") }
+        waitFor("the fan stops and its power button shows it off") {
+            !fan().isOpen && fan().animationId.toInt() == 0 && fan().rotateAngle.toDouble() == 0.0 && UniScreen.render().contains("fan_btn2_unclick.png")
+        }
+    }
+
+    @Test
     fun theSpeedStepsByTwoBetweenItsLimits() {
         openFan()
         assertEquals(8, fan().fanSpeed.toInt())
