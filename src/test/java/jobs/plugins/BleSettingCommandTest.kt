@@ -81,4 +81,30 @@ class BleSettingCommandTest {
         assertTrue(UniScreen.tap("删除"))
         runUntil(gate, "the device is told it is unbound, and unbound in the cloud") { gate.heard.contains("unbound") && server.store.device("00b", "gate-56") == null }
     }
+
+    @Test
+    fun aRestartTappedBeforeTheLinkWaitsForItsConfirm() {
+        val home = ControlSession.signInWithDevice(server, "13800000563", "00b", "gate-57", "Yard Gate", mapOf("ble_key" to "K00B0057", "restart" to "0"))
+        home.device.netType = 5
+        val gate = BleDeviceInReach(mac, AddResultFixture.SERVICE, AddResultFixture.NOTIFY, AddResultFixture.WRITE, { "yk_secret_K00B0057" }) { text ->
+            if (text == "hi") listOf("hello") else emptyList()
+        }
+        val info = JSON.parseObject(server.store.deviceJson(home.device, null).toString())!!
+        info.set("isConnect", false)
+        updateStore("deviceInfo", info)
+        updateStore("currentProjectInfo", JSON.parseObject(server.store.projectJson(home.project).toString())!!)
+        navigateTo(NavigateToOptions(url = settingPage))
+        waitFor("the setting page opened and looks for the device") { "/" + getCurrentPages().last().route == settingPage && phoneIsScanning() }
+
+        // 重启 while the page still looks for the device: the restart waits for the link
+        assertTrue(UniScreen.tap(getLocaleText("restart_settings")))
+        gate.advertise("YK+0b-gate-57")
+        runUntil(gate, "once linked and greeted, the page asks to confirm the restart") {
+            gate.heard.contains("hi") && UniScreen.render().contains(getLocaleText("device_restart_tip"))
+        }
+        gate.run(200)
+        assertTrue("the device is not restarted before the confirm\n" + gate.heard, gate.heard.none { it.startsWith("restart") })
+        assertTrue(UniScreen.tap(getLocaleText("confirm")))
+        runUntil(gate, "the confirm restarts the device") { gate.heard.contains("restart_0") }
+    }
 }
