@@ -168,7 +168,7 @@ fun api(): ApiReturnType {
     )
 }
 
-/** The product-video pages' own messages: the first commit holds none (the app's messages are empty), so there is nothing to merge yet. */
+/** The product-video pages' own messages: the app holds none (its messages are empty), so there is nothing to merge yet. */
 fun mergeProductVideoLocale() {
 }
 

@@ -1143,7 +1143,7 @@ val zhHansMessages: UTSJSONObject = _uO(
     "zone1" to "防区一",
     "zone2" to "防区二",
     "zone3" to "防区三",
-    // Keys that reach the reads through a data field, a local text function or a joined key (issue 34.2, 33.3)
+    // Keys that reach the reads through a data field, a local text function or a joined key
     "system_authorize_setting_title" to "系统权限管理",
     "go_to_system_setting" to "前往系统设置",
     "location" to "位置信息",

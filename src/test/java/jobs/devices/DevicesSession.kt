@@ -31,8 +31,8 @@ object DevicesSession {
     }
 
     /**
-     * The scan page (智能配网: pages/tabbar/home/modules/collection-network/index). The signed-in home of the first commit
-     * opens it from nowhere (its add menu scans on the home itself; only the guest page and add-result's retry of a
+     * The scan page (智能配网: pages/tabbar/home/modules/collection-network/index). The signed-in home opens it from
+     * nowhere (its add menu scans on the home itself; only the guest page and add-result's retry of a
      * Wi-Fi add open the scan page), so it is opened by its URL.
      */
     fun openScanPage() {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import server.IotCloudServer
 import uni.UNIF82AD01.state
 
-/** Issue 8's job: a new account gets its code, logs in, creates a family and two rooms, and the home page shows them;
+/** A new account gets its code, logs in, creates a family and two rooms, and the home page shows them;
  * its first 添加 opens the add menu. */
 @RunWith(RobolectricTestRunner::class)
 class NewAccountHomeJobTest {
