@@ -58,16 +58,6 @@ import io.dcloud.uniapp.vue._pS
 import io.dcloud.uts.UTSJSONObject
 
 /**
- * This file holds one section of the calendar picker component: helpers for
- * date range checks, calendar page construction, month and year picking,
- * duration picking and the calendar slide bookkeeping.
- *
- * Members used here but declared in other sections of the class:
- *   val checkedDates: UTSArray<String>
- *   val disabledDates: UTSArray<String>
- *   val disableUncheckedDates: Boolean
- *   private fun setupLambda59Emit(instance: ComponentInternalInstance, s: String, vararg os: Any)
- *
  * Bottom-sheet date picker with a month grid, an optional time picker and a separate month picker
  * sheet.
  */

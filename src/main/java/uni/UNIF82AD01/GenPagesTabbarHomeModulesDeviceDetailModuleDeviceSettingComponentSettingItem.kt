@@ -48,9 +48,6 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingComponentSett
     open var needBleGate: Boolean? by `$props`
     // Builds the view node of one setting item: the row layout, the action controls
     // and the hairline divider, each chosen by the item's type.
-    /**
-     * This file holds only the per-item builder, kept private to this component.
-     */
     companion object {
         /**
          * Builds the component's reactive state, hands it to the gen_*_fn helpers, and returns the

@@ -1504,15 +1504,6 @@ open class GenPagesTestPageIndex : Page {
     }
     // Backed by the component's reactive data map
     open var i18n: Tmui4xI18nTml by `$data`
-    /*
-    * This file holds part 10 of 12 of the GenPagesTestPageIndex page class. It contains
-    * private helpers that forward input events, ref values and button codes, and the
-    * companion object with the setup hook and the styles map.
-    *
-    * Members used here but declared in other parts:
-    *   private fun setupLambda69(index: GenPagesTestPageIndex): Any?
-    *   fun getStyles0(): Map<String, Map<String, Map<String, Any>>>
-    */
     private fun setupBindInput1(message: Ref<String>, event: UniInputEvent): Unit {
         // The ref takes the input's current text on every input event; the other setupBindInput
         // helpers do the same for their own refs.
