@@ -659,7 +659,7 @@ fun useBleManager(): UseBleManagerReturnType {
     }
     val provision = fun(config: UnifiedProvisionConfig, onEvent: ((ProvisionEvent) -> Unit)?): UTSPromise<Unit> {
         val dev = config.device
-        if (numberEquals(dev.productNetType, 23) || numberEquals(dev.productNetType, 100) || dev.analyType == "broadcastDirect") {
+        if (numberEquals(dev.productNetType, 23) || numberEquals(dev.productNetType, NET_TYPE_PRODUCT_VIDEO) || dev.analyType == "broadcastDirect") {
             return provisionLLSync(LLSyncProvisionConfig(dev.deviceId, config.wifiSSID, config.wifiPassword, config.llSyncToken, "0000fff0", "0000fff1", "0000fff2"), onEvent)
         }
         if (dev.analyType == "broadcast" || dev.netType == "broadcastBle") {
