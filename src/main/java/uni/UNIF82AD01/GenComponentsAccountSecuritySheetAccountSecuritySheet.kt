@@ -195,7 +195,6 @@ open class GenComponentsAccountSecuritySheetAccountSecuritySheet : VueComponent 
             val keyboardListener = ObjectRef<Number?>()
             // Any `kind` not listed here, including "email", falls through to the last label.
             val label = if (kind == "wxOpen") "微信" else if (kind == "huawei") "华为账号" else if (kind == "apple") "Apple 账号" else if (kind == "google") "Google 账号" else if (kind == "phone") "手机号" else "邮箱"
-            val oneClickAvailable = computed { _ctx.showOneClick() }
             fun gen_maskAccount_fn(value: String): String {
                 return props.maskAccount(value)
             }
