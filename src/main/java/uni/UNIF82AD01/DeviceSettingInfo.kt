@@ -107,7 +107,7 @@ const val SET_TEMP_CHARACTERISTIC = "0000fff2-0000-1000-8000-00805f9b34fb"
 /** A setting object as the bytes written to SET_TEMP_CHARACTERISTIC: its JSON text in UTF-8. */
 fun duid(obj: UTSJSONObject): UTSArray<Number> {
     val bytes = UTSArray<Number>()
-    (io.dcloud.uts.JSON.stringify(obj) as String).toByteArray(Charsets.UTF_8).forEach { bytes.push(it.toInt() and 0xff) }
+    io.dcloud.uts.JSON.stringify(obj).toByteArray(Charsets.UTF_8).forEach { bytes.push(it.toInt() and 0xff) }
     return bytes
 }
 

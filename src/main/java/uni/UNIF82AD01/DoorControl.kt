@@ -108,7 +108,7 @@ fun sendLogCurd(item: UTSJSONObject, controls: Any?, commonSchema: UTSJSONObject
     val timestamp = (item.get("timestamp") ?: "").toString()
     try {
         if (timestamp != "" && timestamp != "erro" && !isNaN(parseInt(timestamp))) {
-            time = timestampToDate(parseInt(timestamp), false) as String
+            time = timestampToDate(parseInt(timestamp), false)
         }
     } catch (e: Throwable) {
     }

@@ -532,7 +532,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 			return;
 		}
 		
-		val options = XP2PClientOptions(app_id = this.app_id, app_key = this.app_key, xp2pInfo = (this.xp2pinfo as String), productID = (this.product_id as String), deviceName = (this.device_name as String), sessionId = 0, isSessionActive = fun(_: Number): Boolean { return this.xp2p != null }, onXp2pReady = fun(_: String?){}, onGotFlvUrl = fun(flv: String){
+		val options = XP2PClientOptions(app_id = this.app_id, app_key = this.app_key, xp2pInfo = this.xp2pinfo, productID = this.product_id, deviceName = this.device_name, sessionId = 0, isSessionActive = fun(_: Number): Boolean { return this.xp2p != null }, onXp2pReady = fun(_: String?){}, onGotFlvUrl = fun(flv: String){
 			this.startVideoPlay(flv, startTime, endTime);
 		}
 		);
@@ -621,7 +621,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	open fun gen_updateDeiceLocalVideoUrl_fn(startTime: Number, endTime: Number) {
 		val localUrl = this.xp2p?.getLocalVideoUrlSuffix(startTime, endTime);
 		if (localUrl != null) {
-			this.videoUrl = (this.xp2p?.flvUrl as String?) + localUrl;
+			this.videoUrl = this.xp2p?.flvUrl + localUrl;
 		}
 	}
 	open var videoStatusChange = ::gen_videoStatusChange_fn;
@@ -641,7 +641,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 	open fun gen_getVideoUrlByOffsetTimeBackward_fn(offset: Number): UTSPromise<Unit> {
 		return wrapUTSPromise(suspend {
 			val shiftTime = Math.max(this.currentProgress - offset * 1000, 0);
-			this.xp2p?.seekLocalVideoWithCallback(this.device_name as String, shiftTime, 0, fun(progress: String){
+			this.xp2p?.seekLocalVideoWithCallback(this.device_name, shiftTime, 0, fun(progress: String){
 				console.log(" ==== 快退/快进 指定时间回调====", progress);
 			}
 			) ?: Unit;
@@ -680,7 +680,7 @@ open class GenPagesDevicesProductVideoPlayback : Page {
 			console.log(" ==== 回放速度====", res.tapIndex);
 			console.log(" ==== 回放速度====", this.playbackSpeedListNum[res.tapIndex]);
 			this.currentPlaybackSpeedIndex = res.tapIndex;
-			this.xp2p?.setPlaybackSpeed(this.device_name as String, this.playbackSpeedListNum[res.tapIndex].toString(10), fun(progress: String){
+			this.xp2p?.setPlaybackSpeed(this.device_name, this.playbackSpeedListNum[res.tapIndex].toString(10), fun(progress: String){
 				console.log(" ==== 回放速度回调====", progress);
 			}
 			);

@@ -47,7 +47,7 @@ open class GenPagesDevicesVideoScanAdd : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions){
             uni__emit("onLoad", fun(){})
-            val raw = (options["wifiInfo"] ?: "") as String
+            val raw = options["wifiInfo"] ?: ""
             if (raw != "") {
                 val info = JSON.parse(decodeURIComponent(raw) ?: raw)
                 if (info is UTSJSONObject) {

@@ -40,10 +40,10 @@ import io.dcloud.uts.setTimeout
 open class GenPagesDialogPagesSortDevice : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions) {
-            this.posX = (options["posX"] ?: "0") as String
-            this.posY = (options["posY"] ?: "0") as String
-            this.deviceListIndex = parseInt((options["deviceListIndex"] ?: "0") as String)
-            this.topBtnStatus = (options["topBtnStatus"] ?: "off") as String
+            this.posX = options["posX"] ?: "0"
+            this.posY = options["posY"] ?: "0"
+            this.deviceListIndex = parseInt(options["deviceListIndex"] ?: "0")
+            this.topBtnStatus = options["topBtnStatus"] ?: "off"
             this.showTotop = options["showTotop"] == "true"
         }, __ins)
         onPageShow(fun() {

@@ -61,8 +61,8 @@ open class GenPagesFamilysAcceptInvite : Page {
                 }
             }
             onLoad(fun(options: OnLoadOptions){
-                val projectID = (options["projectID"] ?: "") as String
-                val code = (options["code"] ?: "") as String
+                val projectID = options["projectID"] ?: ""
+                val code = options["code"] ?: ""
                 if (projectID != "" && code != "") {
                     invite.value = ProjectInviteParameters(projectID, code)
                 } else {

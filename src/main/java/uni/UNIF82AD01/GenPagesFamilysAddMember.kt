@@ -67,7 +67,7 @@ open class GenPagesFamilysAddMember : Page {
             val adding = ref(false)
             val added = ref("")
             onLoad(fun(options: OnLoadOptions){
-                projectID.value = (options["projectID"] ?: state.ithingsProjectId) as String
+                projectID.value = options["projectID"] ?: state.ithingsProjectId
             })
             fun toast(text: String, icon: String) {
                 uni_showToast(ShowToastOptions(title = text, icon = icon, duration = 2000))

@@ -101,15 +101,15 @@ open class GenPagesFamilysMemberInfo : Page {
                         uni_showToast(ShowToastOptions(title = result.error?.message ?: getText("failed"), icon = "none"))
                         return@w
                     }
-                    val list = (result.data!! as UTSJSONObject).getArray<UTSJSONObject>("list") ?: _uA()
+                    val list = result.data!!.getArray<UTSJSONObject>("list") ?: _uA()
                     member.value = list.find(fun(item: UTSJSONObject): Boolean {
                         return item.getString("targetID", item.getString("user.userID", "")) == targetID.value
                     })
                 })
             }
             onLoad(fun(options: OnLoadOptions){
-                projectID.value = (options["projectID"] ?: "") as String
-                targetID.value = (options["targetID"] ?: "") as String
+                projectID.value = options["projectID"] ?: ""
+                targetID.value = options["targetID"] ?: ""
                 load()
             })
             fun remove() {

@@ -143,10 +143,10 @@ open class GenPagesFamilysMoveToFamilyWithRooms : Page {
             })
             onLoad(fun(options: OnLoadOptions){
                 families.value = `setup$lambda$35$gen_getSelfOwnedProjectList_fn`()
-                val given = (options["projectID"] ?: "") as String
+                val given = options["projectID"] ?: ""
                 projectID.value = if (families.value.some(fun(p: UTSJSONObject): Boolean { return p.getString("projectID", "") == given })) given else (if (families.value.size > 0) families.value[0].getString("projectID", "") else "")
                 areaID.value = ""
-                val deviceName = (options["deviceName"] ?: "") as String
+                val deviceName = options["deviceName"] ?: ""
                 fromBinding.value = deviceName != ""
                 if (fromBinding.value) {
                     pendingAlias = _uO("productID" to (options["productID"] ?: ""), "deviceName" to deviceName, "deviceAlias" to (options["deviceAlias"] ?: ""), "projectID" to "")

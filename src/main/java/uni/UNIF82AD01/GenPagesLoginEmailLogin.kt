@@ -190,7 +190,7 @@ open class GenPagesLoginEmailLogin : Page {
     }
     open var getLn = ::gen_getLn_fn
     open fun gen_getLn_fn(name: String): String {
-        return (getLocaleText(name) as String)
+        return getLocaleText(name)
     }
     open var saveAccountToLocalStorage = ::gen_saveAccountToLocalStorage_fn
     open fun gen_saveAccountToLocalStorage_fn(account: String) {

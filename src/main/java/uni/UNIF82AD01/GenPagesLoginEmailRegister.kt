@@ -73,7 +73,7 @@ open class GenPagesLoginEmailRegister : Page {
             FORM_RULE(type = "string", valid = fun(value: Any?): Boolean {
                 return (value as String) == pwd;
             }
-            , errorMessage = getLocaleText("the_two_passwords_are_inconsistent") as String)
+            , errorMessage = getLocaleText("the_two_passwords_are_inconsistent"))
         );
     }
     open var isEmailReg = ::gen_isEmailReg_fn;

@@ -58,9 +58,9 @@ open class GenPagesLoginWxLoginSucessBindPhone : Page {
         }, __ins)
         onLoad(fun(options: OnLoadOptions){
             uni__emit("onLoad", fun(){})
-            this.type = (options["type"] ?: "phoneRegister") as String
-            this.wxOpenCode = (options["wxOpenCode"] ?: "") as String
-            this.phone = (options["account"] ?: "") as String
+            this.type = options["type"] ?: "phoneRegister"
+            this.wxOpenCode = options["wxOpenCode"] ?: ""
+            this.phone = options["account"] ?: ""
             this.phoneFromLogin = this.phone != ""
         }, __ins)
         onUnload(fun(){

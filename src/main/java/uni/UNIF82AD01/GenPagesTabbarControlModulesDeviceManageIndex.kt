@@ -35,7 +35,7 @@ open class GenPagesTabbarControlModulesDeviceManageIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions){
             uni__emit("onLoad", fun(){})
-            this.type = (options["type"] ?: "totalEquipment") as String
+            this.type = options["type"] ?: "totalEquipment"
             this.reload()
         }, __ins)
         onReachBottom(fun(){

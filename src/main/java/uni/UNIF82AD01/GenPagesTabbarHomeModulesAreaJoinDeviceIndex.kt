@@ -256,7 +256,7 @@ open class GenPagesTabbarHomeModulesAreaJoinDeviceIndex : Page {
                 if (numberEquals(page.page, 1)) {
                     this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.deviceList = list
                 } else {
-                    this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.deviceList = this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.deviceList.concat(list) as UTSArray<UTSJSONObject>
+                    this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.deviceList = this@GenPagesTabbarHomeModulesAreaJoinDeviceIndex.deviceList.concat(list)
                 }
             }
             )

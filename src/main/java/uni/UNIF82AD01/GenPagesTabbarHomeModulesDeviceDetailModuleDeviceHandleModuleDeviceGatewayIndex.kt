@@ -140,7 +140,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
     open fun gen_getDeviceProperties_fn() {
         val profiles = (this.deviceInfo.get("profiles") ?: UTSJSONObject()) as UTSJSONObject
         val modelsText = (profiles.get("models") ?: "{}") as String
-        this.models = (JSON.parseObject(if (modelsText == "") "{}" else modelsText) ?: UTSJSONObject()) as UTSJSONObject
+        this.models = JSON.parseObject(if (modelsText == "") "{}" else modelsText) ?: UTSJSONObject()
         this.updateProperties()
     }
     open fun gen_updateProperties_fn() {
@@ -171,7 +171,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
                 children.push(DEVICE_OPERATE_BUTTONS(text = button.getString("name", btnKey), key = btnKey, value = value, isChecked = value == "2"))
                 i = i + 1
             }
-            val index = parseInt(suffix) as Number
+            val index = parseInt(suffix)
             groups.push(DEVICE_DETAIL_BUTTONS(text = group.getString("groupName", ""), key = index.toString(10), value = btnNum, btnStyle = group.getNumber("btnStyle", 1), children = children, sort = index, groupName = group.getString("groupName", ""), productID = this.deviceInfo.getString("productID", ""), btnType = group.getString("btnType", ""), isFixUi = false, locked = false))
         }
         this.deviceButtons = groups
@@ -278,8 +278,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGa
         if (key == "") {
             return
         }
-        val index = parseInt(key.replace("array_", "")) as Number
-        val btnNum = parseInt(item.value ?: "0") as Number
+        val index = parseInt(key.replace("array_", ""))
+        val btnNum = parseInt(item.value ?: "0")
         val editItem = _uO("text" to "", "key" to index.toString(10), "value" to btnNum, "btnStyle" to 1, "children" to UTSArray<UTSJSONObject>(), "sort" to index, "groupName" to "", "productID" to this.deviceInfo.getString("productID", ""), "btnType" to "control", "isFixUi" to false, "locked" to false)
         val names = _uO("groupName" to "", "rf_btn1" to "", "rf_btn2" to "", "rf_btn3" to "", "rf_btn4" to "")
         this.gotoPage(_uO("url" to "/pages/tabbar/home/modules/device-detail/module/device-handle/module/device-gateway/edit", "type" to "init", "editDeviceItem" to JSON.stringify(editItem), "btnNameData" to JSON.stringify(names), "selBtnStyleId" to "1", "isFixUi" to "0"))
@@ -408,7 +408,7 @@ fun addGatewayRemoteGroup(models: UTSJSONObject, key: String, btnNum: Number) {
     for (i in 1..btnNum.toInt()) {
         buttons.set("rf_btn" + i, _uO("name" to getLocaleText("button_name" + i), "shadow" to "0"))
     }
-    val index = parseInt(key.replace("array_", "")) as Number
+    val index = parseInt(key.replace("array_", ""))
     (models.get("controls") as UTSJSONObject).set(key, _uO("groupName" to "", "btnNum" to btnNum, "btnStyle" to 1, "btnType" to "control", "sort" to index, "buttons" to buttons))
 }
 

@@ -87,7 +87,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceSw
     open fun buildButtonGroups() {
         val profiles = (this.deviceInfo.get("profiles") ?: UTSJSONObject()) as UTSJSONObject
         val modelsText = (profiles.get("models") ?: "{}") as String
-        this.models = (JSON.parseObject(if (modelsText == "") "{}" else modelsText) ?: UTSJSONObject()) as UTSJSONObject
+        this.models = JSON.parseObject(if (modelsText == "") "{}" else modelsText) ?: UTSJSONObject()
         val withProperties = (this.deviceInfo.get("withProperties") ?: UTSJSONObject()) as UTSJSONObject
         val controls = (this.models.get("controls") ?: UTSJSONObject()) as UTSJSONObject
         val deviceName = this.deviceInfo.getString("deviceName", "")
@@ -118,7 +118,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceSw
                 i = i + 1
             }
             val groupName = group.getString("groupName", "")
-            groups.push(ButtonGroupType("", "", group.getString("btnType", ""), group.getNumber("btnStyle", 1), "", btnNum, groups.length, deviceName, groupName, parseInt(suffix) as Number, suffix, btnList))
+            groups.push(ButtonGroupType("", "", group.getString("btnType", ""), group.getNumber("btnStyle", 1), "", btnNum, groups.length, deviceName, groupName, parseInt(suffix), suffix, btnList))
             tabs.push(SwiperViewItem__1(title = if (groupName != "") groupName else getText("remote_custom"), itemId = groupKey))
         }
         this.buttonGroupList = groups
@@ -246,7 +246,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceSw
             if (digits == "" || isNaN(parseInt(digits))) {
                 return key
             }
-            val n = parseInt(digits) as Number
+            val n = parseInt(digits)
             return "array_" + (if (n < 10) "0" else "") + n.toString(10)
         }
         /** The key the edit page takes (it answers "array_0" + key): "array_02" gives "2". */
@@ -255,7 +255,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceSw
             if (digits == "" || isNaN(parseInt(digits))) {
                 return groupKey
             }
-            return (parseInt(digits) as Number).toString(10)
+            return parseInt(digits).toString(10)
         }
         /** The veil over the remote while a broadcast-controlled gateway is offline. */
         fun `setup$lambda$80$gen_getAddRemoteMaskStyle_fn`(): UTSJSONObject {

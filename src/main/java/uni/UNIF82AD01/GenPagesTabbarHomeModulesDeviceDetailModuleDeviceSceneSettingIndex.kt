@@ -68,7 +68,7 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSceneSettingIndex : 
     open var otherProductID: String by `$data`
     open var projectDevices: UTSArray<UTSJSONObject> by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("groupId" to "", "groupName" to "", "ipcDeviceName" to "", "ipcProductID" to "", "otherDeviceName" to "", "otherProductID" to "", "projectDevices" to (state.currentProjectAllDeviceList as UTSArray<UTSJSONObject>).slice())
+        return _uM("groupId" to "", "groupName" to "", "ipcDeviceName" to "", "ipcProductID" to "", "otherDeviceName" to "", "otherProductID" to "", "projectDevices" to state.currentProjectAllDeviceList.slice())
     }
     open var getText = ::gen_getText_fn
     open fun gen_getText_fn(key: String): String {

@@ -47,8 +47,8 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleTimedTaskModuleAddTimedInd
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions){
             uni__emit("onLoad", fun(){})
-            this.body = (options["body"] ?: "fixedPoint") as String
-            this.taskId = (options["id"] ?: "") as String
+            this.body = options["body"] ?: "fixedPoint"
+            this.taskId = options["id"] ?: ""
             this.deviceInfo = state.deviceInfo
             this.loadActions()
         }, __ins)

@@ -41,7 +41,7 @@ open class GenPagesTabbarHomeModulesMoveDeviceIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {
         onLoad(fun(options: OnLoadOptions){
             uni__emit("onLoad", fun(){})
-            val raw = (options["moveList"] ?: "[]") as String
+            val raw = options["moveList"] ?: "[]"
             val parsed = JSON.parse(decodeURIComponent(raw) ?: raw)
             val devices = _uA<UTSJSONObject>()
             if (parsed is UTSArray<*>) {
@@ -56,7 +56,7 @@ open class GenPagesTabbarHomeModulesMoveDeviceIndex : Page {
                 if (area.getString("areaID", "") == "2") hasUnclassified = true
                 rooms.push(_uO("areaID" to area.getString("areaID", ""), "areaName" to area.getString("areaName", "")))
             })
-            if (!hasUnclassified) rooms.push(_uO("areaID" to "2", "areaName" to (getLocaleText("unclassified_space") as String)))
+            if (!hasUnclassified) rooms.push(_uO("areaID" to "2", "areaName" to getLocaleText("unclassified_space")))
             this.rooms = rooms
         }, __ins)
     }

@@ -65,25 +65,25 @@ open class GenPagesTabbarWodeLanguage : Page {
                 return getI18n().global.locale.value
             })
             val followSystem = computed(fun(): Boolean {
-                return isFollowSystemLocale(getState().locale as String)
+                return isFollowSystemLocale(getState().locale)
             })
             // Each time the page is shown while the saved setting is follow-system, the system
             // locale is applied again, so a system language change made while away takes effect.
             onPageShow(fun(){
-                if (isFollowSystemLocale(getState().locale as String)) {
+                if (isFollowSystemLocale(getState().locale)) {
                     applyFollowSystemLocale()
                 }
             })
             // Returns a promise that always resolves; failures only show a toast.
             val selectLocale = fun(code: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    logDebugCompat("pages/tabbar/wode/language", "[locale] selectLocale: target=" + code + ", current=" + currentLocale.value + ", persisted=" + (getState().locale as String))
+                    logDebugCompat("pages/tabbar/wode/language", "[locale] selectLocale: target=" + code + ", current=" + currentLocale.value + ", persisted=" + getState().locale)
                     // This branch handles switching to follow-system and never reaches the
                     // manual-locale path.
                     if (code == LOCALE_FOLLOW_SYSTEM) {
                         // Selecting follow-system again while already following it does nothing
                         // and shows no toast.
-                        if (isFollowSystemLocale(getState().locale as String)) {
+                        if (isFollowSystemLocale(getState().locale)) {
                             logDebugCompat("pages/tabbar/wode/language", "[locale] selectLocale skipped: already follow system")
                             return@w
                         }
@@ -96,7 +96,7 @@ open class GenPagesTabbarWodeLanguage : Page {
                     }
                     // The same-language skip applies only in manual mode; while following system,
                     // tapping the active language still runs, which fixes the locale manually.
-                    if (!isFollowSystemLocale(getState().locale as String)) {
+                    if (!isFollowSystemLocale(getState().locale)) {
                         if (currentLocale.value == code) {
                             logDebugCompat("pages/tabbar/wode/language", "[locale] selectLocale skipped: same as current")
                             return@w

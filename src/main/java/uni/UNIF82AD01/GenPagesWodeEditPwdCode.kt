@@ -53,8 +53,8 @@ open class GenPagesWodeEditPwdCode : Page {
         }, __ins)
         onLoad(fun(options: OnLoadOptions){
             uni__emit("onLoad", fun(){})
-            this.pwdType = (options["pwdType"] ?: "phone") as String
-            this.account = (options["account"] ?: "") as String
+            this.pwdType = options["pwdType"] ?: "phone"
+            this.account = options["account"] ?: ""
             if (this.pwdType == "phone") {
                 this.getCode()
             }
@@ -131,7 +131,7 @@ open class GenPagesWodeEditPwdCode : Page {
     open var twoPwd: String by `$data`
     open var pwdTips: String by `$data`
     override fun data(): Map<String, Any?> {
-        return _uM("step" to 1, "pwdType" to "phone", "account" to "", "codeImage" to "", "codeID" to "", "imageCode" to "", "phoneCode" to "", "phoneCodeID" to "", "codeText" to (getLocaleText("get_code") as String), "countDown" to 0, "timer" to 0, "oldPwd" to "", "newPwd" to "", "twoPwd" to "", "pwdTips" to "")
+        return _uM("step" to 1, "pwdType" to "phone", "account" to "", "codeImage" to "", "codeID" to "", "imageCode" to "", "phoneCode" to "", "phoneCodeID" to "", "codeText" to getLocaleText("get_code"), "countDown" to 0, "timer" to 0, "oldPwd" to "", "newPwd" to "", "twoPwd" to "", "pwdTips" to "")
     }
     /** A slot that shows one fixed text. */
     open fun withSlotText(text: String): Any {
@@ -141,7 +141,7 @@ open class GenPagesWodeEditPwdCode : Page {
     }
     open var getLn = ::gen_getLn_fn
     open fun gen_getLn_fn(name: String): String {
-        return (getLocaleText(name) as String)
+        return getLocaleText(name)
     }
     /** Fetches a new image captcha (needed before an SMS code is sent). */
     open var getCode = ::gen_getCode_fn
@@ -188,7 +188,7 @@ open class GenPagesWodeEditPwdCode : Page {
     open fun gen_getNewCode_fn(type: String) {
         if (this.phoneCodeDisabled()) {
             if (this.imageCode == "") {
-                showToast(ShowToastOptions(title = (getLocaleText("please_enter_image_code") as String), icon = "none"))
+                showToast(ShowToastOptions(title = getLocaleText("please_enter_image_code"), icon = "none"))
             }
             return
         }

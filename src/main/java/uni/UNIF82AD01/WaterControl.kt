@@ -101,7 +101,7 @@ fun initDeviceTabber(deviceInfo: UTSJSONObject, operateButs: UTSArray<*>, isMast
         }
         @Suppress("UNCHECKED_CAST")
         var tabs: UTSArray<UTSJSONObject> = operateButs as UTSArray<UTSJSONObject>
-        val profile = (state.userSettingProfile as UTSArray<UTSJSONObject>).find(fun(item: UTSJSONObject): Boolean {
+        val profile = state.userSettingProfile.find(fun(item: UTSJSONObject): Boolean {
             return item["deviceName"] == deviceName && item["productID"] == productID
         })
         if (profile != null && profile["tabList"] != null) {
