@@ -11,15 +11,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Whenever Logger2.getContext() is non-null, it replaces the context passed in.
+ * Whenever ContextHolder.getContext() is non-null, it replaces the context passed in.
  */
 public class PackageUtils {
     private static final String VERSION = "5.0.2.303";
     private static final String TAG = "PackageUtils";
 
     public static String getVersionName(Context context) {
-        if (Logger2.getContext() != null) {
-            context = Logger2.getContext();
+        if (ContextHolder.getContext() != null) {
+            context = ContextHolder.getContext();
         }
         if (context == null) {
             return "";
@@ -38,8 +38,8 @@ public class PackageUtils {
     }
 
     public String getPackageName(Context context1) {
-        if (Logger2.getContext() != null) {
-            context1 = Logger2.getContext();
+        if (ContextHolder.getContext() != null) {
+            context1 = ContextHolder.getContext();
         }
         PackageManager manager = context1.getPackageManager();
         if (manager == null) {
@@ -56,8 +56,8 @@ public class PackageUtils {
     }
 
     public String getVersionCode(Context context) {
-        if (Logger2.getContext() != null) {
-            context = Logger2.getContext();
+        if (ContextHolder.getContext() != null) {
+            context = ContextHolder.getContext();
         }
         PackageManager manager = context.getPackageManager();
         if (manager == null) {
@@ -125,8 +125,8 @@ public class PackageUtils {
         // Bundle.EMPTY is a shared empty bundle, returned so callers never see null; it must not
         // be written to.
         Bundle metaData = Bundle.EMPTY;
-        if (Logger2.getContext() != null) {
-            context = Logger2.getContext();
+        if (ContextHolder.getContext() != null) {
+            context = ContextHolder.getContext();
         }
         if (context == null) {
             return metaData;
@@ -149,7 +149,7 @@ public class PackageUtils {
 
     private static Bundle getKitMetaData(Context context) {
         // The kit context, when set, takes precedence over the argument.
-        Context kitContext = Logger2.getKitContext() != null ? Logger2.getKitContext() : context;
+        Context kitContext = ContextHolder.getKitContext() != null ? ContextHolder.getKitContext() : context;
         if (kitContext == null) {
             LogHelper.d(TAG, "the kitContext is null");
         } else if (null != kitContext.getApplicationInfo()) {

@@ -6,11 +6,11 @@ import android.content.Context;
  * Holds the contexts the package-info helpers read from when set: the app's context and the
  * kit's (the SDK host's) context. While unset the helpers use the context they are given.
  */
-public final class Logger2 {
+public final class ContextHolder {
     private static volatile Context context;
     private static volatile Context kitContext;
 
-    private Logger2() {
+    private ContextHolder() {
     }
 
     public static Context getContext() {
