@@ -159,12 +159,12 @@ open class GenComponentsYkControllerDoorCircleIndex : VueComponent {
                 onMounted(fun() {
                     // This reads the deviceInfo prop. The lock check and the log refresh read
                     // doorCtx.deviceInfo instead, and the two may hold different objects.
-                    val v1 = props.deviceInfo as UTSJSONObject
-                    val netType = (v1.get("netType") ?: 0) as Number
+                    val propDeviceInfo = props.deviceInfo as UTSJSONObject
+                    val netType = (propDeviceInfo.get("netType") ?: 0) as Number
                     // BLE buttons are synced only when netType is 5 or 10. A missing netType is
                     // read as 0, so the sync is skipped.
                     if (numberEquals(netType, 5) || numberEquals(netType, 10)) {
-                        udcr.syncBleButtonsFromDeviceInfo(v1)
+                        udcr.syncBleButtonsFromDeviceInfo(propDeviceInfo)
                     }
                 }
                 )

@@ -161,12 +161,12 @@ open class GenPagesDevicesProductVideoSettingBaseBaseSetting(ins: ComponentInter
                             if (PV_LOG) logDebugCompat("pages/devices/product_video/setting/base_base_setting", "--------- withProperties  ----------", withProperties)
                             // The key is passed exactly as written, dot included, as a single
                             // lookup key.
-                            val v1 = getObjectValue(withProperties, "ImageFlipState.0")
-                            if (PV_LOG) logDebugCompat("pages/devices/product_video/setting/base_base_setting", "--------- imageFlipState0Str  ----------", v1)
+                            val flipState = getObjectValue(withProperties, "ImageFlipState.0")
+                            if (PV_LOG) logDebugCompat("pages/devices/product_video/setting/base_base_setting", "--------- imageFlipState0Str  ----------", flipState)
                             // Only a stored "2" turns the switch on. "0", any other value, or a
                             // missing value all show it as off, which matches the 2/0 pair written
                             // by genOnImageFlipStateChange.
-                            imageFlipState.value = v1 == "2"
+                            imageFlipState.value = flipState == "2"
                             val volumeProperties: String? = getObjectValue(withProperties, "SpeakerProperties")
                             if (PV_LOG) logDebugCompat("pages/devices/product_video/setting/base_base_setting", "--------- Volume  ----------", volumeProperties)
                             // SpeakerProperties arrives as a JSON string. When it is absent, "{}"

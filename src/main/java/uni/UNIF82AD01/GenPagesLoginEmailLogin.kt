@@ -367,8 +367,8 @@ open class GenPagesLoginEmailLogin : Page {
     open var systemInfo = ::gen_systemInfo_fn
     open fun gen_systemInfo_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            val p1 = getSystemInfoSync()
-            this.osName = (p1["osName"] ?: "android") as String
+            val info = getSystemInfoSync()
+            this.osName = (info["osName"] ?: "android") as String
         })
     }
     open var onInputBlur = ::gen_onInputBlur_fn

@@ -486,9 +486,9 @@ open class GenPagesLoginPhoneCodeLogin : Page {
     open var systemInfo = ::gen_systemInfo_fn
     open fun gen_systemInfo_fn(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
-            val p1 = getSystemInfoSync()
-            console.log("系统信息", p1["osName"])
-            this.osName = (p1["osName"] ?: "android") as String
+            val info = getSystemInfoSync()
+            console.log("系统信息", info["osName"])
+            this.osName = (info["osName"] ?: "android") as String
         })
     }
     open var onInputBlur = ::gen_onInputBlur_fn

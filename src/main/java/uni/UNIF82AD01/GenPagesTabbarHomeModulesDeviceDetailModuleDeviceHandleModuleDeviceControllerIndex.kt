@@ -363,21 +363,21 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
                 }
             })
             uni_on("deviceOfflineResult", { `object`: UTSJSONObject ->
-                val o = `object`.get("confirm") as Boolean
+                val confirmed = `object`.get("confirm") as Boolean
                 // Only a confirmed result leaves the page, and a cancelled one keeps the user
                 // here.
-                if (o) {
+                if (confirmed) {
                     uni_navigateBack(null)
                 }
             })
-            val o3 = this.deviceInfo.get("netType")
+            val netType = this.deviceInfo.get("netType")
             // The disconnect listener is registered only for netType 5 devices.
-            if (numberEquals((o3 ?: 0) as Number, 5)) {
+            if (numberEquals((netType ?: 0) as Number, 5)) {
                 this.registerDisconnectListener()
             }
             uni_on("connectBle", { `object`: UTSJSONObject ->
-                val o = `object`.get("confirm") as Boolean
-                if (o) {
+                val confirmed = `object`.get("confirm") as Boolean
+                if (confirmed) {
                     this.retryConnectBleDevice()
                     // After the first confirmed retry the listener is removed, so later events
                     // cannot start a second retry. Unconfirmed events keep it registered.
@@ -386,16 +386,16 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
             })
         }, __ins)
         onPageShow({
-            var o = this.deviceInfo.get("netType")
-            if (o == null) {
-                o = 0
+            var netType = this.deviceInfo.get("netType")
+            if (netType == null) {
+                netType = 0
             }
             // A missing netType reads as 0 and skips both checks. Types 5 and 10 both check the
             // Bluetooth state, but only type 5 subscribes to device changes.
-            if (numberEquals(o, 5) || numberEquals(o, 10)) {
+            if (numberEquals(netType, 5) || numberEquals(netType, 10)) {
                 this.notifyBleIsOpen()
             }
-            if (numberEquals(o, 5)) {
+            if (numberEquals(netType, 5)) {
                 this.registerDisconnectListener()
                 this.notifyDeviceOnChange()
             }
@@ -478,12 +478,12 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
     }
     open fun controllerOnLoad() {
         this.deviceInfo = state.deviceInfo
-        val o = this.deviceInfo.get("deviceId")
+        val rawDeviceId = this.deviceInfo.get("deviceId")
         // A missing deviceId becomes an empty string, which makes hide and unload skip
         // notifyClose.
-        this.deviceId = (o ?: "") as String
-        val o1 = this.deviceInfo.get("productID")
-        val s = o1 ?: ""
+        this.deviceId = (rawDeviceId ?: "") as String
+        val productID = this.deviceInfo.get("productID")
+        val s = productID ?: ""
         // Only the listed productIDs set voltStr to 24. Any other ID, or a missing one read as
         // an empty string, leaves voltStr at its previous value.
         when (s as String) {
@@ -515,13 +515,13 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceCo
                 this.voltStr = 24
             }
         }
-        val o2 = this.deviceInfo.get("netType")
+        val netType = this.deviceInfo.get("netType")
         // A missing netType counts as 0. Only netType 10 marks the page as connected at load.
-        if (numberEquals((o2 ?: 0) as Number, 10)) {
+        if (numberEquals((netType ?: 0) as Number, 10)) {
             this.isConnect = true
         }
-        val o3 = this.deviceInfo.get("deviceAlias") as String
-        uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = o3))
+        val deviceAlias = this.deviceInfo.get("deviceAlias") as String
+        uni_setNavigationBarTitle(SetNavigationBarTitleOptions(title = deviceAlias))
         // The Bluetooth permission check runs before initData, so blePermission is set before
         // later steps read it.
         this.bleDevicePermissionCheck()

@@ -141,15 +141,15 @@ open class GenPagesTabbarSmartSmartDeviceList : Page {
                     return
                 }
                 val option = options.find(fun(o: UTSJSONObject): Boolean { return o.getString("id", "") == picked[0].getString("id", "") }) ?: return
-                val picked0 = _uO("from" to this.from, "kind" to "device", "productID" to device.getString("productID", ""), "deviceName" to device.getString("deviceName", ""), "deviceAlias" to this.deviceLabel(device), "dataID" to option.getString("dataID", ""), "dataName" to option.getString("name", ""), "value" to option.getString("value", ""))
+                val condition = _uO("from" to this.from, "kind" to "device", "productID" to device.getString("productID", ""), "deviceName" to device.getString("deviceName", ""), "deviceAlias" to this.deviceLabel(device), "dataID" to option.getString("dataID", ""), "dataName" to option.getString("name", ""), "value" to option.getString("value", ""))
                 // After the dialog page has closed itself: the editor hears the pick, and the list goes back to it.
                 setTimeout(fun() {
                     if (this.homePick) {
                         // Picked from the smart tab's create sheet: a new automation opens in its place with this trigger.
-                        redirectTo(RedirectToOptions(url = "/pages/tabbar/smart/create_edit_smart?type=add&projectID=" + encodeURIComponent(this.projectID), success = fun(_r: AsyncApiSuccessResult) { uni__emit("smartConditionResult", picked0) }))
+                        redirectTo(RedirectToOptions(url = "/pages/tabbar/smart/create_edit_smart?type=add&projectID=" + encodeURIComponent(this.projectID), success = fun(_r: AsyncApiSuccessResult) { uni__emit("smartConditionResult", condition) }))
                         return
                     }
-                    uni__emit("smartConditionResult", picked0)
+                    uni__emit("smartConditionResult", condition)
                     navigateBack(NavigateBackOptions(delta = this.backDelta))
                 }, 50)
             })

@@ -294,19 +294,19 @@ open class GenPagesTabbarWodeEditUserInfo : Page {
                     avatarUploadControl = control
                     uni_showLoading(ShowLoadingOptions(title = i18n.global.t("uploading")))
                     try {
-                        val r0 = await(changeAvatar(filePath, state.ithingsProjectId, control))
+                        val result = await(changeAvatar(filePath, state.ithingsProjectId, control))
                         // A cancelled upload (a newer one started or the page unloaded) drops its
                         // result silently. Without this check a stale response could overwrite
                         // headImg after a newer choice, or show a toast on a page that is gone.
                         if (control.cancelled) {
                             return@w
                         }
-                        if (r0.success) {
+                        if (result.success) {
                             // A successful result must carry data. The account is applied to the
                             // store first, then headImg is rebuilt from the returned avatar rather
                             // than from the local file path.
-                            applyUserAccount(r0.data!!)
-                            headImg.value = getHeadImgUrl(r0.data!!.avatar)
+                            applyUserAccount(result.data!!)
+                            headImg.value = getHeadImgUrl(result.data!!.avatar)
                             uni_showToast(ShowToastOptions(
                                 title = i18n.global.t("upload_success"),
                                 icon = "success",
@@ -316,9 +316,9 @@ open class GenPagesTabbarWodeEditUserInfo : Page {
                             // A failure whose kind is "cancelled" raises no modal, because
                             // cancellation is expected here. This assumes error is non-null
                             // whenever success is false.
-                            if (r0.error!!.kind != "cancelled") {
+                            if (result.error!!.kind != "cancelled") {
                                 uni_showModal(ShowModalOptions(
-                                    content = r0.error!!.message,
+                                    content = result.error!!.message,
                                     showCancel = false
                                 ))
                             }

@@ -157,11 +157,11 @@ open class GenPagesTestTimeLine : Page {
     open var handleCurrentTimeChange: KFunction<Unit> = ::gen_handleCurrentTimeChange_fn
     open fun gen_handleCurrentTimeChange_fn(time: Number) {
         // time is in hours with a fraction, and the fraction becomes minutes. For example, 13.75
-        // gives t1 = 13 and t2 = floor(0.75 * 60) = 45, so the result is "13:45".
-        val t1 = Math.floor(time)
-        val t2 = Math.floor((time - t1) * 60)
+        // gives hours = 13 and minutes = floor(0.75 * 60) = 45, so the result is "13:45".
+        val hours = Math.floor(time)
+        val minutes = Math.floor((time - hours) * 60)
         // padStart keeps both parts two digits wide, so 8.05 shows as "08:03" and not "8:3".
-        this.currentTime = t1.toString(10).padStart(2, "0") + ":" + t2.toString(10).padStart(2, "0")
+        this.currentTime = hours.toString(10).padStart(2, "0") + ":" + minutes.toString(10).padStart(2, "0")
     }
     open var increaseSize: KFunction<Unit> = ::gen_increaseSize_fn
     /**
