@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 /**
  * Callable forwarding a key to index.gen_getLn_fn and returning its string unchanged.
  */
-class GetLnRef (val index: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceShareIndex) : Function1<String,String> {
+class DeviceShareGetLnRef (val index: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceShareIndex) : Function1<String,String> {
     override operator fun invoke(key: String) : String {
         return index.gen_getLn_fn(key)
     }

@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 /**
  * No state is kept here, so invoking it again repeats the whole update.
  */
-internal class UpdateHomeBleDeviceConnectStatusFunction(private val page: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex) : () -> Unit {
+internal class DeviceGatewayUpdateHomeBleDeviceConnectStatusFunction(private val page: GenPagesTabbarHomeModulesDeviceDetailModuleDeviceHandleModuleDeviceGatewayIndex) : () -> Unit {
     override fun invoke() {
         return page.`gen_updateHomeBleDeviceConnectStatus_fn`()
     }

@@ -6,7 +6,7 @@ import io.dcloud.uts.UTSJSONObject
 /**
  * Function value over the Wi-Fi list; the page helper does the sorting.
  */
-internal object SortWifiListBySignal : Function1<UTSArray<UTSJSONObject>, UTSArray<UTSJSONObject>> {
+internal object VideoScanAddSortWifiListBySignal : Function1<UTSArray<UTSJSONObject>, UTSArray<UTSJSONObject>> {
     override fun invoke(wifiList: UTSArray<UTSJSONObject>): UTSArray<UTSJSONObject> {
         return GenPagesDevicesVideoScanAdd.`setup$lambda$42$gen_sortWifiListBySignal_fn`(wifiList)
     }

@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uO
 
-internal class BindDevicesData constructor(
+internal class ProtocolBindDevicesData constructor(
     deviceName: String,
     productID: String
 ) : UTSJSONObject() {

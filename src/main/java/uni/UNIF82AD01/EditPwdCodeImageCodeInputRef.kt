@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * updating this string.
  */
 @Suppress("NAME_SHADOWING")
-internal class ImageCodeInputRef(owner: Any): FunctionReferenceImpl(1, owner, GenPagesWodeEditPwdCode::class.java, "gen_imageCodeInput_fn", "gen_imageCodeInput_fn(Lio/dcloud/uniapp/runtime/UniInputEvent;)V", 0), Function1<UniInputEvent, Unit> {
+internal class EditPwdCodeImageCodeInputRef(owner: Any): FunctionReferenceImpl(1, owner, GenPagesWodeEditPwdCode::class.java, "gen_imageCodeInput_fn", "gen_imageCodeInput_fn(Lio/dcloud/uniapp/runtime/UniInputEvent;)V", 0), Function1<UniInputEvent, Unit> {
     override fun invoke(p0: UniInputEvent) {
         (this.receiver as GenPagesWodeEditPwdCode).gen_imageCodeInput_fn(p0)
     }

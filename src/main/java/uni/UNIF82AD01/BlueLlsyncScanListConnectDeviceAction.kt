@@ -3,7 +3,7 @@ package uni.UNIF82AD01
 /**
  * Lets the page's connect routine be passed around as a no-argument callback.
  */
-private class ConnectDeviceAction(
+private class BlueLlsyncScanListConnectDeviceAction(
     private val receiver: GenPagesDevicesProductVideoBlueLlsyncScanList
 ) : (() -> Unit) {
     override fun invoke() {

@@ -2,7 +2,7 @@ package uni.UNIF82AD01
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class HandleBackRef(receiver: Any?) : FunctionReferenceImpl(0, receiver, GenPagesDevicesProductVideoPlayback::class.java, "gen_handleBack_fn", "gen_handleBack_fn()V", 0), () -> Unit {
+internal class PlaybackHandleBackRef(receiver: Any?) : FunctionReferenceImpl(0, receiver, GenPagesDevicesProductVideoPlayback::class.java, "gen_handleBack_fn", "gen_handleBack_fn()V", 0), () -> Unit {
     /**
      * The method returns Unit, so returning its call adds no value here.
      */
