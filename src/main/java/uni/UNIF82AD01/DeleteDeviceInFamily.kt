@@ -10,8 +10,8 @@ suspend fun deleteDeviceInFamily(requireSession: (token: String) -> CameraProvid
 	if (familyID != session.familyID || roomID != session.roomID) {
 		throw UTSError("摄像头解绑上下文不匹配")
 	}
-	val response = deleteProviderDevice(session, deviceKey(productID, deviceName)).await()
 	requireOwner(session.owner)
+	val response = deleteProviderDevice(session, deviceKey(productID, deviceName)).await()
 	if (!response.success) {
 		throw UTSError(response.error!!.message)
 	}
