@@ -143,7 +143,7 @@ open class GenPagesDebugIndex : Page {
 				vibrator(1000)
 				showToast(ShowToastOptions(title = "android不支持"))
 			} else {
-				vibrate(style)
+				uts.sdk.modules.ykCommom.vibrate(style)
 			}
 		}
 		this.test2 = fun () {

@@ -9,6 +9,7 @@ import io.dcloud.uniapp.framework.getCurrentPages
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -19,8 +20,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.IotCloudServer
 import start.Start
+import uni.UNIF82AD01.state
 
-/** ykCommom's vibrator from the debug page (pages/debug/index): on Android a style button vibrates for a second. */
+/** ykCommom's vibrator from the debug page (pages/debug/index): on Android a style button vibrates for a second; on another system it plays its style's effect. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class DebugVibrateTest {
@@ -47,5 +49,20 @@ class DebugVibrateTest {
         assertTrue(vibrator.isVibrating)
         assertEquals(1000L, vibrator.milliseconds)
         assertTrue(UniScreen.render().contains("android不支持"))
+    }
+
+    @Test
+    fun onAnotherSystemAStyleButtonPlaysItsEffect() {
+        state.deviceSystemVersion = "ios"
+        try {
+            navigateTo(NavigateToOptions(url = "/pages/debug/index"))
+            UniScreen.settle()
+            val vibrator = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+            UniScreen.tap("震动heavy")
+            assertNotNull(vibrator.vibrationAttributesFromLastVibration)
+            assertFalse(UniScreen.render().contains("android不支持"))
+        } finally {
+            state.deviceSystemVersion = "android"
+        }
     }
 }
