@@ -11,10 +11,8 @@ internal class CollectListResultHandler(index: GenPagesTabbarHomeModulesAreaDeta
     var collextList: Ref.ObjectRef<UTSArray<UTSJSONObject>> = collextList;
     override operator fun invoke(res: xRequestResult) {
         var res_code = res.data as UTSJSONObject;
-        // data is cast before the code is checked, so a non-object data throws even when the code
-        // is not 200.
-        var res_data_ = res_code.get("data") as UTSJSONObject;
         if (numberEquals(res_code.getNumber("code"), 200)) {
+            var res_data_ = res_code.get("data") as UTSJSONObject;
             var res_data_data_list = res_data_.get("list") as UTSArray<UTSJSONObject>;
             // An empty list leaves total and areaDeviceList unchanged.
             if (res_data_data_list.length > 0) {
