@@ -235,7 +235,7 @@ class YkIjkPlayer(private val context: Context) {
             player.setVolume(0f, 0f)
         } else {
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
-            val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat()
+            val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
             player.setVolume(volume, volume)
         }
     }
