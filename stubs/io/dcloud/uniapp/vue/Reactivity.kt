@@ -216,8 +216,9 @@ interface IUTSReactive<T> : io.dcloud.uts.IUTSSerializable {
 
     override fun toLogV2Simple(): Any? = (__v_raw as? io.dcloud.uts.IUTSSerializable)?.toLogV2Simple() ?: __v_raw
 
-    /** A readonly view refuses every write. */
+    /** A readonly view refuses every write; so does a view whose raw object is not set yet (its base class's constructor assigning its fields). */
     fun __v_canSet(key: String): Boolean {
+        if (__v_raw == null) return false
         if (__v_isReadonly) {
             io.dcloud.uts.console.warn("Set operation on key \"$key\" failed: target is readonly.")
             return false
