@@ -90,9 +90,9 @@ open class GenPagesDevicesProductVideoVideoplayer : VueComponent {
         set(value) {
             setRefValue(this.`$exposed`, "pause", value)
         }
-    open var isPlaying: () -> Unit
+    open var isPlaying: () -> Boolean?
         get() {
-            return unref(this.`$exposed`["isPlaying"]) as () -> Unit
+            return unref(this.`$exposed`["isPlaying"]) as () -> Boolean?
         }
         set(value) {
             setRefValue(this.`$exposed`, "isPlaying", value)
@@ -215,8 +215,8 @@ open class GenPagesDevicesProductVideoVideoplayer : VueComponent {
             val pause: () -> Unit = fun(){
                 ykXp2pVideoPlayerRef.value?.`$callMethod`("pause")
             }
-            val isPlaying: () -> Unit = fun(){
-                ykXp2pVideoPlayerRef.value?.`$callMethod`("isPlaying")
+            val isPlaying: () -> Boolean? = fun(): Boolean? {
+                return ykXp2pVideoPlayerRef.value?.`$callMethod`("isPlaying") as Boolean?
             }
             val setSpeed: (speed: Number) -> Unit = fun(speed){
                 ykXp2pVideoPlayerRef.value?.`$callMethod`("setSpeed", speed)
