@@ -536,8 +536,10 @@ open class GenPagesTabbarHomeModulesDeviceDetailModuleDeviceSettingModuleDeviceB
                                     _cE("text", _uM("class" to "text-size-n", "style" to _nS(_uM("color" to "#161616"))), _tD(getText("volume")), 5),
                                     _cE("text", _uM("class" to "text-size-n ml-8", "style" to _nS(_uM("color" to "#b2b2b2"))), _tD(soundNum.value) + _tD(soundInfo.value["unit"]), 5)
                                 )),
-                                _cV(_component_slider, _uM("foreColor" to "#2C7BF2", "value" to soundNum.value, "onChange" to soundChange, "color" to "#4f98ff", "block-size" to 20, "size" to "10", "step" to 1, "min" to 0, "max" to 100), null, 8, _uA(
-                                    "value"
+                                _cV(_component_slider, _uM("foreColor" to "#2C7BF2", "value" to soundNum.value, "onChange" to soundChange, "color" to "#4f98ff", "block-size" to 20, "size" to "10", "step" to 1, "min" to showSliderMin(), "max" to showSliderMax()), null, 8, _uA(
+                                    "value",
+                                    "min",
+                                    "max"
                                 ))
                             ), 4),
                             withDirectives(_cE("view", _uM("class" to "flex-col white ma-24 round-a-8 pa-24 device-basic-setting-section", "style" to _nS(_uM("width" to "95%")), "ref_key" to "policeAudioDialog", "ref" to policeAudioDialog), _uA(

@@ -88,6 +88,24 @@ class BasicSettingTest {
     }
 
     @Test
+    fun theVolumeSliderTakesItsRangeFromTheSoundModel() {
+        val home = ControlSession.signInWithDevice(server, "13800000463", "00v", "alarm-63", "Alarm", mapOf("sound" to "40"))
+        val define = JsonObject()
+        define.addProperty("type", "int")
+        define.addProperty("min", "10")
+        define.addProperty("max", "60")
+        val sound = JsonObject()
+        sound.addProperty("identifier", "sound")
+        sound.addProperty("name", "volume")
+        sound.add("define", define)
+        server.store.thingModels["00v"] = listOf(sound)
+        open(home)
+        waitFor("the slider's range is the model's") {
+            UniScreen.find("uni-slider-element")?.let { it.getAttribute("min") == "10" && it.getAttribute("max") == "60" } == true
+        }
+    }
+
+    @Test
     fun aBluetoothDeviceAsksForBluetoothBeforeItsPopover() {
         val home = ControlSession.signInWithDevice(server, "13800000462", "00v", "alarm-62", "Alarm", mapOf("sound" to "40", "police_audio1" to "1"))
         home.device.netType = 10
