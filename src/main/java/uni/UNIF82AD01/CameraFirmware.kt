@@ -19,8 +19,8 @@ open class CameraFirmware(
     @JsonNotNull
     open var available: Boolean = available
     /**
-     * Fields are assigned in init, so the declarations need no initializers. available defaults to
-     * false when omitted.
+     * Assigns the fields again through their setters, which a reactive view overrides (it refuses
+     * them until its raw object is set). available defaults to false when omitted.
      */
     init {
         this.requestID = requestID
