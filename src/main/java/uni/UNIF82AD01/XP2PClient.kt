@@ -122,10 +122,10 @@ open class XP2PClient {
     listenXp2preconnectNotification(callback);
   }
   open fun onListenXp2pDisconnectNotification(callback: (msg: String) -> Unit) {
-    onListenXp2pDisconnectNotification(callback);
+    uts.sdk.modules.ykXp2p.onListenXp2pDisconnectNotification(callback);
   }
   open fun onListenXp2pDetectErrorNotification(callback: (msg: String) -> Unit) {
-    onListenXp2pDetectErrorNotification(callback);
+    uts.sdk.modules.ykXp2p.onListenXp2pDetectErrorNotification(callback);
   }
   open fun stopXP2PServiceWithDeviceName(dev_name: String, product_id: String) {
     logDebug("live/xp2p-client", "client_stopping", _uO("sessionId" to this.sessionId));
