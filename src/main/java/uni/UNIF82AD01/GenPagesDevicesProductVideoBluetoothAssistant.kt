@@ -390,7 +390,17 @@ open class GenPagesDevicesProductVideoBluetoothAssistant : Page {
     open var handleDeviceNotification_E1: (String) -> Unit = GenPagesDevicesProductVideoBluetoothAssistantHandleDeviceNotificationE1Ref(this);
     open fun gen_handleDeviceNotification_E2_fn(value: String) {
         if (value == "E2000100") {
-            (this.sendToken)(this.token);
+            // The bind token is the app's cloud's (getBindToken, as the LLSync and QR code adds ask for it), a fresh one
+            // for each bind.
+            getBindToken(UTSJSONObject()).then(fun(res: Any?){
+                val body = (res as xRequestResult).data as UTSJSONObject;
+                if (!numberEquals(body["code"], 200)) {
+                    this.gen_fail_fn();
+                    return;
+                }
+                this.token = (body["data"] as UTSJSONObject).getString("token", "");
+                (this.sendToken)(this.token);
+            });
         } else {
             this.gen_fail_fn();
         }

@@ -115,8 +115,9 @@ class BluetoothAssistantTest {
         heard("E2000100")
         nextWrite("E4: the bind token")
         val ssidAndPassword = "e2" + "0011" + "07" + "HomeNet".toByteArray().joinToString("") { "%02x".format(it) } + "08" + "pw123456".toByteArray().joinToString("") { "%02x".format(it) }
-        // The bind token is empty: the XP2P sign-in is not available.
-        assertEquals(listOf("e00000", "e1000101", ssidAndPassword, "e30000", "e40000"), written)
+        // The bind token is the app's cloud's, for the signed-in user.
+        val token = server.store.bindTokens.keys.single().toByteArray()
+        assertEquals(listOf("e00000", "e1000101", ssidAndPassword, "e30000", "e4" + "%04x".format(token.size) + token.joinToString("") { "%02x".format(it) }), written)
         heard("E3000100")
         waitFor("the camera is on the Wi-Fi") { UniScreen.render().contains("配网成功") }
         waitFor("the info reply named the camera") { UniScreen.render().contains("设备: LL-Cam 产品ID: 0A") }
