@@ -219,7 +219,9 @@ fun payRenewal(attempt: RenewalAttempt, amountCents: Number, isActive: () -> Boo
             return@w
         }
         if (!isActive()) return@w
-        val outcome = await(launchWechatPayment(JSON.stringify(attempt.purchase?.payment ?: _uO("orderID" to attempt.orderID)) ?: ""))
+        // WeChat's cashier reads the prepay data under its own keys (appid, partnerid, prepayid, package, noncestr, timestamp, sign).
+        val p = attempt.purchase?.payment
+        val outcome = await(launchWechatPayment(JSON.stringify(if (p == null) _uO("orderID" to attempt.orderID) else _uO("appid" to p.appID, "partnerid" to p.merchantID, "prepayid" to p.prepayID, "package" to p.packageValue, "noncestr" to p.nonce, "timestamp" to p.timestampSeconds, "sign" to p.signature)) ?: ""))
         attempt.phase = outcome.phase
         attempt.message = if (outcome.phase == "cancelled") "支付未完成，可继续支付原订单" else if (outcome.phase == "unavailable") "无法打开微信支付，请确认已安装微信" else ""
     } finally {
@@ -298,7 +300,10 @@ fun showRenewalResult(orderID: String, onOpened: (() -> Unit)? = null) {
 
 /** Opens the payment page to pay the unpaid order again. */
 fun showRenewalPayment(order: OrderSummary, deviceAlias: String) {
-    restoreRenewalOrder(order)
+    val attempt = restoreRenewalOrder(order)
+    // The payment page takes the device and package's latest attempt, so the one holding this order (and its prepay data) goes last.
+    renewalAttempts.remove(attempt)
+    renewalAttempts.add(attempt)
     navigateTo(NavigateToOptions(url = "/pages/payment/pay-info?deviceName=" + encodeURIComponent(order.device.deviceName) + "&productID=" + encodeURIComponent(order.device.productID) + "&deviceAlias=" + encodeURIComponent(deviceAlias) + "&goodId=" + encodeURIComponent(order.packageID) + "&orderId=" + encodeURIComponent(order.id)))
 }
 

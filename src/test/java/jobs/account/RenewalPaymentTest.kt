@@ -140,4 +140,20 @@ class RenewalPaymentTest {
         assertTrue(UniScreen.tap("继续支付"))
         waitFor("the payment page opens for that order") { route() == "pages/payment/pay-info" && UniScreen.render().contains("¥19.90") }
     }
+
+    @Test
+    fun resumingAnOrderPaysThatOrderAfterAnotherOfTheDeviceWasResumed() {
+        // an earlier unpaid order, made at another price, and one made now
+        val lamp = server.store.device("P01", "lamp-1")!!
+        server.store.saleOrders["90041"] = SaleOrder("90041", "SO2026121790041", SaleGood("1", "云服务年卡", "useTime", 2990, 2990, "year", 1), lamp.userID, "P01", "lamp-1", lamp.projectID)
+        payOnce()
+        for (price in listOf("¥29.90", "¥19.90")) {
+            navigateTo(NavigateToOptions(url = "/pages/wode/order"))
+            waitFor("the order list shows the order at $price") { route() == "pages/wode/order" && UniScreen.render().contains(price) }
+            assertTrue(UniScreen.tap(price))
+            waitFor("the order at $price offers its payment") { route() == "pages/tabbar/wode/order-detail" && UniScreen.render().contains("继续支付") }
+            assertTrue(UniScreen.tap("继续支付"))
+            waitFor("the payment page asks the order's own price ($price)") { route() == "pages/payment/pay-info" && UniScreen.render().contains("支付 $price") }
+        }
+    }
 }
