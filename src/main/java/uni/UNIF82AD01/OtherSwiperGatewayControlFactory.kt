@@ -183,7 +183,7 @@ open class OtherSwiperGatewayControlFactory {
           isOverlayBlocking = isOverlayBlocking,
           deviceButtonGroups = otherSwiperButtonGroupSource,
           onOperateWithPanel = fun(info: UTSJSONObject) {
-            selectGatewayDeviceOperation(info.getString("text", ""), info, GatewayDeviceOperationContext(deviceInfo = otherDeviceInfo, deviceButtonGroups = otherSwiperButtonGroups, currentButtonGroup = currentButtonGroup, currentSubContent = currentSubContent, currentButNameObj = currentButNameObj, sessionRevision = otherSwiperSessionRevision, applyDeviceDetail = { applyOtherSwiperDeviceDetailRef.value?.invoke() }, translate = { key -> i18n.global.t(key) as String }, captureMutationGuard = { otherSwiperMutationGuard ?: captureOtherSwiperMutationGuard() }))
+            selectGatewayDeviceOperation(info.getString("text", ""), info, GatewayDeviceOperationContext(deviceInfo = otherDeviceInfo, deviceButtonGroups = otherSwiperButtonGroupSource, currentButtonGroup = currentButtonGroup, currentSubContent = currentSubContent, currentButNameObj = currentButNameObj, sessionRevision = otherSwiperSessionRevision, applyDeviceDetail = { applyOtherSwiperDeviceDetailRef.value?.invoke() }, translate = { key -> i18n.global.t(key) as String }, captureMutationGuard = { otherSwiperMutationGuard ?: captureOtherSwiperMutationGuard() }))
           },
           getShowOperate = fun(): Boolean {
             // The add-remote panel offers operations only when this device is not the master.
@@ -486,7 +486,7 @@ open class OtherSwiperGatewayControlFactory {
 			val nextData = applyGatewayGroupLockCommand(rawData, type.iconName ?: "")
 			if (!nextData) return
 			profiles.value.set(groupId, rawData)
-			createOtherSwiperUpdateProfiles(lockStates, profiles, groupStates, device, swiperItems, buttonGroups, operateButtons, groupKey)
+			createOtherSwiperUpdateProfiles(lockStates, profiles, groupStates, device, groupKey, swiperItems, buttonGroups, operateButtons)
 		}
 
 		// 通过蓝牙下发按键命令，发送成功后结束按键操作并执行成功回调
@@ -1044,7 +1044,7 @@ open class OtherSwiperGatewayControlFactory {
                     otherDeviceInfo.value.set("withProperties", nextWithProperties)
                 }
                 // Receives the pre-merge models text, not the merged one.
-                await(createOtherSwiperUpdateProfiles(otherSwiperModels, otherSwiperControls, otherSwiperProfiles, otherDeviceInfo, otherSwiperList, otherSwiperButtonGroupList, otherSwiperDeviceButtonGroups, currentModelsText))
+                await(createOtherSwiperUpdateProfiles(otherSwiperModels, otherSwiperControls, otherSwiperProfiles, otherDeviceInfo, currentModelsText, otherSwiperList, otherSwiperButtonGroupList, otherSwiperDeviceButtonGroups))
                 if (!captureOtherSwiperMutationGuard()) {
                     return@w
                 }
@@ -1067,7 +1067,7 @@ open class OtherSwiperGatewayControlFactory {
 
         private fun createOtherSwiperCreateButtonsConfims(otherDeviceInfo: Ref<UTSJSONObject>, otherSwiperButtonGroupList: Ref<UTSArray<ButtonGroupType>>, otherSwiperAddItem: Ref<UTSJSONObject>, otherSwiperModels: Ref<UTSJSONObject>, otherSwiperControls: Ref<UTSJSONObject>, otherSwiperCurrentTabIndex: Ref<Number>, otherSwiperMutationLifetime: kotlin.jvm.internal.Ref.ObjectRef<Number>, otherSwiperProfiles: Ref<UTSJSONObject>, otherSwiperList: Ref<UTSArray<SwiperViewItem__1>>, otherSwiperDeviceButtonGroups: Ref<UTSArray<DEVICE_OPERATE_BUTTONS>>): UTSPromise<Unit> {
             return wrapUTSPromise(suspend {
-                val editDeviceItem = otherDeviceInfo.value
+                val editDeviceItem = otherSwiperControls.value
                 val nowButtonGroupLength = otherSwiperButtonGroupList.value.length
                 val deviceType = parseInt(otherSwiperAddItem.value["value"] as String) as Number
                 val selNowDeviceId = otherSwiperAddItem.value["key"] as String
@@ -1091,8 +1091,8 @@ open class OtherSwiperGatewayControlFactory {
         }
 
         private fun createOtherSwiperEditButtonsGroup(otherSwiperProfiles: Ref<UTSJSONObject>, otherSwiperControls: Ref<UTSJSONObject>, otherSwiperModels: Ref<UTSJSONObject>, otherDeviceInfo: Ref<UTSJSONObject>, otherSwiperList: Ref<UTSArray<SwiperViewItem__1>>, otherSwiperButtonGroupList: Ref<UTSArray<ButtonGroupType>>, otherSwiperDeviceButtonGroups: Ref<UTSArray<DEVICE_OPERATE_BUTTONS>>, buttonNameData: BUTNAME_DATA, selBtnStyleId: Number, btnStyleImgs: UTSArray<UTSJSONObject>, targetControlsKey: String) {
-            // Serialized before any control is changed, so this string holds the profiles as they
-            // were before this edit.
+            // Serialized before any control is changed, so this string holds the models (which the
+            // caller passes in otherSwiperProfiles) as they were before this edit.
             val profilesJson = JSON.stringify(otherSwiperProfiles.value) as String
 
             // 获取所选按钮样式的内置按钮图标
@@ -1173,7 +1173,9 @@ open class OtherSwiperGatewayControlFactory {
                 // removed.
                 otherSwiperControls.value.set(controlKey, controlObj)
             })
-            createOtherSwiperUpdateProfiles(otherSwiperProfiles, otherSwiperControls, otherSwiperModels, otherDeviceInfo, otherSwiperList, otherSwiperButtonGroupList, otherSwiperDeviceButtonGroups, profilesJson)
+            // The edit confirm passes the models in otherSwiperProfiles and the profiles in
+            // otherSwiperModels, so the models go first here and profilesJson is the base models.
+            createOtherSwiperUpdateProfiles(otherSwiperProfiles, otherSwiperControls, otherSwiperModels, otherDeviceInfo, profilesJson, otherSwiperList, otherSwiperButtonGroupList, otherSwiperDeviceButtonGroups)
         }
 
         fun createRunOnOtherSwiperEditConfirm(otherSwiperEditGuard: kotlin.jvm.internal.Ref.ObjectRef<(() -> Boolean)?>, otherSwiperModels: Ref<UTSJSONObject>, otherDeviceInfo: Ref<UTSJSONObject>, otherSwiperControls: Ref<UTSJSONObject>, otherSwiperButtonGroupList: Ref<UTSArray<ButtonGroupType>>, otherSwiperCurrentTabIndex: Ref<Number>, otherSwiperMutationLifetime: kotlin.jvm.internal.Ref.ObjectRef<Number>, otherSwiperProfiles: Ref<UTSJSONObject>, otherSwiperList: Ref<UTSArray<SwiperViewItem__1>>, otherSwiperDeviceButtonGroups: Ref<UTSArray<DEVICE_OPERATE_BUTTONS>>, runOnOtherSwiperEditConfirmParam: UTSJSONObject): UTSPromise<Unit> = wrapUTSPromise {
@@ -1216,7 +1218,11 @@ open class OtherSwiperGatewayControlFactory {
                     else -> data.get("butNameData") as BUTNAME_DATA
                 }
                 ;
-                await(createOtherSwiperCreateButtons(otherSwiperModels, otherDeviceInfo, otherSwiperControls, otherSwiperButtonGroupList, otherSwiperCurrentTabIndex, otherSwiperMutationLifetime, otherSwiperProfiles, otherSwiperList, otherSwiperDeviceButtonGroups, imgFromGroup, nameBtnDatas, numberSelIndex));
+                // The edit page sends the target group back as "key" (as in the edit branch) but not
+                // isFixUi, so the target group's stored flag is used, as the edit flow reads it.
+                var initGroupKey = (data.get("key") ?: "") as String;
+                var initIsFixUi = (otherSwiperControls.value.getJSON(initGroupKey)?.get("isFixUi") ?: false) as Boolean;
+                await(createOtherSwiperCreateButtons(otherSwiperModels, otherDeviceInfo, otherSwiperControls, otherSwiperButtonGroupList, otherSwiperCurrentTabIndex, otherSwiperMutationLifetime, otherSwiperProfiles, otherSwiperList, otherSwiperDeviceButtonGroups, imgFromGroup as UTSArray<String>, nameBtnDatas, numberSelIndex, initGroupKey, initIsFixUi));
             }
             ;
             if (type == "edit") {
@@ -1232,7 +1238,7 @@ open class OtherSwiperGatewayControlFactory {
                 }
                 ;
                 // Unlike the init branch, this call is not awaited.
-                createOtherSwiperEditButtonsGroup(otherSwiperModels, otherSwiperControls, otherSwiperProfiles, otherDeviceInfo, otherSwiperList, otherSwiperButtonGroupList, otherSwiperDeviceButtonGroups, nameButton1, numberSelIndex, btnStyleGroup, btnGroupKey);
+                createOtherSwiperEditButtonsGroup(otherSwiperModels, otherSwiperControls, otherSwiperProfiles, otherDeviceInfo, otherSwiperList, otherSwiperButtonGroupList, otherSwiperDeviceButtonGroups, nameButton1, numberSelIndex, btnStyleGroup as UTSArray<UTSJSONObject>, btnGroupKey);
             }
         }
 
